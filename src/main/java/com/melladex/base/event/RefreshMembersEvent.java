@@ -1,0 +1,4 @@
+package com.melladex.base.event;
+
+public class RefreshMembersEvent {
+}

@@ -1,0 +1,47 @@
+package com.melladex.cartoonthinker.ui.good.adpter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melladex.base.control.Glides;
+import com.melladex.base.util.StringUtil;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.base.MyBaseQuickAdapter;
+import com.melladex.cartoonthinker.ui.good.bean.GoodRankBean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Ranking rows showing image, title, sold count and price.
+ */
+public class GoodRankAdapter extends MyBaseQuickAdapter<GoodRankBean, BaseViewHolder> implements Serializable {
+
+    private Context mContext;
+    private List<GoodRankBean> mList;
+
+    public GoodRankAdapter(Context context, List<GoodRankBean> list) {
+        super(R.layout.good_item_week_or_month, list);
+        this.mContext = context;
+        mList = list;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GoodRankBean item) {
+        ImageView imageView = helper.getView(R.id.item_good_img);
+        // The image is requested at a fixed 150 by 150, not scaled to the screen.
+        Glides.getInstance().load(mContext, item.getGoodIcon(), imageView, R.color.white, 150, 150);
+        helper.setText(R.id.item_good_title, StringUtil.isNullOrEmpty(item.getGoodTitle()) ? "" : item.getGoodTitle());
+        helper.setText(R.id.item_good_num, item.getGoodSold() + "");
+        // A missing price shows "---". Otherwise the price is shown with two decimals.
+        helper.setText(R.id.item_good_money_front, StringUtil.isNullOrEmpty(item.getGoodPrice()) ? "---" : StringUtil.double2StringStr(item.getGoodPrice(), 2));
+        // The divider is hidden only on the row at mList.size() - 1, so the last row has no line
+        // under it.
+        if (helper.getAdapterPosition() == mList.size() - 1){
+            helper.setVisible(R.id.iv_line,false);
+        } else {
+            helper.setVisible(R.id.iv_line,true);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.melladex.cartoonthinker.ui.good.lottery;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melladex.base.network.callback.RxDataCallback;
+import com.melladex.base.widget.MyTitleView;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.base.BaseActivity;
+import com.melladex.cartoonthinker.ui.good.lottery.adapter.NextLotteryListAdapter;
+import com.melladex.shop.api.LotteryApi;
+import com.melladex.shop.bean.PreListBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of upcoming draws. Pull-to-refresh is off, so only load-more fetches further pages.
+ */
+public class LuckyNumberFutureActivity extends BaseActivity {
+    @BindView(R.id.top_title)
+    MyTitleView topTitle;
+    @BindView(R.id.recycle)
+    RecyclerView recyclerView;
+    @BindView(R.id.smart_refresh)
+    SmartRefreshLayout refreshLayout;
+
+
+    LotteryApi lotteryApi;
+    NextLotteryListAdapter adapter;
+    /**
+     * Page to request next. It starts at 1, and each getData call uses the current value and then
+     * advances it.
+     */
+    private int pageNum = 1;
+
+    @Override
+    protected void onInitView() {
+        super.onInitView();
+        topTitle.setTitle("下期预告");
+        topTitle.setBgColor(2, this);
+        topTitle.setLeftButtonVisibility(View.VISIBLE);
+        topTitle.setLeftBackGround(R.drawable.back_black);
+        topTitle.setLeftBtnListener(() -> {
+            hintKbTwo();
+            finish();
+        });
+        refreshLayout.setEnableRefresh(false);
+
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> getData());
+
+    }
+
+    private void getData() {
+        lotteryApi.getNextList(pageNum++, new RxDataCallback<PreListBean>(PreListBean.class) {
+            @Override
+            public void onSuccess(PreListBean bean) {
+                adapter.setList(bean.getList());
+                // A page with fewer than 10 items, including an empty one, counts as the last page
+                // and stops load-more.
+                if (bean.getList().size()<10){
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }else {
+                    refreshLayout.finishLoadMore();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_lucky_number_history;
+    }
+
+    @OnClick({})
+    public void onViewClicked(View view) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapter = new NextLotteryListAdapter(this, new ArrayList<>());
+        recyclerView.setAdapter(adapter);
+        lotteryApi = new LotteryApi(this);
+        // The first page loads only after the adapter and lotteryApi exist, because getData and
+        // its callback use both.
+        getData();
+    }
+}

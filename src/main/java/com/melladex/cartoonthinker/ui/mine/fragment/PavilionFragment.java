@@ -1,0 +1,240 @@
+package com.melladex.cartoonthinker.ui.mine.fragment;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.melladex.base.util.GsonUtil;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.api.UserApi;
+import com.melladex.cartoonthinker.base.BaseActivity;
+import com.melladex.cartoonthinker.base.BaseFragment;
+import com.melladex.cartoonthinker.model.NewsResponse;
+import com.melladex.cartoonthinker.ui.mine.adapter.PavilionAdapter1;
+import com.melladex.cartoonthinker.ui.mine.adapter.PavilionAdapter2;
+import com.melladex.cartoonthinker.ui.mine.bean.PavilionBean;
+import com.melladex.cartoonthinker.utils.Urls;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 画廊信息
+ */
+
+public class PavilionFragment extends BaseFragment {
+
+    @BindView(R.id.recly_view)
+    RecyclerView reclyView;
+    @BindView(R.id.list_no_data_imv)
+    ImageView listNoDataImv;
+    @BindView(R.id.list_no_data_tv)
+    TextView listNoDataTv;
+    @BindView(R.id.list_no_data_lay)
+    View list_no_data_lay;
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    private PavilionAdapter1 adapter1;
+    private PavilionAdapter2 adapter2;
+    Unbinder unbinder;
+    /**
+     * The same list object is handed to adapter1. Refreshes change it in place with clear and
+     * addAll, so replacing this reference would leave the grid showing a stale list.
+     */
+    private List<PavilionBean> list = new ArrayList<>();
+    private int mType;
+    private String userId;
+    private int pageIndex = 1;
+
+
+    /**
+     * The keys "type" and "userId" must match the ones onCreate reads.
+     */
+    public static PavilionFragment newInstance(int type, String userId) {
+        PavilionFragment fragment = new PavilionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("userId", userId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // With no arguments, userId stays null and is sent that way in every request.
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+            userId = getArguments().getString("userId");
+        }
+
+    }
+
+    @Override
+    protected void handleMsg(Message msg) {
+        super.handleMsg(msg);
+        switch (msg.what) {
+            case 4001:
+                hideProgress();
+                if(msg.obj != null){
+                    showMessage(msg.obj.toString());
+                }
+
+                switch (msg.arg1) {
+
+                    case 3002:
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        // Takes back the page that onLoadMore added, so the next load-more asks
+                        // for the same page again. It never goes below 1.
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
+                        // Both branches end with the same rule: the grid shows when the list has
+                        // items, otherwise the empty-state layout shows.
+                        adapter1.notifyDataSetChanged();
+                        if (list != null && list.size() > 0) {
+                            reclyView.setVisibility(View.VISIBLE);
+                            list_no_data_lay.setVisibility(View.GONE);
+                        } else {
+                            reclyView.setVisibility(View.GONE);
+                            list_no_data_lay.setVisibility(View.VISIBLE);
+                        }
+                        break;
+
+                    default:
+                        break;
+                }
+                break;
+
+            case 4002:
+                NewsResponse response = (NewsResponse) msg.obj;
+                hideProgress();
+                switch (msg.arg1) {
+
+                    case 3002:
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        List<PavilionBean> mlist = GsonUtil.GsonToList(response.getData(), PavilionBean.class);
+                        // Page 1 replaces the list and later pages append to it. A pull-to-refresh
+                        // resets pageIndex to 1, so old items are dropped first.
+                        if(pageIndex == 1){
+                            list.clear();
+                        }
+                        if(mlist != null && mlist.size()>0){
+                            list.addAll(mlist);
+                        }
+                        adapter1.notifyDataSetChanged();
+                        // Load-more is turned off only when page info is present and says there is
+                        // no next page. A null page leaves it on.
+                        if (response.getPage() != null && !response.getPage().isHasNext()) {
+                            // 没有下一页，关闭加载更多
+                            refreshLayout.setEnableLoadMore(false);
+                        } else {
+                            // 还有数据，可以翻页
+                            refreshLayout.setEnableLoadMore(true);
+                        }
+                        if (list != null && list.size() > 0) {
+                            reclyView.setVisibility(View.VISIBLE);
+                            list_no_data_lay.setVisibility(View.GONE);
+                        } else {
+                            reclyView.setVisibility(View.GONE);
+                            list_no_data_lay.setVisibility(View.VISIBLE);
+                        }
+                        break;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, v);
+
+        return v;
+    }
+
+    @Override
+    protected void onInitView() {
+        super.onInitView();
+
+        // Two columns, matching the half-screen cell size in PavilionAdapter1.
+        reclyView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        adapter1 = new PavilionAdapter1(mContext, list);
+        reclyView.setAdapter(adapter1);
+        adapter1.setOnItemClickListener((adapter, view, position) -> {
+        });
+
+
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageIndex = 1;
+                getData();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Raised before the request. The 4001 branch lowers it again.
+                pageIndex++;
+                getData();
+            }
+        });
+
+        getData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the views that ButterKnife bound in onCreateView.
+        unbinder.unbind();
+    }
+
+    /**
+     * 获取画廊列表
+     */
+    private void getData() {
+        Map<String, Object> parmas = new HashMap<>();
+        parmas.put("pageIndex", pageIndex);
+        parmas.put("userId", userId);
+        // This fragment always sends type 1. PavilionFragment2 sends 2 to the same URL.
+        parmas.put("type", 1);
+        // The host context is cast to BaseActivity, so this fragment must sit in a BaseActivity or
+        // the cast throws.
+        UserApi.postMethod(handler, mContext, 3002, 3002, parmas, Urls.WORTHCHECKLIST, (BaseActivity) mContext);
+
+    }
+
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.pavilion_recycler_view;
+    }
+}

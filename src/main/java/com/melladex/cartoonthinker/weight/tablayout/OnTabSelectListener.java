@@ -1,0 +1,10 @@
+package com.melladex.cartoonthinker.weight.tablayout;
+
+/**
+ * Both callbacks receive the tab's index as position.
+ */
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

@@ -1,0 +1,32 @@
+package com.melladex.social.ui.publish.tag;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melladex.baselib.widget.ReclyViewRefresh;
+import com.melladex.social.R;
+
+/**
+ * Binds reclyViewRefresh from the inflated view.
+ */
+public class TagAddrFragment_ViewBinding implements Unbinder {
+  private TagAddrFragment target;
+
+  public TagAddrFragment_ViewBinding(TagAddrFragment target, View source) {
+    this.target = target;
+
+    target.reclyViewRefresh = Utils.findRequiredViewAsType(source, R.id.recly_view_refresh, "field 'reclyViewRefresh'", ReclyViewRefresh.class);
+  }
+
+  @Override
+  public void unbind() {
+    TagAddrFragment target = this.target;
+    // unbind may run only once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.reclyViewRefresh = null;
+  }
+}
