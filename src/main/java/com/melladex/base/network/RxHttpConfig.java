@@ -10,7 +10,8 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class RxHttpConfig {
 
-    public static String BASE_URL = "http://api.server.example";
+    // 服务器地址: System property "melladex.server" when set (stand-in server), else the default
+    public static String BASE_URL = System.getProperty("melladex.server", "http://api.server.example");
 
     private static Application mApp;
 

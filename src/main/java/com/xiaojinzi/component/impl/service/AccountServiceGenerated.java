@@ -1,0 +1,27 @@
+package com.xiaojinzi.component.impl.service;
+
+import android.app.Application;
+
+/**
+ * Service implementations of host "account", registered by class name: an implementation whose part is
+ * not in the build yet is not found by ServiceManager.get.
+ */
+final public class AccountServiceGenerated extends com.xiaojinzi.component.impl.service.ModuleServiceImpl {
+
+  @Override
+  public String getHost() {
+    return "account";
+  }
+
+  @Override
+  public void onCreate(Application application) {
+    super.onCreate(application);
+    ServiceManager.register("com.melladex.base.network.service.RxErrorService", "com.melladex.account.serviceimpl.RxErrorServiceImpl");
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    ServiceManager.unregister("com.melladex.base.network.service.RxErrorService");
+  }
+}

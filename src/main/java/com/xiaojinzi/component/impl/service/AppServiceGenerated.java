@@ -1,0 +1,29 @@
+package com.xiaojinzi.component.impl.service;
+
+import android.app.Application;
+
+/**
+ * Service implementations of host "app", registered by class name: an implementation whose part is
+ * not in the build yet is not found by ServiceManager.get.
+ */
+final public class AppServiceGenerated extends com.xiaojinzi.component.impl.service.ModuleServiceImpl {
+
+  @Override
+  public String getHost() {
+    return "app";
+  }
+
+  @Override
+  public void onCreate(Application application) {
+    super.onCreate(application);
+    ServiceManager.register("com.melladex.baselib.service.LoginService", "com.melladex.cartoonthinker.app.serviceimpl.LoginServiceImpl");
+    ServiceManager.register("com.melladex.baselib.service.ChatService", "com.hyphenate.chatuidemo.serviceimpl.ChatServiceImpl");
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    ServiceManager.unregister("com.melladex.baselib.service.LoginService");
+    ServiceManager.unregister("com.melladex.baselib.service.ChatService");
+  }
+}

@@ -1,0 +1,35 @@
+// Stand-in for com.rxjava.rxlife.FlowableLife (library not served): a Flowable observed on the
+// main thread and disposed with its LifecycleOwner. See RxLife.
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+public class FlowableLife<T> {
+
+    private final Flowable<T> upstream;
+    private final LifecycleOwner owner;
+
+    FlowableLife(Flowable<T> upstream, LifecycleOwner owner) {
+        this.upstream = upstream;
+        this.owner = owner;
+    }
+
+    public Disposable subscribe(Consumer<? super T> onNext) {
+        return subscribe(onNext, Functions.ON_ERROR_MISSING);
+    }
+
+    public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        Runnable[] unbind = new Runnable[1];
+        Disposable d = upstream.observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> RxLife.unbind(unbind))
+                .subscribe(onNext, onError);
+        RxLife.bind(owner, d, unbind);
+        return d;
+    }
+}

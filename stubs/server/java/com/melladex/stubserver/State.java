@@ -1,0 +1,192 @@
+// Stand-in for the app's backend (stubs/server): the in-memory state, seeded from the data file
+// (stubs/server/data/seed.json). Every top-level array of the file is a table of JSON rows with a numeric "id",
+// every top-level object a named record (e.g. "sysParams"). Handlers run one at a time (the router holds this
+// object's lock), so the collections need no further locking; code outside a request (tests) synchronizes on it.
+package com.melladex.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class State {
+    private final Map<String, List<JsonObject>> tables = new LinkedHashMap<String, List<JsonObject>>();
+    private final Map<String, JsonObject> records = new LinkedHashMap<String, JsonObject>();
+    private final Map<String, Long> tokens = new HashMap<String, Long>();
+    private final Map<String, String> smsCodes = new HashMap<String, String>();
+    private final SecureRandom random = new SecureRandom();
+
+    public static State load(String dataPath) throws IOException {
+        State s = new State();
+        Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataPath)), StandardCharsets.UTF_8);
+        try {
+            JsonObject root = new JsonParser().parse(in).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    List<JsonObject> rows = s.table(e.getKey());
+                    for (JsonElement row : e.getValue().getAsJsonArray()) {
+                        rows.add(row.getAsJsonObject());
+                    }
+                } else if (e.getValue().isJsonObject()) {
+                    s.records.put(e.getKey(), e.getValue().getAsJsonObject());
+                }
+            }
+        } finally {
+            in.close();
+        }
+        return s;
+    }
+
+    /** The rows of a table, created empty when the data file has none. */
+    public List<JsonObject> table(String name) {
+        List<JsonObject> rows = tables.get(name);
+        if (rows == null) {
+            rows = new ArrayList<JsonObject>();
+            tables.put(name, rows);
+        }
+        return rows;
+    }
+
+    /** A named record of the data file (an empty one when absent). */
+    public JsonObject record(String name) {
+        JsonObject o = records.get(name);
+        if (o == null) {
+            o = new JsonObject();
+            records.put(name, o);
+        }
+        return o;
+    }
+
+    public JsonObject find(String table, long id) {
+        for (JsonObject row : table(table)) {
+            if (row.has("id") && row.get("id").getAsLong() == id) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Like find, but an unknown id is an error (code 404). */
+    public JsonObject get(String table, long id) {
+        JsonObject row = find(table, id);
+        if (row == null) {
+            throw ApiError.notFound(table + " " + id);
+        }
+        return row;
+    }
+
+    /** Rows whose field equals the value (compared as text). */
+    public List<JsonObject> where(String table, String field, Object value) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        String v = String.valueOf(value);
+        for (JsonObject row : table(table)) {
+            if (row.has(field) && !row.get(field).isJsonNull() && v.equals(Json.text(row.get(field)))) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    public JsonObject first(String table, String field, Object value) {
+        List<JsonObject> rows = where(table, field, value);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    public long nextId(String table) {
+        long max = 0;
+        for (JsonObject row : table(table)) {
+            if (row.has("id")) {
+                max = Math.max(max, row.get("id").getAsLong());
+            }
+        }
+        return max + 1;
+    }
+
+    /** Adds a row, giving it the next id and a createTime (epoch ms) when it has none. */
+    public JsonObject insert(String table, JsonObject row) {
+        if (!row.has("id")) {
+            row.addProperty("id", nextId(table));
+        }
+        if (!row.has("createTime")) {
+            row.addProperty("createTime", System.currentTimeMillis());
+        }
+        table(table).add(row);
+        return row;
+    }
+
+    public boolean delete(String table, long id) {
+        JsonObject row = find(table, id);
+        return row != null && table(table).remove(row);
+    }
+
+    // ---- sessions ----
+
+    /** A new login token for the user. */
+    public String issueToken(long userId) {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x & 0xff));
+        }
+        String token = sb.toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** The user a token belongs to, or null for a missing/unknown token. */
+    public JsonObject userByToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        Long id = tokens.get(token);
+        return id == null ? null : find("users", id);
+    }
+
+    public void dropTokens(long userId) {
+        tokens.values().removeIf(v -> v == userId);
+    }
+
+    // ---- SMS codes (no phone exists here: the code is logged and kept for tests) ----
+
+    public String sendSms(String phone, String purpose) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        StubServer.log("SMS code for " + phone + " (" + purpose + "): " + code);
+        return code;
+    }
+
+    public String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Checks and uses up the code last sent to the phone; a wrong code is an error. */
+    public void checkSms(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        if (sent == null || code == null || !sent.equals(code.trim())) {
+            throw new ApiError(ApiError.WRONG_CODE, "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    static JsonArray toArray(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : rows) {
+            a.add(o);
+        }
+        return a;
+    }
+}

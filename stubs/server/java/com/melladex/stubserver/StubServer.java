@@ -1,0 +1,94 @@
+// Stand-in for the app's backend: the app's real backend can't be had, so this small JDK-HttpServer + Gson
+// program replaces it. In-memory state seeded from a data file (default stubs/server/data/seed.json), one module
+// per app part registering its endpoints (account, shop, social, comment, message, legacy).
+//   java -cp <classes>:gson-2.8.6.jar com.melladex.stubserver.StubServer [port=8080] [data file]
+// New stack envelope: {"code":200,"msg":"ok","data":...} (errors: other codes, 802 = not logged in);
+// legacy stack (/cartoonThinker/...): {"status","statusCode","message","data"} with signCode and Des3 (Router).
+package com.melladex.stubserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public final class StubServer {
+    public static final int DEFAULT_PORT = 8080;
+    public static final String DEFAULT_DATA = "stubs/server/data/seed.json";
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final State state;
+    private final LegacyCrypto crypto;
+    private final Router router;
+
+    private StubServer(HttpServer http, State state, LegacyCrypto crypto) {
+        this.http = http;
+        this.state = state;
+        this.crypto = crypto;
+        this.router = new Router(state, crypto);
+        new AccountModule(state, router);
+        new ShopModule(state, router);
+        new SocialModule(state, router);
+        new CommentModule(state, router);
+        new MessageModule(state, router);
+        new LegacyModule(state, router);
+        http.createContext("/", router);
+        pool = Executors.newCachedThreadPool(new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            }
+        });
+        http.setExecutor(pool);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        String data = args.length > 1 ? args[1] : DEFAULT_DATA;
+        StubServer s = start("0.0.0.0", port, data);
+        log("listening on http://0.0.0.0:" + s.port() + " with data " + data);
+    }
+
+    /** Starts the server on the loopback interface (port 0 = a free port). */
+    public static StubServer start(int port, String dataPath) throws IOException {
+        return start("127.0.0.1", port, dataPath);
+    }
+
+    public static StubServer start(String host, int port, String dataPath) throws IOException {
+        State state = State.load(dataPath);
+        Path keys = Paths.get(dataPath).toAbsolutePath().getParent().resolve(LegacyCrypto.FILE);
+        LegacyCrypto crypto = new LegacyCrypto(LegacyCrypto.loadSettings(keys));
+        HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
+        StubServer s = new StubServer(http, state, crypto);
+        http.start();
+        return s;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public State state() {
+        return state;
+    }
+
+    public LegacyCrypto crypto() {
+        return crypto;
+    }
+
+    static void log(String line) {
+        System.out.println("[stub-server] " + line);
+    }
+}
