@@ -173,6 +173,10 @@ public class UserManager {
         prefs().edit().putBoolean(KEY_COUPON_POP, show).apply();
     }
 
+    public boolean getJPushStatus() {
+        return prefs().getBoolean(KEY_JPUSH_STATUS, false);
+    }
+
     public void setJPushStatus(boolean registered) {
         prefs().edit().putBoolean(KEY_JPUSH_STATUS, registered).apply();
     }

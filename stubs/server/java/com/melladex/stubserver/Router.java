@@ -24,6 +24,17 @@ public final class Router implements HttpHandler {
         Object handle(Req q) throws Exception;
     }
 
+    /** A handler result sent as it is (not in an envelope), e.g. an uploaded file served back. */
+    public static final class Raw {
+        final String contentType;
+        final byte[] bytes;
+
+        public Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     private enum Kind { NEW, LEGACY, LEGACY_PLAIN }
 
     private static final class Route {
@@ -132,11 +143,19 @@ public final class Router implements HttpHandler {
             }
             Req q = new Req(ex, path, state);
             route.matches(split(path), q);
-            String out;
+            Object out;
             synchronized (state) {
                 out = route.kind == Kind.NEW ? runNew(route, q) : runLegacy(route, q);
             }
-            send(ex, 200, out);
+            if (out instanceof Raw) {
+                ex.getResponseHeaders().set("Content-Type", ((Raw) out).contentType);
+                ex.sendResponseHeaders(200, ((Raw) out).bytes.length);
+                OutputStream os = ex.getResponseBody();
+                os.write(((Raw) out).bytes);
+                os.close();
+            } else {
+                send(ex, 200, (String) out);
+            }
         } catch (Throwable t) {
             t.printStackTrace();
             send(ex, 500, newBody(500, String.valueOf(t), null));
@@ -153,9 +172,13 @@ public final class Router implements HttpHandler {
         return best;
     }
 
-    private String runNew(Route route, Req q) {
+    private Object runNew(Route route, Req q) {
         try {
             Object data = route.handler.handle(q);
+            if (data instanceof Raw) {
+                StubServer.log(q.method + " " + q.path + " -> 200 (raw)");
+                return data;
+            }
             StubServer.log(q.method + " " + q.path + " -> 200");
             return newBody(200, "ok", data);
         } catch (ApiError e) {

@@ -27,27 +27,38 @@ public final class State {
     private final Map<String, JsonObject> records = new LinkedHashMap<String, JsonObject>();
     private final Map<String, Long> tokens = new HashMap<String, Long>();
     private final Map<String, String> smsCodes = new HashMap<String, String>();
+    private final Map<String, Req.Upload> files = new HashMap<String, Req.Upload>();
     private final SecureRandom random = new SecureRandom();
 
     public static State load(String dataPath) throws IOException {
         State s = new State();
+        s.reload(dataPath);
+        return s;
+    }
+
+    /** Drops all state (rows, sessions, SMS codes) and seeds it again from the data file. */
+    public synchronized void reload(String dataPath) throws IOException {
+        tables.clear();
+        records.clear();
+        tokens.clear();
+        smsCodes.clear();
+        files.clear();
         Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataPath)), StandardCharsets.UTF_8);
         try {
             JsonObject root = new JsonParser().parse(in).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : root.entrySet()) {
                 if (e.getValue().isJsonArray()) {
-                    List<JsonObject> rows = s.table(e.getKey());
+                    List<JsonObject> rows = table(e.getKey());
                     for (JsonElement row : e.getValue().getAsJsonArray()) {
                         rows.add(row.getAsJsonObject());
                     }
                 } else if (e.getValue().isJsonObject()) {
-                    s.records.put(e.getKey(), e.getValue().getAsJsonObject());
+                    records.put(e.getKey(), e.getValue().getAsJsonObject());
                 }
             }
         } finally {
             in.close();
         }
-        return s;
     }
 
     /** The rows of a table, created empty when the data file has none. */
@@ -158,6 +169,21 @@ public final class State {
 
     public void dropTokens(long userId) {
         tokens.values().removeIf(v -> v == userId);
+    }
+
+    // ---- uploaded files ----
+
+    /** Keeps an uploaded file under a new name and returns the name. */
+    public String storeFile(Req.Upload u) {
+        String ext = u.fileName != null && u.fileName.lastIndexOf('.') >= 0
+                ? u.fileName.substring(u.fileName.lastIndexOf('.')).replaceAll("[^.A-Za-z0-9]", "") : "";
+        String name = (files.size() + 1) + "-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE) + ext;
+        files.put(name, u);
+        return name;
+    }
+
+    public Req.Upload file(String name) {
+        return files.get(name);
     }
 
     // ---- SMS codes (no phone exists here: the code is logged and kept for tests) ----

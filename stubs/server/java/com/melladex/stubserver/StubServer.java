@@ -6,6 +6,7 @@
 // legacy stack (/cartoonThinker/...): {"status","statusCode","message","data"} with signCode and Des3 (Router).
 package com.melladex.stubserver;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -15,6 +16,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import java.util.function.Function;
 
 public final class StubServer {
     public static final int DEFAULT_PORT = 8080;
@@ -25,9 +27,11 @@ public final class StubServer {
     private final State state;
     private final LegacyCrypto crypto;
     private final Router router;
+    private final String dataPath;
 
-    private StubServer(HttpServer http, State state, LegacyCrypto crypto) {
+    private StubServer(HttpServer http, State state, LegacyCrypto crypto, String dataPath) {
         this.http = http;
+        this.dataPath = dataPath;
         this.state = state;
         this.crypto = crypto;
         this.router = new Router(state, crypto);
@@ -37,6 +41,7 @@ public final class StubServer {
         new CommentModule(state, router);
         new MessageModule(state, router);
         new LegacyModule(state, router);
+        new FileModule(state, router);
         http.createContext("/", router);
         pool = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
@@ -66,7 +71,7 @@ public final class StubServer {
         Path keys = Paths.get(dataPath).toAbsolutePath().getParent().resolve(LegacyCrypto.FILE);
         LegacyCrypto crypto = new LegacyCrypto(LegacyCrypto.loadSettings(keys));
         HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
-        StubServer s = new StubServer(http, state, crypto);
+        StubServer s = new StubServer(http, state, crypto, dataPath);
         http.start();
         return s;
     }
@@ -80,12 +85,60 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
+    /** Seeds the state again from the data file (drops logins, SMS codes and every change). */
+    public void reset() throws IOException {
+        synchronized (state) {
+            state.reload(dataPath);
+        }
+    }
+
     public State state() {
         return state;
     }
 
     public LegacyCrypto crypto() {
         return crypto;
+    }
+
+    /**
+     * Test hook, a JDK type so that tests in any class loader (Robolectric sandboxes) can reach the one server of
+     * the JVM: "url", "sms <phone>" (last SMS code), "login <userId>" (new token), "reset", "row <table> <id>",
+     * "rows <table>", "record <name>" (JSON text). Answers null for an unknown row or command.
+     */
+    public Function<String, String> testHook() {
+        return new Function<String, String>() {
+            @Override
+            public String apply(String command) {
+                String[] a = command.trim().split("\\s+");
+                synchronized (state) {
+                    switch (a[0]) {
+                        case "url":
+                            return "http://127.0.0.1:" + port();
+                        case "sms":
+                            return state.lastSmsCode(a[1]);
+                        case "login":
+                            state.get("users", Long.parseLong(a[1]));
+                            return state.issueToken(Long.parseLong(a[1]));
+                        case "reset":
+                            try {
+                                state.reload(dataPath);
+                            } catch (IOException e) {
+                                throw new IllegalStateException(e);
+                            }
+                            return "ok";
+                        case "row":
+                            JsonObject row = state.find(a[1], Long.parseLong(a[2]));
+                            return row == null ? null : row.toString();
+                        case "rows":
+                            return State.toArray(state.table(a[1])).toString();
+                        case "record":
+                            return state.record(a[1]).toString();
+                        default:
+                            return null;
+                    }
+                }
+            }
+        };
     }
 
     static void log(String line) {

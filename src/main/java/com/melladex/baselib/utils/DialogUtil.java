@@ -154,4 +154,15 @@ public class DialogUtil {
     }
 
 
+    /**
+     * A confirm listener answering onOK.
+     */
+    public interface DialogListener extends OnConfirmListener {
+        void onOK();
+
+        @Override
+        default void onConfirm() {
+            onOK();
+        }
+    }
 }

@@ -48,7 +48,7 @@ public class UiManager {
     /**
      * 使用Map携带参数
      */
-    public static void switcher(Context context, Map<String, Object> maps,
+    public static void switcher(Context context, Map<String, ?> maps,
                                 Class<?> cls) {
         // Logs the target class name at error level on every call.
         Log.e("clsname", cls.getName());
@@ -127,7 +127,7 @@ public class UiManager {
     /**
      * 把数据添加到Intent中
      */
-    private static void putExtraData(Map<String, Object> maps, Intent intent) {
+    private static void putExtraData(Map<String, ?> maps, Intent intent) {
         // A null map adds no extras.
         if (maps != null) {
             for (String key : maps.keySet()) {

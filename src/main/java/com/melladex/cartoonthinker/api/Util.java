@@ -21,14 +21,14 @@ import org.json.JSONObject;
 
 public class Util {
     /**
-     * 加密公钥
+     * 加密公钥 (setting melladex.legacy.rsaPublicKey, shared with the server)
      */
-    public static final String publicKeyNew = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC8WT5q6S1aUE0aJB1hSdorUo+Km1ekWYdxFSo4i5N0Y6uA93s8J7RE9MeGed54vk+WC5778rL6xlLFRYSgqNVIxVZela7f6XhoaFqxXy1iQ0V4k7FYDMxGN/hHr/hfMDZrXfDBYUH0iDI2pGfGDLZ6i5aj6FSPvoBIq3QGcCnjMQIDAQAB";
+    public static final String publicKeyNew = System.getProperty("melladex.legacy.rsaPublicKey", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC8WT5q6S1aUE0aJB1hSdorUo+Km1ekWYdxFSo4i5N0Y6uA93s8J7RE9MeGed54vk+WC5778rL6xlLFRYSgqNVIxVZela7f6XhoaFqxXy1iQ0V4k7FYDMxGN/hHr/hfMDZrXfDBYUH0iDI2pGfGDLZ6i5aj6FSPvoBIq3QGcCnjMQIDAQAB");
 
     /**
-     * 签名密钥
+     * 签名密钥 (setting melladex.legacy.signPrivateKey, shared with the server)
      */
-    public static final String signPrivatePKCS8 = "YOUR_SIGN_PRIVATE_KEY_PKCS8";
+    public static final String signPrivatePKCS8 = System.getProperty("melladex.legacy.signPrivateKey", "YOUR_SIGN_PRIVATE_KEY_PKCS8");
     /**
      * 对map集合排序
      */

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 
 public class BaseTitleFragment extends BaseFragment {

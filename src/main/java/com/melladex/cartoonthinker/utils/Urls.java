@@ -12,7 +12,7 @@ public class Urls {
 		// Static initializers run in source order, so this block must stay above every URL
 		// constant. If it moved below them, each URL would be built from the empty HOST. Each
 		// would then start with "/cartoonThinker/", with no scheme or host.
-		HOST = "https://api.service.example";//线上
+		HOST = System.getProperty("melladex.server", "https://api.service.example");//线上
     }
 
 	public static final String PORT = "";

@@ -1,0 +1,48 @@
+package com.melladex.cartoonthinker;
+
+import com.melladex.base.network.RxHttpConfig;
+import com.melladex.baselib.BaseApp;
+import com.xiaojinzi.component.Component;
+import com.xiaojinzi.component.impl.application.AccountModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.AppModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.BaseModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.CommentModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.MessageModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.ModuleApplicationImpl;
+import com.xiaojinzi.component.impl.application.ShopModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.SocialModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.TribeModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.UmshareModuleApplicationGeneratedDefault;
+import com.xiaojinzi.component.impl.application.WebviewModuleApplicationGeneratedDefault;
+
+/**
+ * The app: sets up what every screen needs before the first one shows (toast and MMKV in BaseApp,
+ * the network layer, and the router modules of every host).
+ */
+public class AppApplication extends BaseApp {
+
+    private static AppApplication instance;
+    /** Nickname the IM login uses for the current user. */
+    public static String currentUserNick = "";
+
+    public static AppApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+        RxHttpConfig.initRxHttp(this);
+        Component.init(this);
+        ModuleApplicationImpl[] modules = {
+                new AppModuleApplicationGeneratedDefault(), new BaseModuleApplicationGeneratedDefault(),
+                new AccountModuleApplicationGeneratedDefault(), new UmshareModuleApplicationGeneratedDefault(),
+                new WebviewModuleApplicationGeneratedDefault(), new ShopModuleApplicationGeneratedDefault(),
+                new SocialModuleApplicationGeneratedDefault(), new TribeModuleApplicationGeneratedDefault(),
+                new CommentModuleApplicationGeneratedDefault(), new MessageModuleApplicationGeneratedDefault()};
+        for (ModuleApplicationImpl module : modules) {
+            module.onCreate(this);
+        }
+    }
+}
