@@ -1,7 +1,6 @@
 package com.melladex.stubserver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,6 +83,6 @@ public class StubServerTest {
         JsonObject tampered = call("POST", "/cartoonThinker/app/syssysparam/list/json", null,
                 body.toString().replace("1.0.0", "9.9.9"));
         assertEquals("error", tampered.get("status").getAsString());
-        assertTrue(tampered.get("message").getAsString().contains("signCode"));
+        assertEquals("signCode check failed", tampered.get("message").getAsString());
     }
 }

@@ -95,6 +95,12 @@ public final class TestServer {
         return json == null ? null : new JsonParser().parse(json).getAsJsonObject();
     }
 
+    /** Sets a field of a row the server holds (value as JSON: "true", "12.5", "\"text\""); returns the row's copy. */
+    public static JsonObject set(String table, long id, String field, String jsonValue) {
+        return new JsonParser().parse(hook().apply("set " + table + " " + id + " " + field + " " + jsonValue))
+                .getAsJsonObject();
+    }
+
     /** A copy of all rows of a table the server holds now. */
     public static JsonArray rows(String table) {
         return new JsonParser().parse(hook().apply("rows " + table)).getAsJsonArray();

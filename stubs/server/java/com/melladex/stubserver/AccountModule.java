@@ -88,8 +88,11 @@ public final class AccountModule {
         o.addProperty("del", "0");
         o.addProperty("brokerage", String.valueOf(sumIncome(st, Json.num(user, "id"), "invite", 0)));
         o.addProperty("passWord", "");
-        o.addProperty("isFocus", viewer == null ? 0 : relation(st, Json.num(viewer, "id"), Json.num(user, "id")));
-        o.add("tbAppUserDetail", detail(user));
+        int relation = viewer == null ? 0 : relation(st, Json.num(viewer, "id"), Json.num(user, "id"));
+        o.addProperty("isFocus", relation);
+        JsonObject d = detail(user);
+        d.addProperty("isInCome", relation);
+        o.add("tbAppUserDetail", d);
         if (token != null) {
             o.addProperty("token", token);
         }
@@ -369,7 +372,7 @@ public final class AccountModule {
         return counts(userById(q.needNum("id")).get("id").getAsLong());
     }
 
-    /** Users whose homesickId (or nickName) contains the text, without the caller. */
+    /** Users whose homesickId (or nickName) contains the text, without the caller; isInCome = caller's relation. */
     private Object searchUsers(Req q) {
         String text = q.str("homesickId");
         JsonObject viewer = q.userOrNull();
@@ -382,7 +385,7 @@ public final class AccountModule {
             String nick = Json.str(u, "nickName");
             if (text == null || text.isEmpty() || (hid != null && hid.contains(text)) || (nick != null && nick.contains(text))) {
                 JsonObject d = detail(u);
-                d.addProperty("isFoced", viewer == null ? 0 : relation(st, Json.num(viewer, "id"), Json.num(u, "id")));
+                d.addProperty("isInCome", viewer == null ? 0 : relation(st, Json.num(viewer, "id"), Json.num(u, "id")));
                 out.add(d);
             }
         }

@@ -5,6 +5,8 @@ package com.melladex.stubserver;
 public class ApiError extends RuntimeException {
     /** Code the app's RxErrorServiceImpl answers with a forced logout (missing/unknown token). */
     public static final int NOT_LOGGED_IN = 802;
+    /** Legacy stack: a user blocked by the platform (user row "black": true) -> status "black". */
+    public static final int BLACK = 803;
     /** A wrong or missing request value. */
     public static final int BAD_REQUEST = 400;
     /** An unknown id. */

@@ -144,14 +144,16 @@ public final class LegacyCrypto {
     void checkSignCode(Map<String, String> form, State state) {
         String signCode = form.get("signCode");
         if (signCode == null || signCode.isEmpty()) {
-            throw ApiError.bad("signCode missing");
+            StubServer.log("signCode missing");
+            throw ApiError.bad("signCode check failed");
         }
         JsonObject sc;
         try {
             byte[] plain = rsaBlocks(Cipher.DECRYPT_MODE, privateKey(setting(RSA_PRIVATE)), b64(signCode));
             sc = new JsonParser().parse(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (Exception e) {
-            throw ApiError.bad("signCode check failed: " + e);
+            StubServer.log("signCode does not decrypt: " + e);
+            throw ApiError.bad("signCode check failed");
         }
         boolean ok;
         try {
@@ -164,7 +166,8 @@ public final class LegacyCrypto {
             ok = false;
         }
         if (!ok) {
-            throw ApiError.bad("signCode check failed: sign does not match the parameters");
+            StubServer.log("signCode's sign does not match the parameters");
+            throw ApiError.bad("signCode check failed");
         }
         String token = Json.str(sc, "token");
         if (token != null && !token.isEmpty() && state.userByToken(token) == null) {

@@ -197,8 +197,14 @@ public final class Router implements HttpHandler {
                 crypto.checkSignCode(q.form(), state);
             }
             String token = q.form().get("token");
-            if (token != null && !token.isEmpty() && state.userByToken(token) == null) {
-                throw new ApiError(ApiError.NOT_LOGGED_IN, "please log in");
+            if (token != null && !token.isEmpty()) {
+                JsonObject u = state.userByToken(token);
+                if (u == null) {
+                    throw new ApiError(ApiError.NOT_LOGGED_IN, "please log in");
+                }
+                if (u.has("black") && u.get("black").getAsBoolean()) {
+                    throw new ApiError(ApiError.BLACK, "您已经被拉黑，请联系管理员");
+                }
             }
             Object data = route.handler.handle(q);
             StubServer.log(q.method + " " + q.path + " -> success");
@@ -215,7 +221,8 @@ public final class Router implements HttpHandler {
             return legacyBody("success", "ok", crypto.des3Encode(plain));
         } catch (ApiError e) {
             StubServer.log(q.method + " " + q.path + " -> " + e.code + " " + e.getMessage());
-            return legacyBody(e.code == ApiError.NOT_LOGGED_IN ? "login" : "error", e.getMessage(), null);
+            String status = e.code == ApiError.NOT_LOGGED_IN ? "login" : e.code == ApiError.BLACK ? "black" : "error";
+            return legacyBody(status, e.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             StubServer.log(q.method + " " + q.path + " -> error " + e);

@@ -7,6 +7,7 @@
 package com.melladex.stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -103,7 +104,7 @@ public final class StubServer {
     /**
      * Test hook, a JDK type so that tests in any class loader (Robolectric sandboxes) can reach the one server of
      * the JVM: "url", "sms <phone>" (last SMS code), "login <userId>" (new token), "reset", "row <table> <id>",
-     * "rows <table>", "record <name>" (JSON text). Answers null for an unknown row or command.
+     * "set <table> <id> <field> <json value>", "rows <table>", "record <name>" (JSON text). Answers null for an unknown row or command.
      */
     public Function<String, String> testHook() {
         return new Function<String, String>() {
@@ -129,6 +130,10 @@ public final class StubServer {
                         case "row":
                             JsonObject row = state.find(a[1], Long.parseLong(a[2]));
                             return row == null ? null : row.toString();
+                        case "set":
+                            JsonObject target = state.get(a[1], Long.parseLong(a[2]));
+                            target.add(a[3], new JsonParser().parse(command.trim().split("\\s+", 5)[4]));
+                            return target.toString();
                         case "rows":
                             return State.toArray(state.table(a[1])).toString();
                         case "record":

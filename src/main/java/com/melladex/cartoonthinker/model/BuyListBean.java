@@ -3,9 +3,18 @@ package com.melladex.cartoonthinker.model;
 /** One purchase shown in a goods' buyer list. */
 public class BuyListBean extends BaseBean {
 
+    private long userId;
     private String userName;
     private String userHeader;
     private String sum;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
 
     public String getUserName() {
         return userName;

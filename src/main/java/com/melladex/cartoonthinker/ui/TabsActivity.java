@@ -637,7 +637,7 @@ public class TabsActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter(getPackageName() + ".em_internal_debug");
         // RECEIVER_NOT_EXPORTED limits senders to this app. The action is the package name plus
         // ".em_internal_debug".
-        ContextCompat.registerReceiver(this, internalDebugReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(internalDebugReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void registerBroadcastReceiver() {

@@ -190,6 +190,22 @@ public class GoodsBean extends BaseBean {
         public long endTime;
         public int orderStatus;
         public int status; //1已开始，2未开始，3已结束
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public int getOrderStatus() {
+            return orderStatus;
+        }
+
+        public int getStatus() {
+            return status;
+        }
     }
 
     public static class Spec extends BaseBean {

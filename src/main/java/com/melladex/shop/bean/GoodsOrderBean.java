@@ -50,6 +50,11 @@ public class GoodsOrderBean extends BaseBean {
      */
     public OrderDetailBean tbOrderDetail;
 
+    /**
+     * Detail of a pre-sale order (the pre-sale order endpoints send it under "detail").
+     */
+    public PreOrderDetailBean detail;
+
     public static class OrderDetailBean extends BaseBean {
         public String name; // 收货人姓名
         public String phone; // 收货人电话

@@ -21,8 +21,6 @@ import okhttp3.FormBody;
 @SuppressWarnings("unchecked")
 public abstract class Request<T, R extends Request> {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     protected final String url;
     protected Object tag;
     protected final HttpParams params = new HttpParams();
@@ -136,7 +134,7 @@ public abstract class Request<T, R extends Request> {
     }
 
     private void deliver(final Callback<T> callback, final Response<T> response) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (response.isSuccessful()) {
                 callback.onSuccess(response);
             } else {

@@ -22,7 +22,7 @@ import com.melladex.base.manager.UiManager;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.util.GsonUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.banner.GlideImageLoaderBanner;
 import com.melladex.baselib.utils.MsgToast;
 import com.melladex.cartoonthinker.R;

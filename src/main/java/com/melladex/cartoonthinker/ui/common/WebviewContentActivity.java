@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.tencent.smtt.sdk.WebView;

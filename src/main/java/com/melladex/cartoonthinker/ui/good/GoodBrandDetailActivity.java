@@ -254,7 +254,7 @@ public class GoodBrandDetailActivity extends BaseActivity {
         mAdapter = new GoodListAdapter(mContext, list);
         reclyView.setAdapter(mAdapter);
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Map<String, Object> param = new HashMap<>();

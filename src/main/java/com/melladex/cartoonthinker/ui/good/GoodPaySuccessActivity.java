@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
@@ -124,7 +124,7 @@ public class GoodPaySuccessActivity extends BaseActivity {
         recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         adapter = new GoodListAdapter(mContext, list);
         recycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Map<String, Object> map1 = new HashMap<>();

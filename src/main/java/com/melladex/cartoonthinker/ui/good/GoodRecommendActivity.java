@@ -13,7 +13,7 @@ import com.melladex.base.event.OperatorEvent;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
@@ -246,7 +246,7 @@ public class GoodRecommendActivity extends BaseActivity {
 
                 recycler.setBackgroundColor(getResources().getColor(R.color.bg));
                 mGoodAdapter = new GoodListAdapter(mContext, list);
-                mGoodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                mGoodAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Map<String, Object> map = new HashMap<>();
@@ -263,7 +263,7 @@ public class GoodRecommendActivity extends BaseActivity {
                 dynamicAdapter = new GoodRecommendDynamicAdapter(mContext, listSocial, 0);
                 recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                 recycler.setAdapter(dynamicAdapter);
-                dynamicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                dynamicAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Ignores a tap on a position past the loaded data.

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.melladex.base.control.DailogShowUtil;
+import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.base.control.Glides;
 import com.melladex.base.control.ScreenUtil;
 import com.melladex.base.control.StatusBarUtil;
@@ -529,7 +529,7 @@ public class GoodSaleActivity extends BaseActivity {
         reclyViewImage.setLayoutManager(new GridLayoutManager(mContext, 4));
         mAdapter = new SendRepairImageAdapter(mContext, list, width,handler);
         reclyViewImage.setAdapter(mAdapter);
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {

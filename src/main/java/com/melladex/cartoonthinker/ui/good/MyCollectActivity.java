@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melladex.base.event.OperatorEvent;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
@@ -194,7 +194,7 @@ public class MyCollectActivity extends BaseActivity {
         // addAll or remove, followed by notifyDataSetChanged; the list is never reassigned.
         recyclerAdapter = new MyCollectAdapter(mContext, list);
         mReclyView.setAdapter(recyclerAdapter);
-        recyclerAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        recyclerAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.melladex.base.control.Glides;
 import com.melladex.base.util.LogUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.model.NewsResponse;

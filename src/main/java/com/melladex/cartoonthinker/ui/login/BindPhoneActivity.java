@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.melladex.account.bean.AppUserBean;
 import com.melladex.base.control.ToastUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.TimeCountTextViewUtil;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;

@@ -16,7 +16,7 @@ import com.melladex.account.api.AccountApi;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.TimeCountTextViewUtil;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melladex.account.api.AppUserApi;
 import com.melladex.base.control.ScreenUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.refresh.ReclyViewRefresh;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
@@ -198,7 +198,7 @@ public class RecommendListActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         adapter = new RecommedLoginAdapter(mContext, list);
         reclyViewRefresh.setLayoutManager(linearLayoutManager, adapter);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {

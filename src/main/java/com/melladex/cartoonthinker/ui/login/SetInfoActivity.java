@@ -36,7 +36,7 @@ import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.network.fileupload.FileUploadApi;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.utils.Contents;
 import com.melladex.baselib.utils.DateUtil;
 import com.melladex.baselib.utils.MsgToast;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melladex.base.event.OperatorEvent;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
@@ -225,7 +225,7 @@ public class MessageListActivity extends BaseActivity {
 
         // del_tv deletes the row. msg_tem_lay marks it read and opens its target. Each click
         // overwrites alterPosition, so only the latest pending reply is matched to a row.
-        recyclerAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        recyclerAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();

@@ -1,5 +1,6 @@
 package com.melladex.cartoonthinker.ui.order;
 
+import com.melladex.shop.event.RefreshOrderEvent;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package com.melladex.cartoonthinker.ui.order;
 
+import com.melladex.shop.event.RefreshOrderEvent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.alipay.sdk.app.PayTask;
 import com.melladex.base.base.BaseDialogFragment;
-import com.melladex.base.control.DailogShowUtil;
+import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.base.control.ToastUtil;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;

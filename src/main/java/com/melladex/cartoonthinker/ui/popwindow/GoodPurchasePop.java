@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.melladex.base.control.DailogShowUtil;
+import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.base.control.Glides;
 import com.melladex.base.control.ToastUtil;
 import com.melladex.base.manager.UiManager;

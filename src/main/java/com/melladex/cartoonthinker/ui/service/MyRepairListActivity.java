@@ -16,7 +16,7 @@ import com.melladex.base.manager.UiManager;
 import com.melladex.base.network.bean.CommonListBean;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxPageListCallback;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.ui.service.adapter.RepairListAdapter;

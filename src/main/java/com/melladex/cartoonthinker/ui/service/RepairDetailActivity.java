@@ -21,7 +21,7 @@ import com.melladex.base.control.ScreenUtil;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.baselib.utils.DateUtil;
 import com.melladex.baselib.utils.StringUtil;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.image.ImageLoader;
 import com.melladex.baselib.utils.StringUtil;
 import com.melladex.cartoonthinker.R;

@@ -23,7 +23,7 @@ import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.network.callback.RxListCallback;
 import com.melladex.base.network.fileupload.FileUploadApi;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.bean.ImageBean;
 import com.melladex.baselib.utils.Contents;
 import com.melladex.baselib.utils.ImageUtil;
@@ -113,7 +113,7 @@ public class UpRepairActivity extends BaseActivity {
         mAdapter = new SendRepairImageAdapter(mContext, list, ScreenUtil.getScreenWidth(this), handler);
         recycler.setAdapter(mAdapter);
 
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {

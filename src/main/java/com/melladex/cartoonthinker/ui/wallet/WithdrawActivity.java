@@ -18,7 +18,7 @@ import com.melladex.base.control.ToastUtil;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.TimeCountTextViewUtil;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;

@@ -18,7 +18,7 @@ import com.melladex.account.event.UpdateUserInfoEvent;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.util.GlideCacheUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.utils.Contents;
 import com.melladex.baselib.utils.MsgToast;
 import com.melladex.cartoonthinker.R;

@@ -21,7 +21,7 @@ import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.network.callback.RxListCallback;
 import com.melladex.base.network.fileupload.FileUploadApi;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.BaseActivity;
 import com.melladex.baselib.bean.ImageBean;
 import com.melladex.baselib.utils.Contents;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.melladex.base.adapter.PagerAdapter;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.ui.account.fragment.HelpCenterFragment;

@@ -15,7 +15,7 @@ import com.melladex.account.bean.AppUserInfo;
 import com.melladex.account.event.UpdateUserInfoEvent;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.component.RouterUtil;
 import com.melladex.baselib.utils.MsgToast;
 import com.melladex.cartoonthinker.R;

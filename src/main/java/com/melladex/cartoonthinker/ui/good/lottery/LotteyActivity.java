@@ -184,7 +184,7 @@ public class LotteyActivity extends BaseActivity {
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerTop.setLayoutManager(manager);
             topAdapter = new LottryTopAdapter(mContext, mTitle);
-            topAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            topAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     // Re-selecting the shown tab is ignored. Otherwise setCurrentItem moves the

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;

@@ -20,7 +20,7 @@ import com.melladex.base.control.Glides;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.network.callback.RxListCallback;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.utils.DateUtil;
 import com.melladex.cartoonthinker.R;

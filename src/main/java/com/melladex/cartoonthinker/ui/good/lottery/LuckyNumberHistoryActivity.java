@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melladex.base.network.callback.RxDataCallback;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.ui.good.lottery.adapter.PreListAdapter;

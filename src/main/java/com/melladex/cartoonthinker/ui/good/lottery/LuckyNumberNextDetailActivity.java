@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melladex.base.control.Glides;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.utils.DateUtil;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;

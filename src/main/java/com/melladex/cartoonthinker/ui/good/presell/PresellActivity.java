@@ -17,7 +17,7 @@ import com.melladex.base.adapter.PagerAdapter;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.DateUtil;
 import com.melladex.base.util.GsonUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
@@ -178,7 +178,7 @@ public class PresellActivity extends BaseActivity {
         // The span count of 6 matches the six month tabs, keeping them on one row.
         recyclerTop.setLayoutManager(new GridLayoutManager(mContext, 6));
         topAdapter = new PresellTopAdapter(mContext, mTitle);
-        topAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        topAdapter.setOnItemClickListener((com.chad.library.adapter.base.listener.OnItemClickListener) (adapter, view, position) -> {
             // A tap on the tab already shown does nothing. Any other tap moves the pager, and
             // onPageSelected then updates the highlight.
             if (position != currentIndex) {

@@ -22,7 +22,7 @@ import com.melladex.base.control.StatusBarUtil;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.refresh.ReclyViewRefresh;
 import com.melladex.baselib.utils.SoftKeyboardFixerForFullscreen;
 import com.melladex.cartoonthinker.R;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.bean.ImageBean;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
@@ -45,7 +45,7 @@ public class ExampleActivity extends BaseActivity {
         topTitle.setLeftButtonVisibility(View.VISIBLE);
         topTitle.setLeftBackGround(R.drawable.back_black);//设置左键样式
         // Back hides the keyboard before closing.
-        topTitle.setLeftBtnListener(new com.melladex.base.widget.MyTitleView.LeftBtnListener() {
+        topTitle.setLeftBtnListener(new com.melladex.baselib.widget.MyTitleView.LeftBtnListener() {
             @Override
             public void onLeftBtnClick() {//处理左键逻辑
                 hintKbTwo();

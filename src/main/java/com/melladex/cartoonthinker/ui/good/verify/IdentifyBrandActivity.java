@@ -24,7 +24,7 @@ import com.melladex.base.network.callback.RxListCallback;
 import com.melladex.base.network.fileupload.FileUploadApi;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.baselib.utils.Contents;
 import com.melladex.baselib.utils.ImageUtil;
 import com.melladex.baselib.utils.MsgToast;

@@ -1,0 +1,83 @@
+package com.melladex.social.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 部落详情
+ */
+public class TribeDetailBean implements Serializable {
+
+    public long id;
+    public String name;
+    public String logoImage;
+    public String topImage;
+    /** 1 公开 2 需审核 */
+    public int type;
+    public int status;
+    public long adminUser;
+    public TribeAdminBean adminDetail;
+    public int isAttenCount;
+    public List<Notice> notice;
+    public TribeBean simple;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getIsAttenCount() {
+        return isAttenCount;
+    }
+
+    public List<Notice> getNotice() {
+        return notice;
+    }
+
+    public TribeBean getSimple() {
+        return simple;
+    }
+
+    /**
+     * 部落公告
+     */
+    public static class Notice implements Serializable {
+        public long id;
+        public long tribeId;
+        public long userId;
+        public String noticeTitle;
+        public String notice;
+        public long createTime;
+
+        public long getId() {
+            return id;
+        }
+
+        public long getTribeId() {
+            return tribeId;
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+
+        public String getNoticeTitle() {
+            return noticeTitle;
+        }
+
+        public String getNotice() {
+            return notice;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public long getCreatTime() {
+            return createTime;
+        }
+    }
+}
