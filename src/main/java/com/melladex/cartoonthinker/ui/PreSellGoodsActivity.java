@@ -743,7 +743,7 @@ public class PreSellGoodsActivity extends BaseActivity {
         // The action is prefixed with the package name and the receiver is not exported. Any
         // matching broadcast logs the IM session out, and the result is ignored.
         IntentFilter filter = new IntentFilter(getPackageName() + ".em_internal_debug");
-        ContextCompat.registerReceiver(this, internalDebugReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(internalDebugReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void registerBroadcastReceiver() {

@@ -8,11 +8,14 @@ import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.builder.MultiPickerBuilder;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
+import com.ypx.imagepicker.bean.PickerError;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ypx.imagepicker.presenter.IPickerPresenter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -135,4 +138,27 @@ public class PictureUtil {
         builder.pick(activity, listener);
     }
 
+    /**
+     * 选择结果（以本地文件给出，裁剪过的给裁剪后的文件）
+     */
+    public abstract static class OnPickResultListener implements OnImagePickCompleteListener2 {
+
+        public abstract void onSuccess(List<LocalMedia> medias);
+
+        public abstract void onFailed(String msg);
+
+        @Override
+        public void onImagePickComplete(ArrayList<ImageItem> items) {
+            List<LocalMedia> medias = new ArrayList<>();
+            for (ImageItem item : items) {
+                medias.add(new LocalMedia(item.getCropUrl() != null && !item.getCropUrl().isEmpty() ? item.getCropUrl() : item.getPath()));
+            }
+            onSuccess(medias);
+        }
+
+        @Override
+        public void onPickFailed(PickerError error) {
+            onFailed(error.name());
+        }
+    }
 }
