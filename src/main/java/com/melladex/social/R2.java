@@ -1822,6 +1822,7 @@ public static final class id {
         public static final int iv_select = 7717;
         public static final int iv_sex = 7718;
         public static final int iv_share = 7719;
+        public static final int iv_comment = 7786;
         public static final int iv_short_width = 7720;
         public static final int iv_tribe = 7721;
         public static final int iv_update = 7722;

@@ -2,10 +2,12 @@
 package com.ypx.imagepicker.bean;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public class ImageItem implements Serializable {
+public class ImageItem implements Serializable, Parcelable {
 
     public long id;
     public String path;
@@ -155,4 +157,69 @@ public class ImageItem implements Serializable {
     public int hashCode() {
         return path == null ? 0 : path.hashCode();
     }
+
+    public ImageItem() {
+    }
+
+    protected ImageItem(Parcel in) {
+        id = in.readLong();
+        path = in.readString();
+        uriPath = in.readString();
+        mimeType = in.readString();
+        displayName = in.readString();
+        width = in.readInt();
+        height = in.readInt();
+        widthCrop = in.readInt();
+        heightCrop = in.readInt();
+        time = in.readLong();
+        duration = in.readLong();
+        cropType = in.readInt();
+        video = in.readInt() == 1;
+        cropUrl = in.readString();
+        cropMode = in.readInt();
+        durationFormat = in.readString();
+        videoImageUri = in.readString();
+        press = in.readInt() == 1;
+        selectIndex = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(path);
+        dest.writeString(uriPath);
+        dest.writeString(mimeType);
+        dest.writeString(displayName);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeInt(widthCrop);
+        dest.writeInt(heightCrop);
+        dest.writeLong(time);
+        dest.writeLong(duration);
+        dest.writeInt(cropType);
+        dest.writeInt(video ? 1 : 0);
+        dest.writeString(cropUrl);
+        dest.writeInt(cropMode);
+        dest.writeString(durationFormat);
+        dest.writeString(videoImageUri);
+        dest.writeInt(press ? 1 : 0);
+        dest.writeInt(selectIndex);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ImageItem> CREATOR = new Creator<ImageItem>() {
+        @Override
+        public ImageItem createFromParcel(Parcel in) {
+            return new ImageItem(in);
+        }
+
+        @Override
+        public ImageItem[] newArray(int size) {
+            return new ImageItem[size];
+        }
+    };
 }

@@ -24,7 +24,7 @@ public class UiManager {
         }
     }
 
-    public static void switcher(Context context, Map<String, Object> params, Class<?> target) {
+    public static void switcher(Context context, Map<String, ?> params, Class<?> target) {
         Intent intent = new Intent();
         putExtraData(params, intent); // 跳转参数
         intent.setClass(context, target);
@@ -52,7 +52,7 @@ public class UiManager {
         fragment.getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_left_out);
     }
 
-    public static void switcher(android.app.Activity context, Map<String, Object> params, Class<?> target, int code) {
+    public static void switcher(android.app.Activity context, Map<String, ?> params, Class<?> target, int code) {
         Intent intent = new Intent();
         putExtraData(params, intent); // 跳转参数
         intent.setClass(context, target);
@@ -62,7 +62,7 @@ public class UiManager {
 
 
 
-    private static void putExtraData(Map<String, Object> params, Intent intent) {
+    private static void putExtraData(Map<String, ?> params, Intent intent) {
         // 调转带参数
         if (params != null) {
             Set<String> keySet = params.keySet();

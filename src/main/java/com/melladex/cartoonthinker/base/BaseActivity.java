@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,6 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public RxManager mRxManager;
     public int displayWidth;
     public int displayHeight;
+    /** Bound by the ID card screen's binding (sample_ll). */
+    public LinearLayout sampleLl;
     private CompositeDisposable compositeDisposable;
 
     public Handler handler = new Handler(Looper.getMainLooper()) {

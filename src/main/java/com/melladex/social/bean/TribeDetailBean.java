@@ -50,7 +50,7 @@ public class TribeDetailBean implements Serializable {
         public long userId;
         public String noticeTitle;
         public String notice;
-        public long createTime;
+        public String createTime;
 
         public long getId() {
             return id;
@@ -72,12 +72,16 @@ public class TribeDetailBean implements Serializable {
             return notice;
         }
 
-        public long getCreateTime() {
+        public String getCreateTime() {
             return createTime;
         }
 
         public long getCreatTime() {
-            return createTime;
+            try {
+                return createTime == null ? 0 : Long.parseLong(createTime);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
     }
 }

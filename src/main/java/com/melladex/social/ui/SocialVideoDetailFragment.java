@@ -108,6 +108,10 @@ public class SocialVideoDetailFragment extends BaseFragment {
     TextView tvCollect;
     @BindView(R2.id.iv_collect)
     ImageView ivCollect;
+    @BindView(R2.id.iv_comment)
+    ImageView ivComment;
+    @BindView(R2.id.iv_share)
+    ImageView ivShare;
 
     PLVideoView videoView;
 

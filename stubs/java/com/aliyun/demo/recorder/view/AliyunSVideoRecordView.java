@@ -67,5 +67,6 @@ public class AliyunSVideoRecordView extends FrameLayout {
     public void onPause() { }
     public void onStop() { }
     public void deleteAllPart() { }
+    public void setFaceTrackModePath() { }
     public void destroyRecorder() { }
 }

@@ -5,6 +5,8 @@ import java.io.Serializable;
 
 public class CropConfig implements Serializable {
 
+    /** the crop ratio code the crop screen starts with */
+    public int cropType;
     private int cropRatioX = 1;
     private int cropRatioY = 1;
     private boolean circle;

@@ -100,12 +100,12 @@ public class MyLevelActivity extends BaseActivity {
             getRecords();
         });
 
-        getUser();
+        loadUser();
         getCards();
         getRecords();
     }
 
-    private void getUser() {
+    private void loadUser() {
         new AppUserApi(this).getAppUserInfo(new RxDataCallback<AppUserInfo>(AppUserInfo.class) {
             @Override
             public void onSuccess(AppUserInfo info) {

@@ -1,0 +1,77 @@
+package com.melladex.account;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melladex.base.network.RxHttpConfig;
+import com.melladex.testsupport.TestServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/** Starts the stand-in server for the account tests and waits on the main looper for its answers. */
+public final class AccountTestSupport {
+
+    private AccountTestSupport() {
+    }
+
+    /** Fresh server state, app pointed at it, nobody logged in. */
+    public static void startServer() {
+        RxHttpConfig.BASE_URL = TestServer.start();
+        TestServer.reset();
+        UserManager.getInstance().clear();
+        // The app sends the login token in header "token" (requested in AppApplication; same rule here).
+        RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
+                ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
+    }
+
+    /** Starts the test logged in as a seeded user, as a login would leave UserManager. */
+    public static void loginAs(long userId) {
+        UserManager.getInstance().updateToken(TestServer.login(userId), userId);
+    }
+
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets `open` start a screen from a plain host activity and builds the screen it started. */
+    public static <T extends Activity> T startedFrom(Class<T> type, Consumer<FragmentActivity> open) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        open.accept(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
