@@ -50,7 +50,7 @@ public class StubServerTest {
             }
         }
         assertEquals(200, r.get("code").getAsInt());
-        assertEquals(seeded.get("image").getAsString(), r.getAsJsonObject("data").get("image").getAsString());
+        assertEquals(seeded.get("image").getAsString().replace("{server}", TestServer.start()), r.getAsJsonObject("data").get("image").getAsString());
         assertEquals(seeded.get("type").getAsInt(), r.getAsJsonObject("data").get("type").getAsInt());
     }
 

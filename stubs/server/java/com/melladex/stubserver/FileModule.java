@@ -6,9 +6,12 @@ import com.google.gson.JsonArray;
 
 public final class FileModule {
     private final State st;
+    /** Seeded files (the images the data file names as {server}/file/NAME). */
+    private final java.io.File dataDir;
 
-    FileModule(State st, Router r) {
+    FileModule(State st, Router r, java.io.File dataDir) {
         this.st = st;
+        this.dataDir = dataDir;
         r.post("/file/upload", this::upload);
         r.get("/file/{name}", this::download);
     }
@@ -25,8 +28,12 @@ public final class FileModule {
         return urls;
     }
 
-    private Object download(Req q) {
+    private Object download(Req q) throws java.io.IOException {
         Req.Upload u = st.file(q.need("name"));
+        java.io.File seeded = new java.io.File(dataDir, q.need("name"));
+        if (u == null && seeded.isFile()) {
+            return new Router.Raw("image/png", java.nio.file.Files.readAllBytes(seeded.toPath()));
+        }
         if (u == null) {
             throw ApiError.notFound("file");
         }

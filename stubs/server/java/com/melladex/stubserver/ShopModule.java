@@ -1,11 +1,1166 @@
 // Stand-in for the app's backend (stubs/server): shop (GoodsApi, OrderApi, LotteryApi, LuckyApi, CouponApi, WalletApi, ScoreApi, RepairOrderApi, MyLevelApi) endpoints.
 // Add a route as one line in the constructor plus a handler method: r.get("/path/{id}", this::handler);
+// Tables: goods (+ images, tbGoodsDetail, tbPresell), skus {mainId, name, price, store, isUp}, banners, indexCategories,
+// hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId, type}, orders, coupons
+// {userId, discountName, discountPrice, discountTotalPrice, startTime, endTime, status 1 unused / 2 used},
+// goodsComments, exchangeGoods, exchanges, creditsLog, walletLog.
 package com.melladex.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 public final class ShopModule {
+    /** Time an order waits for payment before it may be cancelled (ms). */
+    static final long PAY_WINDOW = 30 * 60 * 1000L;
+    /** Free shipping from this goods total; below it a flat carriage. */
+    static final double FREE_CARRIAGE_FROM = 99;
+    static final double CARRIAGE = 10;
+
     private final State st;
 
     ShopModule(State st, Router r) {
         this.st = st;
+        // home / browse / search (GoodsApi)
+        r.get("/goodsmanage/app/viewpager/list/ls", q -> rows("banners"));
+        r.get("/goodsmanage/app/indexClassify/ls", q -> rows("indexCategories"));
+        r.get("/goodsmanage/app/goods/recommend/list/ls", q -> recommends());
+        r.get("/goodsmanage/app/goods/recommendGood/list/ls", q -> Json.page(recommends(), q.pageNumber(), q.pageSize()));
+        r.get("/userorg/homepage/indeximg/query", q -> rows("indexImgs"));
+        r.post("/userorg/app/displaywindow/select", q -> new JsonArray());
+        r.get("/goodsmanage/app/classify/ls", q -> rows("categories"));
+        r.get("/goodsmanage/app/classify/classifygoods/ls", this::goodsList);
+        r.get("/goodsmanage/app/classify/index/classifygoods/ls", this::goodsList);
+        r.get("/goodsmanage/app/classify/screen/ls", q -> screen());
+        r.get("/goodsmanage/app/classify/screen/index/ls", q -> screen());
+        r.get("/goodsmanage/app/hotWord/ls", q -> rows("hotWords"));
+        r.get("/goodsmanage/goodssearch/query", q -> Json.array(goodsViews(goodsOfType(0), q.userOrNull())));
+        r.get("/goodsmanage/app/goods/brand/detail/ls/{id}", q -> st.get("brands", q.needNum("id")));
+        r.get("/auction/app/auction/enter", q -> q.baseUrl() + "/auction");
+        // goods detail (login and visitor forms)
+        r.get("/goodsmanage/app/goods/ls/{id}", q -> goodsDetail(q.needNum("id"), null));
+        r.get("/goodsmanage/app/goods/{id}", q -> goodsDetail(q.needNum("id"), q.user()));
+        r.get("/goodsmanage/app/presellgoods/detail/{id}", q -> goodsDetail(q.needNum("id"), q.user()));
+        r.get("/goodsmanage/login/presellgoods/detail/{id}", q -> goodsDetail(q.needNum("id"), null));
+        r.get("/goodsmanage/app/presellgoods/select", q -> Json.page(goodsViews(goodsOfType(1), q.userOrNull()), q.pageNumber(), q.pageSize()));
+        r.get("/goodsmanage/app/goods/detailrecommend/size/ls", q -> Json.array(related(q)));
+        r.get("/goodsmanage/app/goods/detailrecommend/ls", q -> Json.page(related(q), q.pageNumber(), q.pageSize()));
+        r.get("/order/app/userorder/lately/ls", this::latelyBuyers);
+        r.get("/userorg/app/article/good/articlelist", this::goodsArticles);
+        // reviews
+        r.get("/goodsmanage/app/goods/comment/list/ls", this::comments);
+        r.get("/goodsmanage/app/goods/comment/score/ls", this::commentScore);
+        r.post("/goodsmanage/app/goods/comment", this::addComment);
+        // favourites
+        r.post("/goodsmanage/app/goodcollect", this::collect);
+        r.get("/goodsmanage/app/goodcollect", this::collectList);
+        r.post("/goodsmanage/app/goodcollect/insertmore", this::collectMore);
+        // cart
+        r.get("/order/app/shoppingCart", this::cartList);
+        r.post("/order/app/shoppingCart", this::cartAdd);
+        r.post("/order/app/shoppingCart/insertmore", this::cartAddMore);
+        r.put("/order/app/shoppingCart", this::cartUpdate);
+        r.delete("/order/app/shoppingCart/delmore/{ids}", this::cartDeleteMore);
+        r.delete("/order/app/shoppingCart/{id}", this::cartDelete);
+        // orders (OrderApi)
+        r.post("/order/app/order/preview", this::preview);
+        r.post("/order/app/order/discount", this::orderCoupons);
+        r.post("/order/app/order", this::applyOrder);
+        r.post("/order/app/order/pay", this::paySign);
+        r.post("/order/app/pay/notify", this::payNotify);
+        r.get("/order/app/order", q -> orderPage(q, 0));
+        r.put("/order/app/order", this::orderOperate);
+        r.put("/order/app/order/quxiao", this::cancelByNumber);
+        r.get("/order/app/order/detail", q -> orderView(myOrder(q, q.needNum("id"))));
+        r.get("/order/app/order/payOrders", this::payOrders);
+        r.get("/order/app/order/like", q -> orderSearch(q, 0));
+        r.get("/order/app/order/comment", this::orderComments);
+        r.get("/order/app/express/{number}", this::logistics);
+        // pre-sale orders
+        r.post("/order/app/presellorder", this::applyPreOrder);
+        r.get("/order/app/presellorder", q -> orderPage(q, 1));
+        r.put("/order/app/presellorder", this::orderOperate);
+        r.get("/order/app/presellorder/detail", q -> orderView(myOrder(q, q.needNum("id"))));
+        r.get("/order/app/presellorder/like", q -> orderSearch(q, 1));
+        r.get("/order/app/presellorder/comment", this::orderComments);
+        r.post("/order/app/presellorder/pay", this::paySign);
+        // coupons (CouponApi)
+        r.get("/order/app/discount", this::myCoupons);
+        r.get("/order/app/discount/isOn", this::couponPopup);
+        r.post("/order/app/discount/isOn", q -> {
+            q.user().addProperty("couponPopSeen", 1);
+            return "ok";
+        });
+        r.get("/order/app/discount/image/ls", q -> new JsonArray());
+        // wallet (WalletApi)
+        r.get("/userorg/app/store/balance", q -> wallet(q.user()));
+        r.get("/userorg/app/store/info", q -> wallet(q.user()));
+        r.get("/userorg/app/store", this::walletDetail);
+        r.post("/userorg/app/store", this::withdraw);
+        r.post("/userorg/app/store/isPayCode", q -> Json.str(q.user(), "payPwd") == null || Json.str(q.user(), "payPwd").isEmpty() ? "0" : "1");
+        r.post("/userorg/app/store/getcode", q -> {
+            st.sendSms(q.need("phone"), "wallet");
+            return "ok";
+        });
+        r.post("/userorg/app/store/ali", q -> "app_id=stub&method=alipay.user.info.auth&target_id=" + q.userId());
+        r.post("/userorg/app/store/bindBalance", this::bindWallet);
+        // score store (ScoreApi) and levels (MyLevelApi)
+        r.post("/userorg/app/exchangegoods/applet/nver/list", q -> Json.page(exchangeGoods(q.userOrNull()), q.pageNumber(), q.pageSize()));
+        r.post("/userorg/app/exchangegoods/applet/detail", q -> exchangeGood(q.needNum("id"), q.user()));
+        r.post("/userorg/app/exchangegoods/applet/nver/detail", q -> exchangeGood(q.needNum("id"), q.userOrNull()));
+        r.post("/userorg/app/exchangegoods/applet/buyQualifications", this::exchange);
+        r.post("/userorg/applet/exchangerecord/applist", this::myExchanges);
+        r.post("/userorg/applet/user/getCreditsLog", this::creditsLog);
+        r.post("/userorg/applet/userexp/myexphis", q -> Json.page(mine("expLog", q.userId()), q.pageNumber(), q.pageSize()));
+        r.post("/userorg/applet/grade/nver/list", q -> Json.array(rows("grades")).toString());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private List<JsonObject> rows(String table) {
+        return st.table(table);
+    }
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private List<JsonObject> mine(String table, long userId) {
+        List<JsonObject> out = new ArrayList<JsonObject>(st.where(table, "userId", userId));
+        out.sort(Comparator.comparingLong((JsonObject o) -> Json.num(o, "createTime")).reversed());
+        return out;
+    }
+
+    private static ApiError fail(String msg) {
+        return new ApiError(ApiError.BAD_INPUT, msg);
+    }
+
+    private static String round2(double v) {
+        return String.valueOf(Math.round(v * 100) / 100.0);
+    }
+
+    private static double money(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    // ---------------------------------------------------------------- goods
+
+    private List<JsonObject> goodsOfType(int type) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject g : st.table("goods")) {
+            if (Json.num(g, "type") == type) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    private List<JsonObject> skusOf(long goodsId) {
+        return st.where("skus", "mainId", goodsId);
+    }
+
+    /** Spec JSON of a sku, with its goods (without skus) as tbGoods. */
+    private JsonObject spec(JsonObject sku) {
+        JsonObject s = Json.copy(sku);
+        JsonObject g = st.find("goods", Json.num(sku, "mainId"));
+        if (g != null) {
+            s.add("tbGoods", Json.without(g, "skus"));
+            if (!s.has("title")) {
+                s.addProperty("title", Json.str(g, "title"));
+            }
+        }
+        return s;
+    }
+
+    private boolean collected(JsonObject user, long goodId) {
+        if (user == null) {
+            return false;
+        }
+        for (JsonObject c : st.where("collects", "userId", Json.num(user, "id"))) {
+            if (Json.num(c, "goodId") == goodId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<JsonObject> goodsViews(List<JsonObject> goods, JsonObject user) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject g : goods) {
+            JsonObject v = Json.copy(g);
+            v.addProperty("isCollect", collected(user, Json.num(g, "id")) ? 1 : 0);
+            out.add(v);
+        }
+        return out;
+    }
+
+    private JsonObject goodsDetail(long id, JsonObject user) {
+        JsonObject g = Json.copy(st.get("goods", id));
+        JsonArray skus = new JsonArray();
+        for (JsonObject sku : skusOf(id)) {
+            skus.add(sku);
+        }
+        g.add("skus", skus);
+        g.addProperty("isCollect", collected(user, id) ? 1 : 0);
+        g.addProperty("goodsId", id);
+        return g;
+    }
+
+    private List<JsonObject> recommends() {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject rec : st.table("recommends")) {
+            JsonObject v = Json.copy(rec);
+            JsonObject g = st.find("goods", Json.num(rec, "goodId"));
+            if (g == null) {
+                continue;
+            }
+            v.addProperty("type", Json.num(g, "type") == 1 ? 2 : 1);
+            v.add(Json.num(g, "type") == 1 ? "tbPresellGoods" : "tbGoods", g);
+            out.add(v);
+        }
+        return out;
+    }
+
+    private static boolean inList(String csv, long value) {
+        if (csv == null || csv.isEmpty()) {
+            return true;
+        }
+        for (String s : csv.split(",")) {
+            if (s.trim().equals(String.valueOf(value))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** classifygoods: filters (id/types = category, brands, ips, attributes, price range, title) and orderType sort. */
+    private Object goodsList(Req q) {
+        long category = q.num("id", 0);
+        String title = q.str("title");
+        double min = Double.parseDouble(q.has("minPrice") ? q.str("minPrice") : "0");
+        double max = Double.parseDouble(q.has("maxPrice") ? q.str("maxPrice") : "0");
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject g : goodsOfType(0)) {
+            double price = Json.dbl(g, "sellPrice");
+            if ((category > 0 && Json.num(g, "goodTypes") != category)
+                    || !inList(q.str("types"), Json.num(g, "goodTypes"))
+                    || !inList(q.str("brands"), Json.num(g, "goodBrand"))
+                    || !inList(q.str("ips"), Json.num(g, "goodIp"))
+                    || !inList(q.str("attributes"), Json.num(g, "goodAttribute"))
+                    || (min > 0 && price < min) || (max > 0 && price > max)
+                    || (title != null && !title.isEmpty() && !Json.str(g, "title").toLowerCase().contains(title.toLowerCase()))) {
+                continue;
+            }
+            out.add(g);
+        }
+        long orderType = q.num("orderType", 0);
+        if (orderType == 2) { // sales
+            out.sort(Comparator.comparingLong((JsonObject o) -> Json.num(o, "sellNumber")).reversed());
+        } else if (orderType == 3) { // price up
+            out.sort(Comparator.comparingDouble((JsonObject o) -> Json.dbl(o, "sellPrice")));
+        } else if (orderType == 4) { // price down
+            out.sort(Comparator.comparingDouble((JsonObject o) -> Json.dbl(o, "sellPrice")).reversed());
+        }
+        return Json.page(goodsViews(out, q.userOrNull()), q.pageNumber(), q.pageSize());
+    }
+
+    private JsonObject screen() {
+        JsonObject s = new JsonObject();
+        JsonArray types = new JsonArray();
+        for (JsonObject c : st.table("categories")) {
+            types.add(Json.obj("id", Json.num(c, "id"), "name", Json.str(c, "name")));
+        }
+        JsonArray brands = new JsonArray();
+        for (JsonObject b : st.table("brands")) {
+            brands.add(Json.obj("id", Json.num(b, "id"), "name", Json.str(b, "name"), "image", Json.str(b, "image")));
+        }
+        s.add("types", types);
+        s.add("brands", brands);
+        s.add("ips", Json.array(rows("ips")));
+        s.add("attributes", Json.array(rows("attributes")));
+        return s;
+    }
+
+    private List<JsonObject> related(Req q) {
+        long id = q.num("id", 0);
+        JsonObject g = st.find("goods", id);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject o : goodsOfType(0)) {
+            if (Json.num(o, "id") != id && (g == null || Json.num(o, "goodTypes") == Json.num(g, "goodTypes")
+                    || Json.num(o, "goodBrand") == Json.num(g, "goodBrand"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Buyers of a goods from paid orders, newest first. */
+    private Object latelyBuyers(Req q) {
+        long goodsId = q.num("id", 0);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject o : st.table("orders")) {
+            if (Json.num(o, "status") < 2 || Json.num(o, "status") > 4) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                JsonObject og = e.getAsJsonObject();
+                if (Json.num(og, "goodsId") == goodsId) {
+                    JsonObject u = st.find("users", Json.num(o, "userId"));
+                    out.add(Json.obj("price", Json.dbl(og, "goodsMoney"), "date", Json.num(o, "payTime"),
+                            "name", u == null ? "" : Json.str(u, "nickName"), "url", u == null ? "" : Json.str(u, "header")));
+                }
+            }
+        }
+        out.sort(Comparator.comparingLong((JsonObject o) -> Json.num(o, "date")).reversed());
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    private Object goodsArticles(Req q) {
+        long goodId = q.num("goodId", 0);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject a : st.table("articles")) {
+            if (Json.num(a, "goodId") == goodId) {
+                out.add(a);
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    // ---------------------------------------------------------------- reviews
+
+    private List<JsonObject> commentsOf(long goodId) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject c : st.table("goodsComments")) {
+            if (Json.num(c, "goodId") == goodId) {
+                JsonObject v = Json.copy(c);
+                JsonObject u = st.find("users", Json.num(c, "userId"));
+                boolean anonymous = Json.num(c, "isAnonymous") == 1;
+                v.addProperty("userName", anonymous || u == null ? "匿名用户" : Json.str(u, "nickName"));
+                v.addProperty("userHeader", anonymous || u == null ? "" : Json.str(u, "header"));
+                out.add(0, v);
+            }
+        }
+        return out;
+    }
+
+    private Object comments(Req q) {
+        return Json.page(commentsOf(q.needNum("goodId")), q.pageNumber(), q.pageSize());
+    }
+
+    /** Average stars of a goods' reviews (count = number of reviews). */
+    private Object commentScore(Req q) {
+        List<JsonObject> all = commentsOf(q.needNum("goodId"));
+        double work = 0, face = 0, sever = 0;
+        for (JsonObject c : all) {
+            work += Json.dbl(c, "workStar");
+            face += Json.dbl(c, "faceStar");
+            sever += Json.dbl(c, "severStar");
+        }
+        int n = Math.max(1, all.size());
+        return Json.obj("count", all.size(), "workStar", work / n, "faceStar", face / n, "severStar", sever / n,
+                "goodId", q.needNum("goodId"));
+    }
+
+    /** A review of a goods of the user's finished order; marks the order line as reviewed. */
+    private Object addComment(Req q) {
+        JsonObject user = q.user();
+        JsonObject order = myOrder(q, q.needNum("orderId"));
+        if (Json.num(order, "status") != 4) {
+            throw fail("订单未完成，不能评价");
+        }
+        long skuId = q.num("skuId", 0);
+        JsonObject line = null;
+        for (JsonElement e : order.getAsJsonArray("goods")) {
+            if (Json.num(e.getAsJsonObject(), "skuId") == skuId) {
+                line = e.getAsJsonObject();
+            }
+        }
+        if (line == null) {
+            throw fail("订单中没有该商品");
+        }
+        if (Json.num(line, "isComment") == 1) {
+            throw fail("已评价");
+        }
+        JsonObject c = new JsonObject();
+        q.copyInto(c, "goodId", "orderId", "workStar", "faceStar", "severStar", "isAnonymous", "skuId", "content", "type");
+        c.addProperty("userId", Json.num(user, "id"));
+        c.addProperty("goodsName", Json.str(line, "goodsName"));
+        c.addProperty("goodsPhoto", Json.str(line, "goodsPhoto"));
+        c.addProperty("goodsModels", Json.str(line, "goodsModels"));
+        c.addProperty("orderNumber", Json.str(order, "number"));
+        c.addProperty("creatTime", String.valueOf(now()));
+        st.insert("goodsComments", c);
+        line.addProperty("isComment", 1);
+        return "ok";
+    }
+
+    // ---------------------------------------------------------------- favourites
+
+    private Object collect(Req q) {
+        long userId = q.userId();
+        long goodId = q.needNum("goodId");
+        st.get("goods", goodId);
+        boolean add = q.num("makeType", 1) == 1;
+        for (JsonObject c : new ArrayList<JsonObject>(st.where("collects", "userId", userId))) {
+            if (Json.num(c, "goodId") == goodId) {
+                if (add) {
+                    return "ok";
+                }
+                st.delete("collects", Json.num(c, "id"));
+            }
+        }
+        if (add) {
+            st.insert("collects", Json.obj("userId", userId, "goodId", goodId, "type", q.num("type", 1)));
+        }
+        return "ok";
+    }
+
+    private Object collectList(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject c : mine("collects", q.userId())) {
+            JsonObject g = st.find("goods", Json.num(c, "goodId"));
+            if (g != null) {
+                out.add(Json.obj("id", Json.num(g, "id"), "type", Json.num(c, "type"), "title", Json.str(g, "title"),
+                        "price", Json.dbl(g, "sellPrice"), "url", Json.str(g, "listedImage")));
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    /** Moves cart rows to favourites: list = [{goodId, type}], ids = cart ids to drop ("1,2"). */
+    private Object collectMore(Req q) {
+        long userId = q.userId();
+        JsonElement list = q.json().get("list");
+        if (list != null && list.isJsonPrimitive()) {
+            list = new JsonParser().parse(list.getAsString());
+        }
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                long goodId = Json.num(e.getAsJsonObject(), "goodId");
+                if (!collected(q.user(), goodId)) {
+                    st.insert("collects", Json.obj("userId", userId, "goodId", goodId, "type", Json.num(e.getAsJsonObject(), "type")));
+                }
+            }
+        }
+        String ids = q.str("ids");
+        if (ids != null && !ids.isEmpty()) {
+            for (String id : ids.split(",")) {
+                JsonObject cart = st.find("carts", Long.parseLong(id.trim()));
+                if (cart != null && Json.num(cart, "userId") == userId) {
+                    st.delete("carts", Json.num(cart, "id"));
+                }
+            }
+        }
+        return "ok";
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private JsonObject cartView(JsonObject cart) {
+        JsonObject v = Json.copy(cart);
+        JsonObject sku = st.find("skus", Json.num(cart, "skuId"));
+        if (sku != null) {
+            v.add("tbGoodsSku", spec(sku));
+            v.addProperty("price", money(Json.dbl(sku, "price") * Json.num(cart, "number")));
+        }
+        return v;
+    }
+
+    private Object cartList(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject c : mine("carts", q.userId())) {
+            out.add(cartView(c));
+        }
+        return Json.array(out);
+    }
+
+    private void addToCart(long userId, long skuId, long number) {
+        if (number < 1) {
+            throw fail("数量不能小于1");
+        }
+        JsonObject sku = st.get("skus", skuId);
+        if (Json.num(sku, "isUp") == 1) {
+            throw fail("商品已下架");
+        }
+        for (JsonObject c : st.where("carts", "userId", userId)) {
+            if (Json.num(c, "skuId") == skuId) {
+                long n = Json.num(c, "number") + number;
+                if (n > Json.num(sku, "store")) {
+                    throw fail("库存不足");
+                }
+                c.addProperty("number", n);
+                return;
+            }
+        }
+        if (number > Json.num(sku, "store")) {
+            throw fail("库存不足");
+        }
+        st.insert("carts", Json.obj("userId", userId, "skuId", skuId, "number", number));
+    }
+
+    private Object cartAdd(Req q) {
+        addToCart(q.userId(), q.needNum("skuId"), q.num("number", 1));
+        return "ok";
+    }
+
+    private Object cartAddMore(Req q) {
+        long userId = q.userId();
+        for (String id : q.need("skuIds").split(",")) {
+            if (!id.trim().isEmpty()) {
+                addToCart(userId, Long.parseLong(id.trim()), 1);
+            }
+        }
+        return "ok";
+    }
+
+    private JsonObject myCart(Req q, long id) {
+        JsonObject c = st.get("carts", id);
+        if (Json.num(c, "userId") != q.userId()) {
+            throw ApiError.notFound("cart");
+        }
+        return c;
+    }
+
+    private Object cartUpdate(Req q) {
+        JsonObject c = myCart(q, q.needNum("id"));
+        long n = q.needNum("number");
+        if (n < 1) {
+            throw fail("数量不能小于1");
+        }
+        if (n > Json.num(st.get("skus", Json.num(c, "skuId")), "store")) {
+            throw fail("库存不足");
+        }
+        c.addProperty("number", n);
+        return "ok";
+    }
+
+    private Object cartDelete(Req q) {
+        st.delete("carts", Json.num(myCart(q, q.needNum("id")), "id"));
+        return "ok";
+    }
+
+    private Object cartDeleteMore(Req q) {
+        for (String id : q.need("ids").split(",")) {
+            if (!id.trim().isEmpty()) {
+                st.delete("carts", Json.num(myCart(q, Long.parseLong(id.trim())), "id"));
+            }
+        }
+        return "ok";
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private static JsonArray arrayField(Req q, String name) {
+        JsonElement e = q.json().get(name);
+        if (e != null && e.isJsonPrimitive()) {
+            e = new JsonParser().parse(e.getAsString());
+        }
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    private JsonObject address(long userId, long addressId) {
+        if (addressId > 0) {
+            JsonObject a = st.find("addresses", addressId);
+            if (a == null || Json.num(a, "userId") != userId) {
+                throw fail("请选择收货地址");
+            }
+            return a;
+        }
+        List<JsonObject> all = st.where("addresses", "userId", userId);
+        for (JsonObject a : all) {
+            if (Json.num(a, "isDef") == 1) {
+                return a;
+            }
+        }
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static double carriage(double goodsTotal) {
+        return goodsTotal >= FREE_CARRIAGE_FROM ? 0 : CARRIAGE;
+    }
+
+    /** Preview: goods [{skuId, goodsNumber, id (cart id)}] -> one shop with the priced specs. */
+    private Object preview(Req q) {
+        long userId = q.userId();
+        JsonArray list = new JsonArray();
+        double total = 0;
+        for (JsonElement e : arrayField(q, "goods")) {
+            JsonObject pg = e.getAsJsonObject();
+            long number = Json.num(pg, "goodsNumber");
+            if (number < 1) {
+                throw fail("数量不能小于1");
+            }
+            JsonObject sku = st.get("skus", Json.num(pg, "skuId"));
+            if (number > Json.num(sku, "store")) {
+                throw fail("库存不足");
+            }
+            JsonObject s = spec(sku);
+            s.addProperty("number", number);
+            s.addProperty("totalPrice", money(Json.dbl(sku, "price") * number));
+            total += Json.dbl(sku, "price") * number;
+            list.add(s);
+        }
+        if (list.size() == 0) {
+            throw fail("请选择商品");
+        }
+        total = money(total);
+        double carriage = carriage(total);
+        JsonObject shop = Json.obj("ware", "Melladex 仓库", "carriage", carriage, "totalPrice", total);
+        shop.add("list", list);
+        JsonArray shops = new JsonArray();
+        shops.add(shop);
+        JsonObject p = Json.obj("totalPrice", total, "disCountPrice", 0, "totalCarriage", carriage, "bonusPoints", (int) total);
+        p.add("previewShopOrders", shops);
+        JsonObject addr = address(userId, q.num("userAddressId", 0));
+        p.add("tbAppUserAddress", addr);
+        return p;
+    }
+
+    /** A coupon of the user that is unused and valid now. */
+    private boolean usable(JsonObject c, double total) {
+        long t = now();
+        return Json.num(c, "status") == 1 && Json.num(c, "startTime") <= t && t <= Json.num(c, "endTime")
+                && total >= Json.dbl(c, "discountTotalPrice");
+    }
+
+    private Object orderCoupons(Req q) {
+        double total = 0;
+        for (JsonElement e : arrayField(q, "goods")) {
+            JsonObject g = e.getAsJsonObject();
+            total += Json.dbl(g, "goodsMoney") * Math.max(1, Json.num(g, "goodsNumber"));
+        }
+        JsonArray ok = new JsonArray();
+        JsonArray no = new JsonArray();
+        for (JsonObject c : mine("coupons", q.userId())) {
+            if (Json.num(c, "status") == 1) {
+                (usable(c, total) ? ok : no).add(c);
+            }
+        }
+        JsonObject w = new JsonObject();
+        w.add("discount1", ok);
+        w.add("discount2", no);
+        return w;
+    }
+
+    private String newNumber(long id) {
+        return "SO" + now() + id;
+    }
+
+    private JsonObject newOrder(JsonObject user, JsonObject addr, String remark, int preSell) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", Json.num(user, "id"));
+        o.addProperty("status", 1);
+        o.addProperty("preSell", preSell);
+        o.addProperty("del", 0);
+        o.addProperty("creatTime", now());
+        JsonObject d = Json.obj("name", Json.str(addr, "name"), "phone", Json.str(addr, "phone"),
+                "address", Json.str(addr, "provinceName") + Json.str(addr, "cityName") + Json.str(addr, "areaName") + Json.str(addr, "address"),
+                "remark", remark == null ? "" : remark, "payTime", 0, "passTime", now() + PAY_WINDOW, "wareName", "Melladex 仓库",
+                "logNumber", "", "carriage", 0, "payType", 0, "originalNumber", "", "autoTakeTime", 0);
+        o.add("tbOrderDetail", d);
+        return o;
+    }
+
+    private JsonObject orderLine(JsonObject sku, long number) {
+        JsonObject g = st.get("goods", Json.num(sku, "mainId"));
+        return Json.obj("goodsName", Json.str(g, "title"), "goodsMoney", Json.dbl(sku, "price"), "goodsNumber", number,
+                "goodsPhoto", Json.str(sku, "skuImage") == null ? Json.str(g, "listedImage") : Json.str(sku, "skuImage"),
+                "goodsModels", Json.str(sku, "name"), "isComment", 0, "goodsId", Json.num(g, "id"), "skuId", Json.num(sku, "id"));
+    }
+
+    /** Creates the order: needs an address of the user, counts of at least one in stock, an optional valid coupon. */
+    private Object applyOrder(Req q) {
+        JsonObject user = q.user();
+        long userId = Json.num(user, "id");
+        long addrId = q.num("userAddrId", 0);
+        if (addrId <= 0) {
+            throw fail("请选择收货地址");
+        }
+        JsonObject addr = address(userId, addrId);
+        JsonArray lines = new JsonArray();
+        StringBuilder remark = new StringBuilder();
+        double total = 0;
+        List<Object[]> take = new ArrayList<Object[]>();
+        for (JsonElement se : arrayField(q, "shops")) {
+            JsonObject shop = se.getAsJsonObject();
+            if (Json.str(shop, "remark") != null) {
+                remark.append(Json.str(shop, "remark"));
+            }
+            for (JsonElement ge : shop.getAsJsonArray("goods")) {
+                JsonObject ag = ge.getAsJsonObject();
+                long number = Json.num(ag, "number");
+                if (number < 1) {
+                    throw fail("数量不能小于1");
+                }
+                JsonObject sku = st.get("skus", Json.num(ag, "sku"));
+                if (Json.num(sku, "isUp") == 1) {
+                    throw fail("商品已下架");
+                }
+                if (number > Json.num(sku, "store")) {
+                    throw fail("库存不足");
+                }
+                take.add(new Object[]{sku, number});
+                lines.add(orderLine(sku, number));
+                total += Json.dbl(sku, "price") * number;
+            }
+        }
+        if (lines.size() == 0) {
+            throw fail("请选择商品");
+        }
+        total = money(total);
+        double discount = 0;
+        long couponId = q.num("discountId", 0);
+        JsonObject coupon = null;
+        if (couponId > 0) {
+            coupon = st.find("coupons", couponId);
+            if (coupon == null || Json.num(coupon, "userId") != userId) {
+                throw fail("优惠券不存在");
+            }
+            if (Json.num(coupon, "status") != 1) {
+                throw fail("优惠券已使用");
+            }
+            if (now() > Json.num(coupon, "endTime") || now() < Json.num(coupon, "startTime")) {
+                throw fail("优惠券已过期");
+            }
+            if (total < Json.dbl(coupon, "discountTotalPrice")) {
+                throw fail("未达到优惠券使用金额");
+            }
+            discount = Math.min(total, Json.dbl(coupon, "discountPrice"));
+        }
+        for (Object[] t : take) {
+            JsonObject sku = (JsonObject) t[0];
+            sku.addProperty("store", Json.num(sku, "store") - (Long) t[1]);
+        }
+        if (coupon != null) {
+            coupon.addProperty("status", 2);
+        }
+        double carriage = carriage(total);
+        JsonObject o = newOrder(user, addr, remark.toString(), 0);
+        o.add("goods", lines);
+        o.addProperty("allMoney", total);
+        o.addProperty("discounts", discount);
+        o.addProperty("payMoney", money(total - discount + carriage));
+        o.addProperty("couponId", couponId);
+        o.getAsJsonObject("tbOrderDetail").addProperty("carriage", carriage);
+        st.insert("orders", o);
+        o.addProperty("number", newNumber(Json.num(o, "id")));
+        for (JsonElement e : arrayField(q, "cartIds")) {
+            JsonObject cart = st.find("carts", e.getAsLong());
+            if (cart != null && Json.num(cart, "userId") == userId) {
+                st.delete("carts", e.getAsLong());
+            }
+        }
+        JsonObject created = Json.obj("id", Json.num(o, "id"), "number", Json.str(o, "number"), "money", Json.dbl(o, "payMoney"));
+        JsonArray orders = new JsonArray();
+        orders.add(orderView(o));
+        created.add("orders", orders);
+        return created;
+    }
+
+    /** Pre-sale order of one sku (count 1): deposit (prePayMoney) now, the rest (endPayMoney) later. */
+    private Object applyPreOrder(Req q) {
+        JsonObject user = q.user();
+        JsonObject addr = address(Json.num(user, "id"), 0);
+        if (addr == null) {
+            throw fail("请选择收货地址");
+        }
+        JsonObject sku = st.get("skus", q.needNum("sku"));
+        if (Json.num(sku, "store") < 1) {
+            throw fail("库存不足");
+        }
+        JsonObject g = st.get("goods", Json.num(sku, "mainId"));
+        double price = Json.dbl(sku, "price");
+        double deposit = g.has("deposit") ? Json.dbl(g, "deposit") : money(price * 0.2);
+        sku.addProperty("store", Json.num(sku, "store") - 1);
+        JsonObject o = newOrder(user, addr, q.str("remark"), 1);
+        JsonArray lines = new JsonArray();
+        lines.add(orderLine(sku, 1));
+        o.add("goods", lines);
+        o.addProperty("allMoney", price);
+        o.addProperty("discounts", 0);
+        o.addProperty("prePayMoney", deposit);
+        o.addProperty("endPayMoney", money(price - deposit));
+        o.addProperty("payMoney", deposit);
+        o.addProperty("preStatus", 1);
+        st.insert("orders", o);
+        o.addProperty("number", newNumber(Json.num(o, "id")));
+        return Json.obj("id", Json.num(o, "id"), "number", Json.str(o, "number"), "money", deposit);
+    }
+
+    private JsonObject myOrder(Req q, long id) {
+        JsonObject o = st.get("orders", id);
+        if (Json.num(o, "userId") != q.userId() || Json.num(o, "del") == 1) {
+            throw ApiError.notFound("order");
+        }
+        return o;
+    }
+
+    private JsonObject orderByNumber(Req q, String number) {
+        for (JsonObject o : st.where("orders", "userId", q.userId())) {
+            if (number.equals(Json.str(o, "number"))) {
+                return o;
+            }
+        }
+        throw ApiError.notFound("order");
+    }
+
+    /** The app's view of an order: nowTime, and for pre-sale orders the detail as "detail". */
+    private JsonObject orderView(JsonObject o) {
+        JsonObject v = Json.copy(o);
+        v.addProperty("nowTime", now());
+        if (Json.num(o, "preSell") == 1) {
+            v.add("detail", v.get("tbOrderDetail"));
+        }
+        return v;
+    }
+
+    private Object orderPage(Req q, int preSell) {
+        long status = q.num("status", 0);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject o : mine("orders", q.userId())) {
+            if (Json.num(o, "del") == 1 || Json.num(o, "preSell") != preSell) {
+                continue;
+            }
+            if (status > 0 && Json.num(o, "status") != status) {
+                continue;
+            }
+            out.add(orderView(o));
+        }
+        out.sort(Comparator.comparingLong((JsonObject o) -> Json.num(o, "creatTime")).reversed());
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    private Object orderSearch(Req q, int preSell) {
+        String name = q.str("goodsName");
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject o : mine("orders", q.userId())) {
+            if (Json.num(o, "del") == 1 || Json.num(o, "preSell") != preSell) {
+                continue;
+            }
+            boolean match = name == null || name.isEmpty();
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                match |= Json.str(e.getAsJsonObject(), "goodsName").toLowerCase().contains(name.toLowerCase());
+            }
+            if (match) {
+                out.add(orderView(o));
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    /** Gives the goods of a cancelled order back to stock and its coupon back to the user. */
+    private void cancel(JsonObject o, int status) {
+        if (Json.num(o, "status") != 1) {
+            throw fail("订单不能取消");
+        }
+        o.addProperty("status", status);
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject sku = st.find("skus", Json.num(e.getAsJsonObject(), "skuId"));
+            if (sku != null) {
+                sku.addProperty("store", Json.num(sku, "store") + Json.num(e.getAsJsonObject(), "goodsNumber"));
+            }
+        }
+        JsonObject coupon = st.find("coupons", Json.num(o, "couponId"));
+        if (coupon != null) {
+            coupon.addProperty("status", 1);
+        }
+    }
+
+    /** PUT order: status 5..8 cancel (from "to pay"), 4 confirm receipt (from "to receive"); del 1 delete (finished/cancelled). */
+    private Object orderOperate(Req q) {
+        JsonObject o = myOrder(q, q.needNum("id"));
+        long status = q.num("status", 0);
+        if (q.num("del", 0) == 1) {
+            long s = Json.num(o, "status");
+            if (s != 4 && s < 5) {
+                throw fail("订单不能删除");
+            }
+            o.addProperty("del", 1);
+        } else if (status >= 5 && status <= 8) {
+            cancel(o, (int) status);
+        } else if (status == 4) {
+            if (Json.num(o, "status") != 3) {
+                throw fail("订单未发货");
+            }
+            o.addProperty("status", 4);
+            o.getAsJsonObject("tbOrderDetail").addProperty("takeTime", now());
+        } else {
+            throw fail("不支持的操作");
+        }
+        return "ok";
+    }
+
+    private Object cancelByNumber(Req q) {
+        cancel(orderByNumber(q, q.need("number")), 8);
+        return "ok";
+    }
+
+    private Object payOrders(Req q) {
+        JsonObject o = orderByNumber(q, q.need("number"));
+        JsonObject d = o.getAsJsonObject("tbOrderDetail");
+        JsonObject v = Json.obj("name", Json.str(d, "name"), "phone", Json.str(d, "phone"), "address", Json.str(d, "address"),
+                "totalPrice", Json.dbl(o, "payMoney"), "totalCarriage", Json.dbl(d, "carriage"));
+        JsonArray orders = new JsonArray();
+        orders.add(orderView(o));
+        v.add("orders", orders);
+        JsonObject coupon = st.find("coupons", Json.num(o, "couponId"));
+        if (coupon != null) {
+            v.add("tbDiscountUser", Json.obj("discountPrice", Json.dbl(o, "discounts")));
+        }
+        return v;
+    }
+
+    /**
+     * Pay sign: number, type (1 Alipay, 2 WeChat), money (must be what the order asks now). Answers the
+     * provider's order string (Alipay) or WeChatPayBean JSON; the provider later calls /order/app/pay/notify.
+     */
+    private Object paySign(Req q) {
+        JsonObject o = orderByNumber(q, q.need("number"));
+        boolean balance = Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 2;
+        if (Json.num(o, "status") != 1 && !balance) {
+            throw fail("订单不是待付款状态");
+        }
+        double due = balance ? Json.dbl(o, "endPayMoney") + Json.dbl(o.getAsJsonObject("tbOrderDetail"), "carriage") : Json.dbl(o, "payMoney");
+        if (Math.abs(Json.dbl(q.json(), "money") - due) > 0.001) {
+            throw fail("支付金额不正确");
+        }
+        long type = q.num("type", 1);
+        if (type == 2) {
+            return Json.obj("apiKey", "stub", "mchId", "stub", "noncestr", Long.toHexString(now()), "orderId", Json.str(o, "number"),
+                    "orderIdLong", Json.num(o, "id"), "orderNumber", Json.str(o, "number"), "packageX", "Sign=WXPay",
+                    "sign", "stub", "timeStamp", String.valueOf(now() / 1000)).toString();
+        }
+        return "app_id=stub&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + Json.str(o, "number")
+                + "\",\"total_amount\":\"" + round2(due) + "\"}";
+    }
+
+    /** The payment provider's notice that an order number was paid (what Alipay/WeChat call on the backend). */
+    private Object payNotify(Req q) {
+        String number = q.need("number");
+        for (JsonObject o : st.table("orders")) {
+            if (number.equals(Json.str(o, "number"))) {
+                JsonObject d = o.getAsJsonObject("tbOrderDetail");
+                if (Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 1) {
+                    o.addProperty("preStatus", 2);
+                    d.addProperty("prePayTime", now());
+                    d.addProperty("payEndTime", now() + 7L * 24 * 3600 * 1000);
+                } else if (Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 2) {
+                    o.addProperty("preStatus", 3);
+                    o.addProperty("status", 2);
+                    d.addProperty("endPayTime", now());
+                } else if (Json.num(o, "status") == 1) {
+                    o.addProperty("status", 2);
+                    d.addProperty("payTime", now());
+                    d.addProperty("payType", q.num("type", 1));
+                } else {
+                    throw fail("订单不是待付款状态");
+                }
+                return "ok";
+            }
+        }
+        throw ApiError.notFound("order");
+    }
+
+    private Object orderComments(Req q) {
+        JsonObject o = orderByNumber(q, q.need("number"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject v = Json.obj("goodsName", Json.str(line, "goodsName"), "goodsMoney", Json.dbl(line, "goodsMoney"),
+                    "goodsPhoto", Json.str(line, "goodsPhoto"), "goodsModels", Json.str(line, "goodsModels"),
+                    "goodsNumber", String.valueOf(Json.num(line, "goodsNumber")));
+            JsonObject c = null;
+            for (JsonObject gc : st.table("goodsComments")) {
+                if (Json.num(gc, "orderId") == Json.num(o, "id") && Json.num(gc, "skuId") == Json.num(line, "skuId")) {
+                    c = gc;
+                }
+            }
+            if (c == null) {
+                c = Json.obj("goodId", Json.num(line, "goodsId"), "skuId", Json.num(line, "skuId"), "orderId", Json.num(o, "id"),
+                        "goodsModels", Json.str(line, "goodsModels"), "workStar", 5, "faceStar", 5, "severStar", 5, "isAnonymous", 0);
+            }
+            v.add("tbGoodComment", c);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** Logistics of an order (by number or log number), from its own history. */
+    private Object logistics(Req q) {
+        String key = q.need("number");
+        JsonObject o = null;
+        for (JsonObject r : st.where("orders", "userId", q.userId())) {
+            if (key.equals(Json.str(r, "number")) || key.equals(Json.str(r.getAsJsonObject("tbOrderDetail"), "logNumber"))) {
+                o = r;
+            }
+        }
+        if (o == null) {
+            throw ApiError.notFound("order");
+        }
+        JsonObject d = o.getAsJsonObject("tbOrderDetail");
+        JsonArray steps = new JsonArray();
+        if (Json.num(o, "status") == 4) {
+            steps.add(Json.obj("id", 2, "status", "已签收", "time", String.valueOf(Json.num(d, "takeTime")), "context", "已签收"));
+        }
+        if (Json.num(o, "status") >= 3 && Json.num(o, "status") <= 4) {
+            steps.add(Json.obj("id", 1, "status", "已发货", "time", String.valueOf(Json.num(d, "sendTime")), "context", Json.str(d, "wareName") + " 已发出"));
+        }
+        return withSteps(d, steps);
+    }
+
+    private static JsonObject withSteps(JsonObject d, JsonArray steps) {
+        JsonObject v = Json.obj("code", Json.str(d, "companyCode") == null ? "STUB" : Json.str(d, "companyCode"), "codeName", "Stub Express");
+        v.add("logistics", steps);
+        return v;
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    /** status 1 unused (valid), 2 used, 3 expired. */
+    private Object myCoupons(Req q) {
+        long status = q.num("status", 1);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject c : mine("coupons", q.userId())) {
+            long s = Json.num(c, "status");
+            if (s == 1 && now() > Json.num(c, "endTime")) {
+                s = 3;
+            }
+            if (s == status) {
+                JsonObject v = Json.copy(c);
+                v.addProperty("status", s);
+                out.add(v);
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    /** New-user coupon popup: shown (status 1) until the user has seen it. */
+    private Object couponPopup(Req q) {
+        JsonObject user = q.user();
+        JsonObject p = Json.obj("status", Json.num(user, "couponPopSeen") == 1 ? 0 : 1);
+        p.add("page", Json.obj("id", 1));
+        return p;
+    }
+
+    // ---------------------------------------------------------------- wallet
+
+    private JsonObject wallet(JsonObject user) {
+        return Json.obj("balance", Json.dbl(user, "balance"), "frozenBalance", Json.dbl(user, "frozenBalance"),
+                "aliCode", Json.str(user, "aliCode"), "aliName", Json.str(user, "aliName"),
+                "chatName", Json.str(user, "chatName"), "openId", Json.str(user, "openId"));
+    }
+
+    private Object walletDetail(Req q) {
+        JsonObject user = q.user();
+        JsonObject v = Json.obj("balance", Json.dbl(user, "balance"));
+        v.add("list", Json.array(mine("walletLog", Json.num(user, "id"))));
+        return v;
+    }
+
+    /** Withdraw: type 1 Alipay / 2 WeChat, money > 0 and within the balance, payCode = the pay password. */
+    private Object withdraw(Req q) {
+        JsonObject user = q.user();
+        double money = Json.dbl(q.json(), "money");
+        String pwd = Json.str(user, "payPwd");
+        if (pwd == null || pwd.isEmpty()) {
+            throw fail("请先设置支付密码");
+        }
+        if (!pwd.equals(q.str("payCode"))) {
+            throw new ApiError(ApiError.WRONG_PASSWORD, "支付密码错误");
+        }
+        if (money <= 0) {
+            throw fail("提现金额不正确");
+        }
+        if (money > Json.dbl(user, "balance")) {
+            throw fail("余额不足");
+        }
+        user.addProperty("balance", money(Json.dbl(user, "balance") - money));
+        st.insert("walletLog", Json.obj("userId", Json.num(user, "id"), "type", q.num("type", 1), "money", -money,
+                "remark", "提现"));
+        return "ok";
+    }
+
+    private Object bindWallet(Req q) {
+        JsonObject user = q.user();
+        q.copyInto(user, "aliCode", "openId", "chatName");
+        return "ok";
+    }
+
+    // ---------------------------------------------------------------- score store
+
+    private List<JsonObject> exchangeGoods(JsonObject user) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject e : st.table("exchangeGoods")) {
+            out.add(exchangeView(e, user));
+        }
+        return out;
+    }
+
+    private JsonObject exchangeView(JsonObject e, JsonObject user) {
+        JsonObject v = Json.copy(e);
+        boolean had = false;
+        if (user != null) {
+            for (JsonObject x : st.where("exchanges", "userId", Json.num(user, "id"))) {
+                had |= Json.num(x, "exchangeId") == Json.num(e, "id");
+            }
+        }
+        v.addProperty("isBuyFlag", !had);
+        return v;
+    }
+
+    private Object exchangeGood(long id, JsonObject user) {
+        return exchangeView(st.get("exchangeGoods", id), user);
+    }
+
+    /** Exchange for scores: one per user and goods, stock left, enough credits; credits drop, a record is kept. */
+    private Object exchange(Req q) {
+        JsonObject user = q.user();
+        JsonObject e = st.get("exchangeGoods", q.needNum("id"));
+        if (!exchangeView(e, user).get("isBuyFlag").getAsBoolean()) {
+            throw fail("已兑换过");
+        }
+        if (Json.num(e, "exchangeInventory") < 1) {
+            throw fail("库存不足");
+        }
+        long cost = Json.num(e, "integral");
+        if (Json.num(user, "credits") < cost) {
+            throw fail("积分不足");
+        }
+        user.addProperty("credits", Json.num(user, "credits") - cost);
+        e.addProperty("exchangeInventory", Json.num(e, "exchangeInventory") - 1);
+        long validTo = now() + 30L * 24 * 3600 * 1000;
+        st.insert("exchanges", Json.obj("userId", Json.num(user, "id"), "exchangeId", Json.num(e, "id"),
+                "goodsId", Json.num(e, "goodsId"), "title", Json.str(e, "name"), "listImage", Json.str(e, "listImage"),
+                "integral", cost, "time", validTo, "status", 1, "type", Json.num(e, "type")));
+        st.insert("creditsLog", Json.obj("userId", Json.num(user, "id"), "credits", -cost, "remark", "兑换 " + Json.str(e, "name"), "type", 2));
+        return "ok";
+    }
+
+    private Object myExchanges(Req q) {
+        String status = q.str("status");
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject x : mine("exchanges", q.userId())) {
+            if (status == null || status.isEmpty() || String.valueOf(Json.num(x, "status")).equals(status)) {
+                out.add(x);
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    /** type 1 earned, 2 spent, other = all. */
+    private Object creditsLog(Req q) {
+        String type = q.str("type");
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject x : mine("creditsLog", q.userId())) {
+            if (type == null || type.isEmpty() || "0".equals(type) || String.valueOf(Json.num(x, "type")).equals(type)) {
+                out.add(x);
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
     }
 }

@@ -29,9 +29,12 @@ public final class State {
     private final Map<String, String> smsCodes = new HashMap<String, String>();
     private final Map<String, Req.Upload> files = new HashMap<String, Req.Upload>();
     private final SecureRandom random = new SecureRandom();
+    /** This server's own address: "{server}" in the data file stands for it (images it serves from data/files). */
+    String serverUrl = "";
 
-    public static State load(String dataPath) throws IOException {
+    public static State load(String dataPath, String serverUrl) throws IOException {
         State s = new State();
+        s.serverUrl = serverUrl;
         s.reload(dataPath);
         return s;
     }
@@ -43,7 +46,8 @@ public final class State {
         tokens.clear();
         smsCodes.clear();
         files.clear();
-        Reader in = new InputStreamReader(Files.newInputStream(Paths.get(dataPath)), StandardCharsets.UTF_8);
+        String text = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8);
+        Reader in = new java.io.StringReader(text.replace("{server}", serverUrl));
         try {
             JsonObject root = new JsonParser().parse(in).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : root.entrySet()) {

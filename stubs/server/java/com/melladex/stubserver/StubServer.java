@@ -37,12 +37,20 @@ public final class StubServer {
         this.crypto = crypto;
         this.router = new Router(state, crypto);
         new AccountModule(state, router);
-        new ShopModule(state, router);
-        new SocialModule(state, router);
-        new CommentModule(state, router);
-        new MessageModule(state, router);
         new LegacyModule(state, router);
-        new FileModule(state, router);
+        new FileModule(state, router, new java.io.File(new java.io.File(dataPath).getAbsoluteFile().getParentFile(), "files"));
+        // The modules of the app's parts; each is in the build once its part is (the pom's x.<part> lists).
+        for (String part : new String[] {"ShopModule", "SocialModule", "CommentModule", "MessageModule",
+                "SettingsModule", "LegacyScreensModule"}) {
+            try {
+                Class.forName(StubServer.class.getPackage().getName() + "." + part)
+                        .getDeclaredConstructor(State.class, Router.class).newInstance(state, router);
+            } catch (ClassNotFoundException e) {
+                log(part + " is not in this build");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(part, e);
+            }
+        }
         http.createContext("/", router);
         pool = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
@@ -68,10 +76,10 @@ public final class StubServer {
     }
 
     public static StubServer start(String host, int port, String dataPath) throws IOException {
-        State state = State.load(dataPath);
+        HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
+        State state = State.load(dataPath, "http://127.0.0.1:" + http.getAddress().getPort());
         Path keys = Paths.get(dataPath).toAbsolutePath().getParent().resolve(LegacyCrypto.FILE);
         LegacyCrypto crypto = new LegacyCrypto(LegacyCrypto.loadSettings(keys));
-        HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
         StubServer s = new StubServer(http, state, crypto, dataPath);
         http.start();
         return s;

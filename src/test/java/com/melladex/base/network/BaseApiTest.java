@@ -150,7 +150,7 @@ public class BaseApiTest {
         await(splash);
         await(help);
         await(page);
-        assertEquals("https://img.stub.example/splash-1.png", splash.get().image);
+        assertEquals(TestServer.start() + "/file/splash-1.png", splash.get().image);
         assertEquals(2, help.get().size());
         assertEquals(2, page.get().getList().size());
         assertEquals("Zhejiang", page.get().getList().get(0).name);

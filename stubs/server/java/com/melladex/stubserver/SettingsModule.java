@@ -1,0 +1,128 @@
+// Stand-in for the app's backend (stubs/server): endpoints of the cartoonthinker settings screens (helper "screens")
+// that AccountModule does not serve: pay password set/find and change, login password change, phone change (legacy
+// posts, Urls.PAYPWD / ALTERPASSWORD_PAY / ALTERPASSWORD / ALTERPHONE / HELPTYPE), and the level screen (MyLevelApi).
+// Tables: "grades" {id, level, name, minExp, rights}, "expRecords" {id, userId, remark, experience, createTime},
+// "helpCategories" {id, type (1 selling, 2 buying), name, helpCenter: [{title, content}]}. Users keep "password",
+// "payPwd", "phone", "grade", "exp".
+package com.melladex.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public final class SettingsModule {
+    private final State st;
+
+    SettingsModule(State st, Router r) {
+        this.st = st;
+        r.legacy(LegacyModule.BASE + "/userInfo/findPayPwd/json", this::setPayPassword);
+        r.legacy(LegacyModule.BASE + "/userInfo/changePayPwd/json", this::changePayPassword);
+        r.legacy(LegacyModule.BASE + "/appuser/updatePassWord/json", this::changePassword);
+        r.legacy(LegacyModule.BASE + "/userInfo/changephone/json", this::changePhone);
+        r.legacy(LegacyModule.BASE + "/helpcentercategory/list/json", this::helpCategories);
+        r.post("/userorg/applet/grade/nver/list", this::grades);
+        r.post("/userorg/applet/userexp/myexphis", this::expRecords);
+    }
+
+    /** PAYPWD: sets (or resets) the pay password with an SMS code sent to the user's phone. */
+    private Object setPayPassword(Req q) {
+        JsonObject me = LegacyModule.user(q);
+        String pwd = q.need("payPwd");
+        if (!pwd.matches("\\d{6}")) {
+            throw new ApiError(ApiError.BAD_INPUT, "支付密码须为6位数字");
+        }
+        st.checkSms(Json.str(me, "phone"), q.need("code"));
+        me.addProperty("payPwd", pwd);
+        return null;
+    }
+
+    /** ALTERPASSWORD_PAY: changes the pay password when the old one matches. */
+    private Object changePayPassword(Req q) {
+        JsonObject me = LegacyModule.user(q);
+        String old = Json.str(me, "payPwd");
+        if (old == null || old.isEmpty() || !old.equals(q.need("oldPayPwd"))) {
+            throw new ApiError(ApiError.WRONG_PASSWORD, "原支付密码错误");
+        }
+        String pwd = q.need("payPwd");
+        if (!pwd.matches("\\d{6}")) {
+            throw new ApiError(ApiError.BAD_INPUT, "支付密码须为6位数字");
+        }
+        me.addProperty("payPwd", pwd);
+        return null;
+    }
+
+    /** ALTERPASSWORD: changes the login password when the old one matches. */
+    private Object changePassword(Req q) {
+        JsonObject me = LegacyModule.user(q);
+        String old = Json.str(me, "password");
+        if (old == null || old.isEmpty() || !old.equals(q.need("oldPassWord"))) {
+            throw new ApiError(ApiError.WRONG_PASSWORD, "原密码错误");
+        }
+        String pwd = q.need("passWord");
+        if (pwd.length() < 6) {
+            throw new ApiError(ApiError.BAD_INPUT, "密码至少6位");
+        }
+        me.addProperty("password", pwd);
+        return null;
+    }
+
+    /** ALTERPHONE: moves the account to a new phone; both the old phone's and the new phone's codes must match. */
+    private Object changePhone(Req q) {
+        JsonObject me = LegacyModule.user(q);
+        String phone = q.need("phone");
+        if (!phone.matches("1\\d{10}")) {
+            throw new ApiError(ApiError.BAD_INPUT, "手机号格式不正确");
+        }
+        JsonObject other = st.first("users", "phone", phone);
+        if (other != null && other != me) {
+            throw new ApiError(ApiError.BAD_INPUT, "该手机号已被绑定");
+        }
+        String oldPhone = Json.str(me, "phone");
+        if (oldPhone != null && !oldPhone.isEmpty() && !oldPhone.equals(phone)) {
+            st.checkSms(oldPhone, q.need("oldCode"));
+        }
+        st.checkSms(phone, q.need("code"));
+        me.addProperty("phone", phone);
+        return null;
+    }
+
+    /** HELPTYPE: the help categories of a type with their entries. */
+    private Object helpCategories(Req q) {
+        long type = q.num("type", 0);
+        JsonArray a = new JsonArray();
+        for (JsonObject c : st.table("helpCategories")) {
+            if (type == 0 || Json.num(c, "type") == type) {
+                a.add(c);
+            }
+        }
+        return a;
+    }
+
+    /** CARD_LIST: the level cards, lowest level first. */
+    private Object grades(Req q) {
+        List<JsonObject> rows = new ArrayList<JsonObject>(st.table("grades"));
+        Collections.sort(rows, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Long.compare(Json.num(a, "level"), Json.num(b, "level"));
+            }
+        });
+        return State.toArray(rows);
+    }
+
+    /** MY_EXPERIENCE: the user's experience changes, newest first, paged. */
+    private Object expRecords(Req q) {
+        List<JsonObject> rows = new ArrayList<JsonObject>(st.where("expRecords", "userId", q.userId()));
+        Collections.sort(rows, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Long.compare(Json.num(b, "createTime"), Json.num(a, "createTime"));
+            }
+        });
+        return Json.page(rows, q.pageNumber(), q.pageSize());
+    }
+}
