@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.testsupport.TestServer;
@@ -65,6 +66,14 @@ public final class AccountTestSupport {
         }
         View view = toast.getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Row i of a list, laid out at phone size first (the lists sit in wrap-content layouts). */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i);
     }
 
     /** Lets `open` start a screen from a plain host activity and builds the screen it started. */

@@ -39,11 +39,11 @@ public class ScreenUtil {
      * Height that keeps the original width:height ratio at the given width (0 when the original
      * width is unknown).
      */
-    public static int computeHeight(int width, int originalWidth, int originalHeight) {
+    public static int computeHeight(int width, double originalWidth, double originalHeight) {
         if (originalWidth <= 0) {
             return 0;
         }
-        return (int) ((long) width * originalHeight / originalWidth);
+        return (int) (width * originalHeight / originalWidth);
     }
 
     /**

@@ -25,17 +25,17 @@ import com.melladex.webview.WebViewRouter
  */
 class LuckyActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
 
-    private val viewTopStatus: View by lazy { findViewById<View>(R.id.view_top_status) }
-    private val topTitle: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.top_title) }
-    private val backIv: ImageView by lazy { findViewById<ImageView>(R.id.back_iv) }
-    private val tvRule: TextView by lazy { findViewById<TextView>(R.id.tv_rule) }
-    private val rgTab: RadioGroup by lazy { findViewById<RadioGroup>(R.id.rg_tab) }
-    private val rb1: RadioButton by lazy { findViewById<RadioButton>(R.id.rb_1) }
-    private val rb2: RadioButton by lazy { findViewById<RadioButton>(R.id.rb_2) }
-    private val rb3: RadioButton by lazy { findViewById<RadioButton>(R.id.rb_3) }
-    private val viewPager: ViewPager by lazy { findViewById<ViewPager>(R.id.viewPager) }
-    private val flWin: FrameLayout by lazy { findViewById<FrameLayout>(R.id.fl_win) }
-    private val flJoined: FrameLayout by lazy { findViewById<FrameLayout>(R.id.fl_joined) }
+    private val viewTopStatus: View by lazy { findViewById(R.id.view_top_status) }
+    private val topTitle: RelativeLayout by lazy { findViewById(R.id.top_title) }
+    private val backIv: ImageView by lazy { findViewById(R.id.back_iv) }
+    private val tvRule: TextView by lazy { findViewById(R.id.tv_rule) }
+    private val rgTab: RadioGroup by lazy { findViewById(R.id.rg_tab) }
+    private val rb1: RadioButton by lazy { findViewById(R.id.rb_1) }
+    private val rb2: RadioButton by lazy { findViewById(R.id.rb_2) }
+    private val rb3: RadioButton by lazy { findViewById(R.id.rb_3) }
+    private val viewPager: ViewPager by lazy { findViewById(R.id.viewPager) }
+    private val flWin: FrameLayout by lazy { findViewById(R.id.fl_win) }
+    private val flJoined: FrameLayout by lazy { findViewById(R.id.fl_joined) }
 
     /**
      * Page order is fixed. Indexes 0, 1 and 2 hold the fragments for types "3", "1" and "2", and

@@ -339,7 +339,7 @@ class ScoreExchangeDetailActivity : BaseActivity(), View.OnClickListener {
                 ll_exchange_success.visibility = View.VISIBLE
                 // The event is posted before the null check, so listeners hear about the exchange
                 // even when the details needed for the panel text are missing.
-                EventBus.getDefault().post(EventModel(3))
+                EventBus.getDefault().post(EventModel<Any>(3))
                 if (exchangeBean == null) {
                     return
                 }

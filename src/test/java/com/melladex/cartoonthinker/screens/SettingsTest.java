@@ -1,0 +1,154 @@
+package com.melladex.cartoonthinker.screens;
+
+import static com.melladex.account.AccountTestSupport.await;
+import static com.melladex.account.AccountTestSupport.lastToast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.melladex.account.AccountTestSupport;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.ui.account.set.BindPhoneNewActivity;
+import com.melladex.cartoonthinker.ui.account.set.BindPhoneOldActivity;
+import com.melladex.cartoonthinker.ui.account.set.CurrencyActivity;
+import com.melladex.cartoonthinker.ui.account.set.FeedBackActivity;
+import com.melladex.cartoonthinker.ui.account.set.InvitationActivity;
+import com.melladex.cartoonthinker.ui.account.set.PwdPaySetAndFindActivity;
+import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
+import com.melladex.cartoonthinker.ui.account.set.SetPrivacyActivity;
+import com.melladex.cartoonthinker.ui.login.FindPwdActivity;
+import com.melladex.testsupport.TestServer;
+import com.xiaojinzi.component.impl.Router;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** AC3, AC6, AC8, AC9, AC10, AC12, AC13 and the rules they check. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static final String PHONE = "13800000001";
+
+    @Before
+    public void setUp() {
+        Screens.loginAs(1);
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Sends the screen's SMS code to phone and types it into et_code. */
+    private static void code(Activity a, String phone) {
+        Screens.click(root(a), R.id.tv_send_sms);
+        await(() -> TestServer.lastSmsCode(phone) != null);
+        Screens.type(a, R.id.et_code, TestServer.lastSmsCode(phone));
+    }
+
+    private PwdPaySetAndFindActivity payPasswordScreen(String pwd, String again) {
+        PwdPaySetAndFindActivity a = AccountTestSupport.startedFrom(PwdPaySetAndFindActivity.class,
+                host -> Router.with(host).hostAndPath("app/activity/setting/pay/password").forward());
+        code(a, PHONE);
+        Screens.type(a, R.id.et_pwd, pwd);
+        Screens.type(a, R.id.et_pwd_again, again);
+        Screens.click(root(a), R.id.btn_confirm);
+        return a;
+    }
+
+    @Test
+    public void payPasswordIsSetFromItsRoute() {
+        payPasswordScreen("123456", "123456");
+        await(() -> "123456".equals(Screens.user(1).get("payPwd").getAsString()));
+    }
+
+    @Test
+    public void payPasswordNotMatchingItsRepeatIsRefused() {
+        payPasswordScreen("123456", "654321");
+        assertEquals("两次输入的密码不一致", lastToast());
+        assertEquals("", Screens.user(1).get("payPwd").getAsString());
+    }
+
+    @Test
+    public void loginPasswordIsSetBySmsCode() {
+        FindPwdActivity a = Robolectric.buildActivity(FindPwdActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        code(a, PHONE);
+        Screens.type(a, R.id.et_pwd, "newpass123");
+        Screens.type(a, R.id.et_pwd_again, "newpass123");
+        Screens.click(root(a), R.id.btn_confirm);
+        await(() -> "newpass123".equals(Screens.user(1).get("password").getAsString()));
+    }
+
+    @Test
+    public void boundPhoneIsChangedInTwoSteps() {
+        BindPhoneOldActivity old = open(BindPhoneOldActivity.class);
+        code(old, PHONE);
+        Screens.click(root(old), R.id.btn_confirm);
+        BindPhoneNewActivity next = Screens.next(old, BindPhoneNewActivity.class);
+        Screens.type(next, R.id.et_phone, "13900000009");
+        code(next, "13900000009");
+        Screens.click(root(next), R.id.btn_confirm);
+        await(() -> "13900000009".equals(Screens.user(1).get("phone").getAsString()));
+    }
+
+    @Test
+    public void wifiAutoplayAndLikeVisibilityAreSwitched() {
+        CurrencyActivity currency = open(CurrencyActivity.class);
+        await(() -> {
+            Screens.click(root(currency), R.id.ll_wifi);
+            return Screens.user(1).get("isWifiPlay").getAsInt() == 0;
+        });
+        SetPrivacyActivity privacy = open(SetPrivacyActivity.class);
+        await(() -> {
+            Screens.click(root(privacy), R.id.ll_switch_like);
+            return Screens.user(1).get("isOtherLook").getAsInt() == 0;
+        });
+    }
+
+    private InvitationActivity invitationScreen() {
+        SetMainActivity settings = open(SetMainActivity.class);
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Screens.click(root(settings), R.id.ll_invitationCode);
+            started[0] = shadowOf(settings).getNextStartedActivity();
+            return started[0] != null && started[0].getSerializableExtra("user_info") != null;
+        });
+        return Robolectric.buildActivity(InvitationActivity.class, started[0]).setup().get();
+    }
+
+    @Test
+    public void invitationCodeIsBoundAndAnUnknownOneRefused() {
+        InvitationActivity a = invitationScreen();
+        Screens.type(a, R.id.et_invitation_code, "NOPE99");
+        Screens.click(root(a), R.id.tv_confirm);
+        await(() -> "邀请码无效".equals(lastToast()));
+        Screens.type(a, R.id.et_invitation_code, "MEL002");
+        Screens.click(root(a), R.id.tv_confirm);
+        await(() -> "MEL002".equals(Screens.user(1).get("bindCode").getAsString()));
+        assertEquals("MEL002", Screens.text(root(a), R.id.tv_invitation));
+    }
+
+    @Test
+    public void feedbackIsSentAndEmptyTextRefused() {
+        FeedBackActivity a = open(FeedBackActivity.class);
+        Screens.type(a, R.id.et_feed_back_phone, PHONE);
+        Screens.click(root(a), R.id.list_view_tv);
+        assertEquals("请输入要反馈的意见内容", lastToast());
+        assertEquals(0, TestServer.rows("feedback").size());
+
+        Screens.type(a, R.id.et_address_name, "More figures please");
+        Screens.click(root(a), R.id.list_view_tv);
+        await(() -> TestServer.rows("feedback").size() == 1);
+        assertEquals("More figures please", TestServer.rows("feedback").get(0).getAsJsonObject().get("content").getAsString());
+    }
+}

@@ -1,0 +1,537 @@
+// Stand-in for the app's backend (stubs/server): the legacy screens' endpoints (cartoonthinker.utils.Urls
+// called from ui/good, order, wallet, message, authentication, mine, service; OkGo form posts under
+// /cartoonThinker/app/.../json, signCode checked and data Des3-encrypted by the Router). Its tables
+// (legacyGoods, legacyFocus, legacyGoodSales, legacyOrders, legacyMessages, ...) are seeded from seed.json.
+// Lists answer a plain array (the screens page by pageIndex / pageSize themselves). Times are text, as
+// the legacy beans keep them.
+package com.melladex.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+public final class LegacyScreensModule {
+    private static final String B = "/cartoonThinker/app";
+    private final State st;
+
+    LegacyScreensModule(State st, Router r) {
+        this.st = st;
+        // L1 collections, L2 goods detail and resale
+        r.legacy(B + "/focus/myFocus/json", this::myFocus);
+        r.legacy(B + "/focus/update/json", this::focus);
+        r.legacy(B + "/focus/cancelFocus/json", this::cancelFocus);
+        r.legacy(B + "/good/goodDetail/json", this::goodDetail);
+        r.legacy(B + "/good/recomendList/json", q -> goodsExcept(q.num("id", 0)));
+        r.legacy(B + "/good/relatedList/json", q -> page(q, goodsExcept(q.num("id", 0))));
+        r.legacy(B + "/good/list/json", q -> page(q, goodsExcept(0)));
+        r.legacy(B + "/article/list/json", q -> new JsonArray());
+        r.legacy(B + "/order/saleList/json", this::buyList);
+        r.legacy(B + "/good/goodPrice/json", this::goodPrice);
+        r.legacy(B + "/goodsale/look/json", q -> sale(st.get("legacyGoodSales", q.needNum("id"))));
+        r.legacy(B + "/goodsale/goodSaleDetail/json", this::cheapestSale);
+        r.legacy(B + "/goodsale/update/json", this::sellGood);
+        r.legacy(B + "/goodsale/goodSaleOperate/json", this::saleOperate);
+        r.legacy(B + "/goodcomment/list/json", q -> page(q, rows("legacyComments", "goodId", q.need("goodId"))));
+        // L3 checkout, L4 orders
+        r.legacy(B + "/appuseraddress/list/json", q -> addresses(q));
+        r.legacy(B + "/order/preSubmit/json", this::preSubmit);
+        r.legacy(B + "/order/submit/json", this::submit);
+        r.legacy(B + "/alipay/addSign/json", q -> Json.obj("orderInfo", "stand-in-order-" + q.str("code"), "authInfo", "stand-in-auth"));
+        r.legacy(B + "/weChatPay/unifiedorder/json", q -> Json.obj("apiKey", "wx-stand-in", "mchId", "stand-in",
+                "noncestr", Long.toHexString(System.nanoTime()), "orderId", "prepay-" + q.need("code"), "package", "Sign=WXPay",
+                "sign", "stand-in", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
+        // The courier list of the ship screen's picker (shop RepairOrderApi.getLogName, new stack); a route ShopModule
+        // registers for the same path comes first and wins.
+        r.get("/order/app/express", q -> {
+            List<JsonObject> out = new ArrayList<JsonObject>();
+            for (JsonObject c : st.table("expressCompanies")) {
+                if (!q.has("expressName") || Json.str(c, "expressName").contains(q.str("expressName"))) out.add(c);
+            }
+            return Json.page(out, q.pageNumber(), q.pageSize());
+        });
+        r.legacy(B + "/order/list/json", this::orderList);
+        r.legacy(B + "/order/look/json", q -> st.get("legacyOrders", q.needNum("id")));
+        r.legacy(B + "/order/operationOrder/json", this::orderOperate);
+        r.legacy(B + "/order/delete/json", this::orderDelete);
+        r.legacy(B + "/order/brandSendOrder/json", this::brandShip);
+        r.legacy(B + "/goodcomment/update/json", this::comment);
+        // L5 seller verification
+        r.legacy(B + "/bussiness/update/json", this::business);
+        r.legacy(B + "/brandShop/brandShopStatus/json", q -> st.first("legacyBrandShops", "userId", LegacyModule.user(q).get("id").getAsLong()));
+        r.legacy(B + "/brandShop/brandShopEnter/json", this::brandShop);
+        // L7 others: wallet, messages, identities, gallery
+        r.legacy(B + "/userInfo/look/json", this::userInfo);
+        r.legacy(B + "/withdraw/update/json", this::withdraw);
+        r.legacy(B + "/userInfo/bindAliAcount/json", this::bindAli);
+        r.legacy(B + "/balancedetail/list/json", q -> page(q, mine(q, "legacyBalanceDetails")));
+        r.legacy(B + "/creditshis/list/json", q -> page(q, mine(q, "legacyCredits")));
+        r.legacy(B + "/message/list/json", this::messages);
+        r.legacy(B + "/message/look/json", this::messageRead);
+        r.legacy(B + "/message/delete/json", this::messageDelete);
+        r.legacy(B + "/messageinitiavtive/look/json", q -> st.get("legacyNotices", q.needNum("id")));
+        r.legacy(B + "/identity/list/json", q -> page(q, st.table("legacyIdentities")));
+        r.legacy(B + "/identity/look/json", this::identity);
+        r.legacy(B + "/identityhistory/update/json", this::identityApply);
+        r.legacy(B + "/worthCheck/list/json", this::worthChecks);
+        r.legacy(B + "/worthCheck/record/json", this::worthRecord);
+    }
+
+    // ---- helpers ----
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static long uid(Req q) {
+        return LegacyModule.user(q).get("id").getAsLong();
+    }
+
+    private List<JsonObject> rows(String table, String field, Object value) {
+        return st.where(table, field, value);
+    }
+
+    /** The user's rows, newest first. */
+    private List<JsonObject> mine(Req q, String table) {
+        List<JsonObject> out = new ArrayList<JsonObject>(rows(table, "userId", uid(q)));
+        Collections.reverse(out);
+        return out;
+    }
+
+    /** One page (pageIndex from 1, pageSize default 15) as a plain array. */
+    private static JsonArray page(Req q, List<JsonObject> all) {
+        int size = (int) q.num("pageSize", 15);
+        int index = (int) Math.max(1, q.num("pageIndex", 1));
+        int from = Math.min(all.size(), (index - 1) * size);
+        return Json.array(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private List<JsonObject> goodsExcept(long id) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject g : st.table("legacyGoods")) {
+            if (g.get("id").getAsLong() != id) out.add(g);
+        }
+        return out;
+    }
+
+    private double money(String v) {
+        try {
+            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            throw ApiError.bad("金额格式不正确");
+        }
+    }
+
+    private static String amount(double v) {
+        return new java.math.BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    private void balanceRecord(long userId, double money, int type, String info) {
+        st.insert("legacyBalanceDetails", Json.obj("userId", userId, "money", amount(money), "type", type, "payType", 1,
+                "info", info, "createTime", now()));
+    }
+
+    // ---- L1 / L2 ----
+
+    private Object myFocus(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject f : mine(q, "legacyFocus")) {
+            if (Json.num(f, "type") == q.num("type", 2)) {
+                JsonObject g = st.find("legacyGoods", Json.num(f, "focus"));
+                if (g != null) out.add(g);
+            }
+        }
+        return page(q, out);
+    }
+
+    private JsonObject focusRow(long userId, long type, long focus) {
+        for (JsonObject f : rows("legacyFocus", "userId", userId)) {
+            if (Json.num(f, "type") == type && Json.num(f, "focus") == focus) return f;
+        }
+        return null;
+    }
+
+    /** FOUCS_UPDATE: collect a goods (type 2) or follow a user (type 1); answers the new state 1. */
+    private Object focus(Req q) {
+        long u = uid(q), type = q.needNum("type"), focus = q.needNum("focus");
+        if (focusRow(u, type, focus) == null) {
+            st.insert("legacyFocus", Json.obj("userId", u, "type", type, "focus", focus, "createTime", now()));
+        }
+        return "1";
+    }
+
+    /** CANCELFOCUS: answers the new state 0. */
+    private Object cancelFocus(Req q) {
+        JsonObject f = focusRow(uid(q), q.needNum("type"), q.needNum("focus"));
+        if (f != null) st.table("legacyFocus").remove(f);
+        return "0";
+    }
+
+    private Object goodDetail(Req q) {
+        JsonObject g = Json.copy(st.get("legacyGoods", q.needNum("id")));
+        JsonObject u = st.userByToken(q.form().get("token"));
+        g.addProperty("focus", u != null && focusRow(u.get("id").getAsLong(), 2, g.get("id").getAsLong()) != null ? 1 : 0);
+        return g;
+    }
+
+    private JsonObject sale(JsonObject s) {
+        JsonObject c = Json.copy(s);
+        c.add("good", st.get("legacyGoods", Json.num(s, "goodId")));
+        return c;
+    }
+
+    /** GET_BUY_LIST: the goods' open resale offers (BuyListBean). */
+    private Object buyList(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject s : rows("legacyGoodSales", "goodId", q.need("goodId"))) {
+            if (Json.num(s, "status") == 2) {
+                out.add(Json.obj("id", s.get("id"), "userId", s.get("userId"), "userName", s.get("userName"),
+                        "userHeader", s.get("userHeader"), "sum", s.get("price"), "createTime", s.get("createTime")));
+            }
+        }
+        return page(q, out);
+    }
+
+    private Object cheapestSale(Req q) {
+        JsonObject best = null;
+        for (JsonObject s : rows("legacyGoodSales", "goodId", q.need("goodId"))) {
+            if (Json.num(s, "status") == 2 && (best == null || money(Json.str(s, "price")) < money(Json.str(best, "price")))) best = s;
+        }
+        return best == null ? null : sale(best);
+    }
+
+    private Object goodPrice(Req q) {
+        JsonObject g = st.get("legacyGoods", q.needNum("goodId"));
+        return Json.obj("orderPrice", money(Json.str(g, "orderPrice")), "salePrice", money(Json.str(g, "sellPrice")));
+    }
+
+    /** SELL_GOOD: a verified seller lists (or edits) a resale offer. */
+    private Object sellGood(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        if (Json.num(u, "isShop") == 0 && st.first("legacyBusiness", "userId", u.get("id").getAsLong()) == null) {
+            throw ApiError.bad("请先完成入驻认证");
+        }
+        if (money(q.need("price")) <= 0) throw ApiError.bad("请输入出售价格");
+        JsonObject s = q.num("id", 0) > 0 ? st.get("legacyGoodSales", q.num("id", 0)) : new JsonObject();
+        q.copyInto(s, "goodId", "price", "boxFrontImages", "boxSideImages", "sealImages", "ortherImages", "brandShopId");
+        s.addProperty("store", q.num("store", 1));
+        s.addProperty("userId", u.get("id").getAsLong());
+        s.addProperty("userName", Json.str(u, "nickName"));
+        s.add("userHeader", u.get("header"));
+        s.addProperty("status", 2);
+        if (!s.has("id")) {
+            s.addProperty("createTime", now());
+            st.insert("legacyGoodSales", s);
+        }
+        return sale(s);
+    }
+
+    /** GOOD_SELL_OPERATE: type 1 takes a listing down; type 2 ships the paid order of the listing. */
+    private Object saleOperate(Req q) {
+        long u = uid(q);
+        JsonObject s = st.get("legacyGoodSales", q.needNum("id"));
+        if (Json.num(s, "userId") != u) throw ApiError.bad("不是您发布的商品");
+        long type = q.needNum("type");
+        if (type == 1) {
+            s.addProperty("status", 3);
+            return null;
+        }
+        if (type != 2) throw ApiError.bad("不支持的操作");
+        for (JsonObject o : rows("legacyOrders", "goodSaleId", s.get("id").getAsLong())) {
+            if (Json.num(o, "status") == 4 && Json.num(o, "saleUserId") == u) {
+                ship(o, q.need("logisticsCompany"), q.need("logisticsCode"));
+                o.addProperty("logisticsCompanyCode", q.str("logisticsCompanyCode"));
+                return null;
+            }
+        }
+        throw ApiError.bad("没有待发货的订单");
+    }
+
+    private void ship(JsonObject o, String company, String code) {
+        o.addProperty("status", 5);
+        o.addProperty("shipTime", now());
+        if (company != null) {
+            o.addProperty("logisticsCompany", company);
+            o.addProperty("logisticsCode", code);
+            o.addProperty("movingContent", company + " " + code);
+        }
+    }
+
+    /** GOOD_SELL_OPERATE_BRAND: a brand shop ships its order (no courier details asked). */
+    private Object brandShip(Req q) {
+        JsonObject o = st.get("legacyOrders", q.needNum("id"));
+        if (Json.num(o, "saleUserId") != uid(q) || Json.num(o, "status") != 4) throw ApiError.bad("订单不是待发货状态");
+        ship(o, null, null);
+        return null;
+    }
+
+    // ---- L3 / L4 ----
+
+    private Object addresses(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>(rows("addresses", "userId", uid(q)));
+        return page(q, out);
+    }
+
+    /** PRESUBMIT: prices the goods list (orderGoods: [{goodId, num}] or a SubmitGoodBean list) for an address. */
+    private Object preSubmit(Req q) {
+        uid(q);
+        return price(new JsonParser().parse(q.need("orderGoods")).getAsJsonArray());
+    }
+
+    private JsonObject price(JsonArray goods) {
+        if (goods.size() == 0) throw ApiError.bad("请选择商品");
+        double sum = 0;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : goods) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject g = st.get("legacyGoods", Json.num(line, "goodId"));
+            long num = Math.max(1, line.has("num") ? Json.num(line, "num") : 1);
+            sum += money(Json.str(g, "sellPrice")) * num;
+            out.add(Json.obj("goodId", g.get("id"), "name", g.get("title"), "imgUrl", g.get("icon"), "price", Json.str(g, "sellPrice"), "num", num));
+        }
+        return Json.obj("sum", amount(sum), "freight", "0", "orderGoods", out);
+    }
+
+    /** PAYSUBMIT: makes the order (order = AddOrderBean JSON) waiting for payment (status 3). */
+    private Object submit(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        JsonObject in = new JsonParser().parse(q.need("order")).getAsJsonObject();
+        if (in.has("orderId") && !Json.str(in, "orderId").isEmpty()) {
+            return st.get("legacyOrders", Json.num(in, "orderId"));
+        }
+        JsonObject pre = price(in.getAsJsonArray("orderGoods"));
+        JsonObject address = in.has("addressId") ? st.find("addresses", Json.num(in, "addressId")) : null;
+        if (address == null) throw ApiError.bad("请选择收货地址");
+        JsonObject o = Json.obj("code", "LO" + System.currentTimeMillis(), "userId", u.get("id"), "type", 1, "status", 3,
+                "sum", pre.get("sum"), "freight", "0", "guaranteeAmount", "0", "orderGoods", pre.get("orderGoods"),
+                "remark", Json.str(in, "remark"), "addressId", address.get("id"), "createTime", now(),
+                "orderAddressInfo", Json.obj("name", address.get("name"), "phone", address.get("phone"), "provinceName",
+                        address.get("provinceName"), "cityName", address.get("cityName"), "areaName", address.get("areaName"),
+                        "address", address.get("address")));
+        return st.insert("legacyOrders", o);
+    }
+
+    private Object orderList(Req q) {
+        long seller = q.num("saleUserId", 0);
+        long u = uid(q);
+        long tab = q.num("stutasType", 0);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject o : st.table("legacyOrders")) {
+            boolean mine = seller > 0 ? Json.num(o, "saleUserId") == u : Json.num(o, "userId") == u;
+            if (mine && (tab <= 0 || Json.num(o, "status") == tab + 2)) out.add(o);
+        }
+        Collections.reverse(out);
+        return page(q, out);
+    }
+
+    /** ORDER_OPERATE operatType: 1 cancel unpaid, 2 cancel paid (refund), 3 confirm receipt, 6 change address. */
+    private Object orderOperate(Req q) {
+        long u = uid(q);
+        JsonObject o = st.get("legacyOrders", q.needNum("id"));
+        if (Json.num(o, "userId") != u) throw ApiError.bad("不是您的订单");
+        long status = Json.num(o, "status");
+        switch ((int) q.needNum("operatType")) {
+            case 1:
+                if (status != 3) throw ApiError.bad("订单状态已变化");
+                o.addProperty("status", 8);
+                o.addProperty("cancelTime", now());
+                return null;
+            case 2:
+                if (status >= 5) throw ApiError.bad("该订单已发货，不支持取消操作");
+                if (status != 4) throw ApiError.bad("订单状态已变化");
+                o.addProperty("status", 11);
+                o.addProperty("cancelTime", now());
+                JsonObject buyer = st.get("users", u);
+                buyer.addProperty("balance", Json.dbl(buyer, "balance") + money(Json.str(o, "sum")));
+                balanceRecord(u, money(Json.str(o, "sum")), 5, "订单退款 " + Json.str(o, "code"));
+                return null;
+            case 3:
+                if (status != 5) throw ApiError.bad("订单还未发货");
+                o.addProperty("status", 6);
+                o.addProperty("receiptTime", now());
+                return null;
+            case 6:
+                JsonObject a = st.get("addresses", q.needNum("addressId"));
+                o.add("orderAddressInfo", Json.obj("name", a.get("name"), "phone", a.get("phone"), "provinceName", a.get("provinceName"),
+                        "cityName", a.get("cityName"), "areaName", a.get("areaName"), "address", a.get("address")));
+                return null;
+            default:
+                throw ApiError.bad("不支持的操作");
+        }
+    }
+
+    private Object orderDelete(Req q) {
+        JsonObject o = st.get("legacyOrders", q.needNum("id"));
+        long s = Json.num(o, "status");
+        if (Json.num(o, "userId") != uid(q) || !(s == 7 || s == 8 || s == 11 || s == 12 || s == 15)) {
+            throw ApiError.bad("该订单不能删除");
+        }
+        st.table("legacyOrders").remove(o);
+        return null;
+    }
+
+    /** ORDERCOMMENT: the buyer reviews a received order (status 6 -> 7); the goods keeps the review. */
+    private Object comment(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        JsonObject o = st.get("legacyOrders", q.needNum("orderId"));
+        if (Json.num(o, "userId") != u.get("id").getAsLong() || Json.num(o, "status") != 6) throw ApiError.bad("该订单不能评价");
+        boolean anonymous = "1".equals(q.str("isAnonymous"));
+        st.insert("legacyComments", Json.obj("goodId", q.need("goodId"), "orderId", o.get("id"), "content", q.need("content"),
+                "workStar", q.num("workStar", 5), "severStar", q.num("severStar", 5), "faceStar", q.num("faceStar", 5),
+                "isAnonymous", anonymous ? "1" : "0", "userName", anonymous ? "匿名用户" : Json.str(u, "nickName"),
+                "userHeader", u.get("header"), "createTime", now()));
+        o.addProperty("status", 7);
+        o.addProperty("commentTime", now());
+        return null;
+    }
+
+    // ---- L5 ----
+
+    /** BUSINESS_UPDATE: personal seller verification with both ID card photos and the SMS code. */
+    private Object business(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        String front = q.need("idCardFront"), back = q.need("idCardBack");
+        st.checkSms(Json.str(u, "phone"), q.need("code"));
+        JsonObject b = st.first("legacyBusiness", "userId", u.get("id").getAsLong());
+        if (b == null) b = st.insert("legacyBusiness", Json.obj("userId", u.get("id"), "createTime", now()));
+        b.addProperty("idCardFront", front);
+        b.addProperty("idCardBack", back);
+        b.addProperty("status", 1);
+        return "资料已上传，等待审核";
+    }
+
+    private Object brandShop(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        JsonObject b = st.first("legacyBrandShops", "userId", u.get("id").getAsLong());
+        if (b == null) b = st.insert("legacyBrandShops", Json.obj("userId", u.get("id"), "createTime", now()));
+        b.addProperty("certificate", q.need("certificate"));
+        b.addProperty("qualification", q.need("qualification"));
+        b.addProperty("serviceRatio", "0.05");
+        b.addProperty("status", 1);
+        b.add("brandshopAddress", Json.obj("provinceId", q.str("provinceId"), "cityId", q.str("cityId"), "areaId", q.str("areaId"),
+                "name", q.str("sender"), "phone", q.str("sendPhone"), "address", q.str("sendAddress")));
+        return b;
+    }
+
+    // ---- L7 ----
+
+    /** USERINFO: the legacy UserBean of toUserId (own view: balance, Alipay binding, whether a pay password is set). */
+    private Object userInfo(Req q) {
+        JsonObject me = st.userByToken(q.form().get("token"));
+        JsonObject u = st.get("users", q.num("toUserId", me == null ? 0 : me.get("id").getAsLong()));
+        JsonObject b = Json.without(u, "password", "payPwd");
+        b.add("userId", u.get("id"));
+        boolean own = me != null && me.get("id").getAsLong() == u.get("id").getAsLong();
+        b.addProperty("payPwd", own && !Json.str(u, "payPwd").isEmpty() ? "******" : "");
+        b.addProperty("isHavePwd", Json.str(u, "payPwd").isEmpty() ? 0 : 1);
+        if (!own) {
+            b.remove("balance");
+            b.remove("phone");
+        }
+        return b;
+    }
+
+    /** WITHDRAW: to the bound Alipay account; SMS code, pay password and balance checked. */
+    private Object withdraw(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        double m = money(q.need("money"));
+        if (Json.str(u, "aliCode").isEmpty()) throw ApiError.bad("请绑定收款账户");
+        if (m <= 0) throw ApiError.bad("提现金额要大于0！");
+        if (m > Json.dbl(u, "balance")) throw ApiError.bad("金额超出可提现金额！");
+        st.checkSms(Json.str(u, "phone"), q.need("phoneCode"));
+        if (Json.str(u, "payPwd").isEmpty() || !Json.str(u, "payPwd").equals(q.need("payPassword"))) {
+            throw new ApiError(ApiError.WRONG_PASSWORD, "交易密码错误");
+        }
+        u.addProperty("balance", Json.dbl(u, "balance") - m);
+        st.insert("legacyWithdraws", Json.obj("userId", u.get("id"), "money", amount(m), "account", Json.str(u, "aliCode"),
+                "status", 1, "createTime", now()));
+        balanceRecord(u.get("id").getAsLong(), m, 2, "提现到支付宝");
+        return null;
+    }
+
+    /** BINDALIACOUT: the Alipay auth code binds the payout account. */
+    private Object bindAli(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        u.addProperty("aliCode", q.need("code"));
+        u.addProperty("aliName", "支付宝账户");
+        return null;
+    }
+
+    private Object messages(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject m : mine(q, "legacyMessages")) {
+            if (Json.num(m, "categoryId") == q.num("categoryId", 0)) out.add(m);
+        }
+        return page(q, out);
+    }
+
+    private JsonObject myMessage(Req q) {
+        JsonObject m = st.get("legacyMessages", q.needNum("id"));
+        if (Json.num(m, "userId") != uid(q)) throw ApiError.notFound("message " + q.str("id"));
+        return m;
+    }
+
+    private Object messageRead(Req q) {
+        myMessage(q).addProperty("isRead", 1);
+        return null;
+    }
+
+    private Object messageDelete(Req q) {
+        st.table("legacyMessages").remove(myMessage(q));
+        return null;
+    }
+
+    /** IDENTITYLOOK: the identity with each term marked met (isCheck 1) for the user. */
+    private Object identity(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        JsonObject i = Json.copy(st.get("legacyIdentities", q.needNum("id")));
+        double worth = 0;
+        for (JsonObject w : rows("legacyWorthChecks", "userId", u.get("id").getAsLong())) {
+            if (Json.num(w, "status") == 2) worth += Json.dbl(w, "currentValue");
+        }
+        for (JsonElement t : i.getAsJsonArray("identityTerms")) {
+            JsonObject term = t.getAsJsonObject();
+            boolean met = Json.str(term, "number").isEmpty() ? !Json.str(u, "phone").isEmpty() : worth >= money(Json.str(term, "number"));
+            term.addProperty("isCheck", met ? 1 : 0);
+        }
+        return i;
+    }
+
+    private Object identityApply(Req q) {
+        JsonObject i = (JsonObject) identity(q);
+        for (JsonElement t : i.getAsJsonArray("identityTerms")) {
+            if (Json.num(t.getAsJsonObject(), "isCheck") != 1) throw ApiError.bad("未满足认证条件");
+        }
+        st.insert("legacyIdentityApplies", Json.obj("userId", uid(q), "identityId", i.get("id"), "status", 1, "createTime", now()));
+        return null;
+    }
+
+    /** WORTHCHECKLIST: type 1 = checked goods (status 2), type 2 = the check requests. */
+    private Object worthChecks(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject w : mine(q, "legacyWorthChecks")) {
+            if (q.num("type", 1) != 1 || Json.num(w, "status") == 2) out.add(w);
+        }
+        return page(q, out);
+    }
+
+    private Object worthRecord(Req q) {
+        double worth = 0;
+        int checked = 0, waiting = 0;
+        for (JsonObject w : mine(q, "legacyWorthChecks")) {
+            if (Json.num(w, "status") == 2) {
+                worth += Json.dbl(w, "currentValue");
+                checked++;
+            } else if (Json.num(w, "status") == 1) {
+                waiting++;
+            }
+        }
+        return Json.obj("worth", worth, "checkNum", checked, "examineNum", waiting);
+    }
+}
