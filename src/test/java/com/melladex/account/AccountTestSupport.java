@@ -5,15 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.base.network.RxHttpConfig;
+import com.melladex.baselib.component.RouterUtil;
 import com.melladex.testsupport.TestServer;
 
 import org.robolectric.Robolectric;
@@ -81,6 +84,20 @@ public final class AccountTestSupport {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         open.accept(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().get();
+        try {
+            Class<? extends Activity> started = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return type.cast(Robolectric.buildActivity(started, intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The fragment a single-fragment route opened, once its first page of data is in. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T openFragmentRoute(String route, Bundle args) {
+        FragmentActivity page = startedFrom(FragmentActivity.class,
+                host -> RouterUtil.startSingleFragmentActivity(host, true, route, args));
+        await(() -> page.getSupportFragmentManager().getFragments().size() > 0);
+        return (T) page.getSupportFragmentManager().getFragments().get(0);
     }
 }

@@ -122,9 +122,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * This base class starts no location request, so there is nothing to release here.
+     * Location is a device the test host doesn't have (see the README): no fix is ever posted, so
+     * there is nothing to start or to release.
      */
+    public void startLocation() {
+    }
+
     public void destroyLocation() {
+    }
+
+    public int getStatusBarHeight() {
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
     }
 
     @Override
