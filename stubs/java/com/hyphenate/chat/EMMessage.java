@@ -25,8 +25,8 @@ public class EMMessage {
     private final String msgId;
     private final Type type;
     private final EMMessageBody body;
-    private String from;
-    private String to;
+    private final String from;
+    private final String to;
     private long msgTime;
     private Direct direct = Direct.SEND;
     private boolean unread;
@@ -81,10 +81,6 @@ public class EMMessage {
 
     public String getFrom() {
         return from;
-    }
-
-    void setFrom(String from) {
-        this.from = from;
     }
 
     public String getTo() {

@@ -39,6 +39,13 @@ public abstract class BaseActivity extends AbsBaseActivity {
         return super.dispatchTouchEvent(event);
     }
 
+    /**
+     * Whether the screen shows a progress bar while its content loads; screens that do say so.
+     */
+    public boolean isShowProgress() {
+        return false;
+    }
+
     public void setOnDispachEventListener(OnDispatchEventListener listener) {
         this.onDispatchEventListener = listener;
     }

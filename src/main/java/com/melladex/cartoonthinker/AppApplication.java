@@ -1,5 +1,6 @@
 package com.melladex.cartoonthinker;
 
+import com.melladex.account.UserManager;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.BaseApp;
 import com.xiaojinzi.component.Component;
@@ -14,6 +15,8 @@ import com.xiaojinzi.component.impl.application.SocialModuleApplicationGenerated
 import com.xiaojinzi.component.impl.application.TribeModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.application.UmshareModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.application.WebviewModuleApplicationGeneratedDefault;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * The app: sets up what every screen needs before the first one shows (toast and MMKV in BaseApp,
@@ -34,6 +37,9 @@ public class AppApplication extends BaseApp {
         instance = this;
         super.onCreate();
         RxHttpConfig.initRxHttp(this);
+        // A logged-in user's requests carry the login token.
+        RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
+                ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
         Component.init(this);
         ModuleApplicationImpl[] modules = {
                 new AppModuleApplicationGeneratedDefault(), new BaseModuleApplicationGeneratedDefault(),

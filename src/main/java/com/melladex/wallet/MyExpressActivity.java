@@ -18,7 +18,6 @@ import com.melladex.baselib.utils.MsgToast;
 import com.melladex.baselib.utils.StringUtil;
 import com.melladex.baselib.widget.TimeCountTextViewUtil;
 import com.melladex.cartoonthinker.pay.PayManager;
-import com.melladex.shop.api.WalletApi;
 import com.melladex.shop.bean.WalletBean;
 import com.melladex.shop.ui.wallet.PayPasswordPop;
 import com.melladex.umsdk.R;

@@ -24,6 +24,7 @@ import com.melladex.account.ui.HelperCenterFragment;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.message.R;
 import com.melladex.message.ui.MessageMainFragment;
+import com.melladex.base.network.RxHttpConfig;
 import com.melladex.testsupport.TestServer;
 
 import org.junit.Before;
@@ -46,7 +47,7 @@ public class ChatTest {
 
     @Before
     public void setUp() {
-        TestServer.start();
+        RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
         StandInImServer.get().reset();
         UserManager.getInstance().clear();
@@ -65,6 +66,7 @@ public class ChatTest {
     }
 
     private static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
         Application app = ApplicationProvider.getApplicationContext();
         return shadowOf(app).getNextStartedActivity();
     }
@@ -92,6 +94,7 @@ public class ChatTest {
 
         ((EditText) chat.findViewById(R.id.et_sms_content)).setText("我的订单还没发货");
         chat.findViewById(R.id.tv_send).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce re-enable clicks
 
         EMConversation mine = StandInImServer.get().conversation("c1", HELP_SERVICE);
         assertEquals("我的订单还没发货", ((EMTextMessageBody) mine.getLastMessage().getBody()).getMessage());
@@ -125,6 +128,7 @@ public class ChatTest {
         ChatActivity chat = openChat(intent);
         ((EditText) chat.findViewById(R.id.et_sms_content)).setText("   ");
         chat.findViewById(R.id.tv_send).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce re-enable clicks
         assertNull(StandInImServer.get().conversation("c1", HELP_SERVICE));
     }
 

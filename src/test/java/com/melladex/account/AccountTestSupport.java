@@ -25,22 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-import rxhttp.wrapper.param.RxHttp;
-
 /** Starts the stand-in server for the account tests and waits on the main looper for its answers. */
 public final class AccountTestSupport {
 
     private AccountTestSupport() {
     }
 
-    /** Fresh server state, app pointed at it, nobody logged in. */
+    /** Fresh server state, app pointed at it, nobody logged in (AppApplication adds the token header once logged in). */
     public static void startServer() {
         RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
         UserManager.getInstance().clear();
-        // The app sends the login token in header "token" (requested in AppApplication; same rule here).
-        RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
-                ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
     }
 
     /** Starts the test logged in as a seeded user, as a login would leave UserManager. */
@@ -71,12 +66,13 @@ public final class AccountTestSupport {
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** Row i of a list, laid out at phone size first (the lists sit in wrap-content layouts). */
+    /** Row (adapter position) i of a list, laid out at phone size first (the lists sit in wrap-content layouts). */
     public static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(i);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Lets `open` start a screen from a plain host activity and builds the screen it started. */
@@ -97,7 +93,7 @@ public final class AccountTestSupport {
     public static <T extends Fragment> T openFragmentRoute(String route, Bundle args) {
         FragmentActivity page = startedFrom(FragmentActivity.class,
                 host -> RouterUtil.startSingleFragmentActivity(host, true, route, args));
-        await(() -> page.getSupportFragmentManager().getFragments().size() > 0);
-        return (T) page.getSupportFragmentManager().getFragments().get(0);
+        await(() -> page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        return (T) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

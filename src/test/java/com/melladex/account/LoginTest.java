@@ -5,23 +5,28 @@ import static com.melladex.account.AccountTestSupport.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.melladex.account.router.AccountRouter;
+import com.melladex.account.ui.login.BindPhoneFragment;
 import com.melladex.account.ui.login.NewLoginActivity;
 import com.melladex.account.ui.login.OldLoginByPassFragment;
 import com.melladex.account.ui.login.OldLoginQuickFragment;
+import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.umsdk.bean.ThirdLoginUserBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC1: logging in by SMS code from the login route, and the rules that page checks. */
+/** AC1: logging in by SMS code from the login route, binding a phone after a third-party login, and the page's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -67,6 +72,25 @@ public class LoginTest {
         await(() -> UserManager.getInstance().isLogin());
         assertEquals(1, UserManager.getInstance().getUserId());
         assertEquals("Mella", UserManager.getInstance().getNickName());
+    }
+
+    @Test
+    public void bindPhoneAfterAThirdPartyLoginLogsInAndStoresTheBinding() {
+        ThirdLoginUserBean weChat = new ThirdLoginUserBean();
+        weChat.type = ThirdLoginUserBean.TYPE_WECHAT;
+        weChat.unionId = "wx-union-9";
+        Bundle args = new Bundle();
+        args.putSerializable("userInfo", weChat);
+        FragmentActivity bind = AccountTestSupport.startedFrom(FragmentActivity.class,
+                host -> SingleFragmentActivity.launch(host, BindPhoneFragment.class, args));
+        ((EditText) bind.findViewById(R.id.et_input_phone)).setText("13800000002");
+        bind.findViewById(R.id.tv_input_code).performClick();
+        await(() -> TestServer.lastSmsCode("13800000002") != null);
+        ((EditText) bind.findViewById(R.id.et_input_code)).setText(TestServer.lastSmsCode("13800000002"));
+        bind.findViewById(R.id.btn_confirm).performClick();
+        await(() -> UserManager.getInstance().isLogin());
+        assertEquals(2, UserManager.getInstance().getUserId());
+        assertEquals("wx-union-9", TestServer.row("users", 2).get("unionId").getAsString());
     }
 
     @Test

@@ -7,10 +7,12 @@ import static com.melladex.account.AccountTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.melladex.account.api.AppUserApi;
 import com.melladex.account.router.AccountRouter;
@@ -59,8 +61,7 @@ public class RelationsTest {
         loginAs(2);
         FragmentActivity page = AccountTestSupport.startedFrom(FragmentActivity.class,
                 host -> SingleFragmentActivity.launch(host, RecommendUserListFragment.class, null));
-        await(() -> page.getSupportFragmentManager().getFragments().size() > 0
-                && page.findViewById(R.id.recycler_view) != null
+        await(() -> page.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
         ((MyTitleView) page.findViewById(R.id.title_view)).iv_right.performClick();
         await(page::isFinishing);
@@ -71,9 +72,11 @@ public class RelationsTest {
     public void unfollowFromTheFollowingList() {
         loginAs(2);
         Fragment page = openFragmentRoute(AccountRouter.ACCOUNT_FRAGMENT_ATTENTION_LIST, AttentionListFragment.createBundle(2));
-        await(() -> listOf(page).getAdapter().getItemCount() == 1);
-        assertEquals("Mella", ((TextView) row(listOf(page), 0).findViewById(R.id.tv_nickname)).getText().toString());
-        row(listOf(page), 0).findViewById(R.id.ll_focus).performClick();
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) listOf(page).getAdapter();
+        await(() -> users.getData().size() == 1);
+        View first = row(listOf(page), users.getHeaderLayoutCount());
+        assertEquals("Mella", ((TextView) first.findViewById(R.id.tv_nickname)).getText().toString());
+        first.findViewById(R.id.ll_focus).performClick();
         await(() -> !follows(2, 1));
     }
 

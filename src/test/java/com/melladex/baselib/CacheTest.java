@@ -14,7 +14,6 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,6 @@ import java.util.ArrayList;
  * What the publish draft (ACache) and the app settings (MMKV) store is read back later.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CacheTest {
 
     @Test

@@ -16,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The confirm dialog the module screens ask before an irreversible step (cancel/delete order...).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialogTest {
 
     @Test

@@ -36,14 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Routing as the app does it once AppApplication has registered the modules: activity routes
  * with their extras, single-fragment pages, services, and routes that cannot be served.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RouterTest {
 
     public static class PageFragment extends Fragment {

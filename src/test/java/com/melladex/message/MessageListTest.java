@@ -18,6 +18,7 @@ import com.melladex.account.UserManager;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.message.ui.MessageMainFragment;
 import com.melladex.message.ui.MessageOrderListFragment;
+import com.melladex.base.network.RxHttpConfig;
 import com.melladex.testsupport.TestServer;
 
 import org.junit.Before;
@@ -37,7 +38,7 @@ public class MessageListTest {
 
     @Before
     public void setUp() {
-        TestServer.start();
+        RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
         UserManager.getInstance().updateToken(TestServer.login(1), 1);
     }

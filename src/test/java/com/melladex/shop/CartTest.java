@@ -3,7 +3,7 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import com.melladex.baselib.BaseApp;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,26 +17,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S7: the cart shows what the user put in it, selecting all gives the total, settling opens the order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CartTest {
 
     @Before
     public void setUp() {
         ShopTestSupport.startLoggedIn();
-        JsonObject c1 = new JsonObject();
-        c1.addProperty("userId", 1);
-        c1.addProperty("skuId", 11);
-        c1.addProperty("number", 2);
-        TestServer.state().insert("carts", c1);
-        JsonObject c2 = new JsonObject();
-        c2.addProperty("userId", 1);
-        c2.addProperty("skuId", 21);
-        c2.addProperty("number", 1);
-        TestServer.state().insert("carts", c2);
+        ShopTestSupport.cart(11, 2);
+        ShopTestSupport.cart(21, 1);
     }
 
     @Test
@@ -45,12 +35,23 @@ public class CartTest {
         RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
 
-        cart.getView().findViewById(R.id.iv_all_select).performClick();
+        ShopTestSupport.click(cart.getView(), R.id.iv_all_select);
         TextView total = cart.getView().findViewById(R.id.tv_total_price);
         assertEquals("¥327.00", total.getText().toString());
 
-        cart.getView().findViewById(R.id.tv_submit).performClick();
+        ShopTestSupport.click(cart.getView(), R.id.tv_submit);
         ConfirmOrderFragment confirm = ShopTestSupport.startedFragment(cart.getActivity(), ConfirmOrderFragment.class);
-        await(() -> confirm.getView() != null);
+        TextView confirmTotal = confirm.getView().findViewById(R.id.tv_total_price);
+        // the first usable coupon (10 off from 100) is taken by itself; the expired one is not offered
+        await(() -> "￥317.00".equals(confirmTotal.getText().toString()));
+
+        // S8/S9: the order is made from the cart; Alipay (stand-in) answers "not paid", so it waits under "to pay".
+        ShopTestSupport.click(confirm.getView(), R.id.tv_pay_submit);
+        await(() -> TestServer.rows("orders").size() == 1);
+        JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(317.0, order.get("payMoney").getAsDouble(), 0.001);
+        assertEquals(2, TestServer.row("coupons", 1).get("status").getAsInt());
+        assertEquals(0, TestServer.rows("carts").size());
     }
 }

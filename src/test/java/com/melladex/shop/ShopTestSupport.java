@@ -36,6 +36,11 @@ public final class ShopTestSupport {
 
     /** Fresh server state, the app pointed at it and its modules registered, logged in as seeded user 1 (Mella). */
     public static void startLoggedIn() {
+        startLoggedIn(1);
+    }
+
+    /** As {@link #startLoggedIn()}, logged in as the given seeded user. */
+    public static void startLoggedIn(long userId) {
         RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
         Application app = ApplicationProvider.getApplicationContext();
@@ -46,7 +51,60 @@ public final class ShopTestSupport {
         UserManager.getInstance().clear();
         RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
                 ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
-        UserManager.getInstance().updateToken(TestServer.login(1), 1);
+        String token = TestServer.login(userId);
+        com.google.gson.JsonObject info = com.melladex.stubserver.AccountModule.info(TestServer.state(),
+                TestServer.state().get("users", userId), null, token);
+        UserManager.getInstance().updateUserInfo(new com.google.gson.Gson().fromJson(info, com.melladex.account.bean.AppUserInfo.class));
+        UserManager.getInstance().updateToken(token, userId);
+    }
+
+    /** An order of user 1 in the given status, one line of sku 11 (goods 1) x count; returns its id. */
+    public static long order(int status, int count) {
+        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+        line.addProperty("goodsName", "Mella figure, red");
+        line.addProperty("goodsMoney", 89.0);
+        line.addProperty("goodsNumber", count);
+        line.addProperty("goodsModels", "Red, 12cm");
+        line.addProperty("goodsId", 1);
+        line.addProperty("skuId", 11);
+        line.addProperty("isComment", 0);
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        lines.add(line);
+        com.google.gson.JsonObject detail = new com.google.gson.JsonObject();
+        detail.addProperty("name", "Mella");
+        detail.addProperty("address", "1 Example Road");
+        detail.addProperty("passTime", System.currentTimeMillis() + 1_800_000);
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("userId", 1);
+        o.addProperty("status", status);
+        o.addProperty("preSell", 0);
+        o.addProperty("del", 0);
+        o.addProperty("creatTime", System.currentTimeMillis());
+        o.addProperty("allMoney", 89.0 * count);
+        o.addProperty("payMoney", 89.0 * count);
+        o.add("goods", lines);
+        o.add("tbOrderDetail", detail);
+        TestServer.state().insert("orders", o);
+        o.addProperty("number", "SO-TEST-" + o.get("id").getAsLong());
+        return o.get("id").getAsLong();
+    }
+
+    /** A cart row of user 1. */
+    public static void cart(long skuId, int number) {
+        com.google.gson.JsonObject c = new com.google.gson.JsonObject();
+        c.addProperty("userId", 1);
+        c.addProperty("skuId", skuId);
+        c.addProperty("number", number);
+        TestServer.state().insert("carts", c);
+    }
+
+    /** The confirm-order page as the goods page's "buy now" opens it: goods_list = [sku x count]. */
+    public static com.melladex.shop.ui.order.ConfirmOrderFragment buyNow(long skuId, int count) {
+        java.util.ArrayList<com.melladex.shop.bean.request.PreviewGood> goods = new java.util.ArrayList<>();
+        goods.add(new com.melladex.shop.bean.request.PreviewGood(skuId, count));
+        Bundle args = new Bundle();
+        args.putSerializable("goods_list", goods);
+        return open(com.melladex.shop.ui.order.ConfirmOrderFragment.class, args);
     }
 
     public static void await(BooleanSupplier condition) {
@@ -74,8 +132,8 @@ public final class ShopTestSupport {
     /** The fragment page the given activity started last, built and shown. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T startedFragment(android.app.Activity from, Class<T> type) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no page started", intent != null);
         Class<? extends android.app.Activity> cls = classOf(intent);
         FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(cls, intent).setup().get();
         await(() -> page.getSupportFragmentManager().findFragmentByTag(type.getName()) != null);
@@ -91,7 +149,19 @@ public final class ShopTestSupport {
         }
     }
 
+    /** A tap, then the main looper idled (ButterKnife's click debounce re-arms on the looper). */
+    public static void click(android.view.View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
     public static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() instanceof android.widget.TextView
+                ? ((android.widget.TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

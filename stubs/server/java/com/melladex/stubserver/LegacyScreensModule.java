@@ -81,6 +81,33 @@ public final class LegacyScreensModule {
         r.legacy(B + "/identityhistory/update/json", this::identityApply);
         r.legacy(B + "/worthCheck/list/json", this::worthChecks);
         r.legacy(B + "/worthCheck/record/json", this::worthRecord);
+        // L7a old shop tab, L7b old lottery, L7c pre-sale reminders, L7h repair teams
+        r.legacy(B + "/lunbopic/list/json", q -> page(q, st.table("legacyBanners")));
+        r.legacy(B + "/indexcategory/list/json", q -> page(q, st.table("legacyTopTypes")));
+        r.legacy(B + "/repairer/list/json", q -> page(q, st.table("legacyRepairTeams")));
+        r.legacy(B + "/lottery/list/json", this::lotteries);
+        r.legacy(B + "/lottery/look/json", q -> lottery(q, st.get("legacyLotteries", q.needNum("id"))));
+        r.legacy(B + "/lottery/getTodayLottery/json", q -> st.table("legacyLotteries").isEmpty() ? null : lottery(q, st.table("legacyLotteries").get(0)));
+        r.legacy(B + "/lotteryuser/update/json", this::joinLottery);
+        r.legacy(B + "/lottery/share/json", this::shareLottery);
+        r.legacy(B + "/good/newSaleList/json", q -> page(q, presell(q, st.table("legacyGoods"))));
+        r.legacy(B + "/goodsalereminder/list/json", this::myReminders);
+        r.legacy(B + "/goodsalereminder/update/json", this::remind);
+        // L6 legacy video post: detail, likes, shares, comments (tables "articles" and legacySupports/legacyArticleComments)
+        r.legacy(B + "/article/look/json", this::article);
+        r.legacy(B + "/article/delete/json", this::articleDelete);
+        r.legacy(B + "/article/shareAddCount/json", q -> {
+            JsonObject a = st.get("articles", q.needNum("id"));
+            a.addProperty("shareNum", Json.num(a, "shareNum") + 1);
+            return null;
+        });
+        r.legacy(B + "/articleSupport/oper/json", q -> support(q, true));
+        r.legacy(B + "/articleSupport/cancelSupport/json", q -> support(q, false));
+        r.legacy(B + "/articleComment/list/json", q -> page(q, comments(q, 1, q.needNum("itemId"))));
+        r.legacy(B + "/articleComment/level2list/json", q -> page(q, comments(q, 2, q.needNum("itemId"))));
+        r.legacy(B + "/articleComment/update/json", this::comment2);
+        r.legacy(B + "/articleComment/delete/json", this::commentDelete);
+        r.legacy(B + "/good/reservedCount/json", q -> Json.obj("reservedCount", rows("legacyPresellReminders", "goodId", q.need("goodId")).size()));
     }
 
     // ---- helpers ----
@@ -295,7 +322,8 @@ public final class LegacyScreensModule {
             sum += money(Json.str(g, "sellPrice")) * num;
             out.add(Json.obj("goodId", g.get("id"), "name", g.get("title"), "imgUrl", g.get("icon"), "price", Json.str(g, "sellPrice"), "num", num));
         }
-        return Json.obj("sum", amount(sum), "freight", "0", "orderGoods", out);
+        return Json.obj("sum", amount(sum), "firstPayMoney", amount(sum), "freight", "0", "guaranteeAmount", "0",
+                "totalNum", String.valueOf(out.size()), "saleType", 1, "orderGoods", out);
     }
 
     /** PAYSUBMIT: makes the order (order = AddOrderBean JSON) waiting for payment (status 3). */
@@ -309,7 +337,7 @@ public final class LegacyScreensModule {
         JsonObject address = in.has("addressId") ? st.find("addresses", Json.num(in, "addressId")) : null;
         if (address == null) throw ApiError.bad("请选择收货地址");
         JsonObject o = Json.obj("code", "LO" + System.currentTimeMillis(), "userId", u.get("id"), "type", 1, "status", 3,
-                "sum", pre.get("sum"), "freight", "0", "guaranteeAmount", "0", "orderGoods", pre.get("orderGoods"),
+                "sum", pre.get("sum"), "firstPayMoney", pre.get("firstPayMoney"), "totalNum", pre.get("totalNum"), "freight", "0", "guaranteeAmount", "0", "orderGoods", pre.get("orderGoods"),
                 "remark", Json.str(in, "remark"), "addressId", address.get("id"), "createTime", now(),
                 "orderAddressInfo", Json.obj("name", address.get("name"), "phone", address.get("phone"), "provinceName",
                         address.get("provinceName"), "cityName", address.get("cityName"), "areaName", address.get("areaName"),
@@ -430,6 +458,7 @@ public final class LegacyScreensModule {
         boolean own = me != null && me.get("id").getAsLong() == u.get("id").getAsLong();
         b.addProperty("payPwd", own && !Json.str(u, "payPwd").isEmpty() ? "******" : "");
         b.addProperty("isHavePwd", Json.str(u, "payPwd").isEmpty() ? 0 : 1);
+        b.addProperty("worth", worth(u.get("id").getAsLong()));
         if (!own) {
             b.remove("balance");
             b.remove("phone");
@@ -489,12 +518,12 @@ public final class LegacyScreensModule {
 
     /** IDENTITYLOOK: the identity with each term marked met (isCheck 1) for the user. */
     private Object identity(Req q) {
-        JsonObject u = LegacyModule.user(q);
-        JsonObject i = Json.copy(st.get("legacyIdentities", q.needNum("id")));
-        double worth = 0;
-        for (JsonObject w : rows("legacyWorthChecks", "userId", u.get("id").getAsLong())) {
-            if (Json.num(w, "status") == 2) worth += Json.dbl(w, "currentValue");
-        }
+        return identity(LegacyModule.user(q), q.needNum("id"));
+    }
+
+    private JsonObject identity(JsonObject u, long id) {
+        JsonObject i = Json.copy(st.get("legacyIdentities", id));
+        double worth = worth(u.get("id").getAsLong());
         for (JsonElement t : i.getAsJsonArray("identityTerms")) {
             JsonObject term = t.getAsJsonObject();
             boolean met = Json.str(term, "number").isEmpty() ? !Json.str(u, "phone").isEmpty() : worth >= money(Json.str(term, "number"));
@@ -504,7 +533,7 @@ public final class LegacyScreensModule {
     }
 
     private Object identityApply(Req q) {
-        JsonObject i = (JsonObject) identity(q);
+        JsonObject i = identity(LegacyModule.user(q), q.needNum("identityId"));
         for (JsonElement t : i.getAsJsonArray("identityTerms")) {
             if (Json.num(t.getAsJsonObject(), "isCheck") != 1) throw ApiError.bad("未满足认证条件");
         }
@@ -521,17 +550,210 @@ public final class LegacyScreensModule {
         return page(q, out);
     }
 
-    private Object worthRecord(Req q) {
+    private double worth(long userId) {
         double worth = 0;
-        int checked = 0, waiting = 0;
-        for (JsonObject w : mine(q, "legacyWorthChecks")) {
-            if (Json.num(w, "status") == 2) {
-                worth += Json.dbl(w, "currentValue");
-                checked++;
-            } else if (Json.num(w, "status") == 1) {
-                waiting++;
-            }
+        for (JsonObject w : rows("legacyWorthChecks", "userId", userId)) {
+            if (Json.num(w, "status") == 2) worth += Json.dbl(w, "currentValue");
         }
-        return Json.obj("worth", worth, "checkNum", checked, "examineNum", waiting);
+        return worth;
+    }
+
+    /** WORTHCHECKRECORD: the gallery's value (checked goods), their count and the user's rank by value. */
+    private Object worthRecord(Req q) {
+        long u = uid(q);
+        double mine = worth(u);
+        int goods = 0, above = 0;
+        for (JsonObject w : rows("legacyWorthChecks", "userId", u)) {
+            if (Json.num(w, "status") == 2) goods++;
+        }
+        List<JsonObject> users = st.table("users");
+        for (JsonObject other : users) {
+            if (worth(other.get("id").getAsLong()) > mine) above++;
+        }
+        int beaten = users.size() - 1 - above;
+        return Json.obj("selfValue", amount(mine), "goodNum", String.valueOf(goods), "ranking", String.valueOf(above + 1),
+                "rankingRatio", users.size() <= 1 ? "100" : String.valueOf(beaten * 100 / (users.size() - 1)));
+    }
+
+    // ---- L7b lottery ----
+
+    /** A draw as LottoryBean: the server time, and the viewer's own entries (numbers) in lotteryUsers. */
+    private JsonObject lottery(Req q, JsonObject l) {
+        JsonObject c = Json.copy(l);
+        c.addProperty("sysTime", now());
+        JsonObject u = st.userByToken(q.form().get("token"));
+        JsonArray entries = new JsonArray();
+        for (JsonObject e : rows("legacyLotteryUsers", "lotteryId", l.get("id").getAsLong())) {
+            if (u != null && Json.num(e, "userId") == u.get("id").getAsLong()) entries.add(e);
+        }
+        c.add("lotteryUsers", entries);
+        if (u != null && l.has("winUserId")) c.addProperty("isWin", Json.num(l, "winUserId") == u.get("id").getAsLong() ? "1" : "0");
+        return c;
+    }
+
+    /** LOTTORY_LIST: type 1 = running and coming draws, else the drawn ones. */
+    private Object lotteries(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject l : st.table("legacyLotteries")) {
+            if ((q.num("type", 1) == 1) == (Json.num(l, "status") < 3)) out.add(lottery(q, l));
+        }
+        return page(q, out);
+    }
+
+    /** LOTTORY: the first entry is free, every further one takes one of the user's lottery chances. */
+    private Object joinLottery(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        JsonObject l = st.get("legacyLotteries", q.needNum("lotteryId"));
+        if (Json.num(l, "status") != 2) throw ApiError.bad("本期抽奖不在进行中");
+        int entries = 0;
+        for (JsonObject e : rows("legacyLotteryUsers", "lotteryId", l.get("id").getAsLong())) {
+            if (Json.num(e, "userId") == u.get("id").getAsLong()) entries++;
+        }
+        if (entries > 0) {
+            if (Json.num(u, "lotteryNum") <= 0) throw ApiError.bad("抽奖次数不足");
+            u.addProperty("lotteryNum", Json.num(u, "lotteryNum") - 1);
+        }
+        String number = String.valueOf(1000 + st.table("legacyLotteryUsers").size() + 1);
+        st.insert("legacyLotteryUsers", Json.obj("lotteryId", l.get("id"), "userId", u.get("id"), "userNumber", number, "createTime", now()));
+        return number;
+    }
+
+    /** LOTTORY_SHARE: sharing gives one more lottery chance. */
+    private Object shareLottery(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        u.addProperty("lotteryNum", Json.num(u, "lotteryNum") + 1);
+        return null;
+    }
+
+    // ---- L7c pre-sale reminders ----
+
+    private List<JsonObject> presell(Req q, List<JsonObject> goods) {
+        JsonObject u = st.userByToken(q.form().get("token"));
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject g : goods) {
+            JsonObject c = Json.copy(g);
+            c.addProperty("isReminder", u != null && reminder(u.get("id").getAsLong(), g.get("id").getAsLong()) != null ? "1" : "");
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject reminder(long userId, long goodId) {
+        for (JsonObject r : rows("legacyPresellReminders", "userId", userId)) {
+            if (Json.num(r, "goodId") == goodId) return r;
+        }
+        return null;
+    }
+
+    private Object myReminders(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject r : mine(q, "legacyPresellReminders")) {
+            JsonObject c = Json.copy(r);
+            c.add("good", st.find("legacyGoods", Json.num(r, "goodId")));
+            out.add(c);
+        }
+        return page(q, out);
+    }
+
+    /** OPERATE_PRESELL_STUATUS: type 1 adds a sale reminder, 2 removes it. */
+    private Object remind(Req q) {
+        long u = uid(q), goodId = q.needNum("goodId");
+        st.get("legacyGoods", goodId);
+        JsonObject r = reminder(u, goodId);
+        if (q.needNum("type") == 1) {
+            if (r == null) st.insert("legacyPresellReminders", Json.obj("userId", u, "goodId", goodId, "status", "1", "createTime", now()));
+        } else if (r != null) {
+            st.table("legacyPresellReminders").remove(r);
+        }
+        return null;
+    }
+
+    // ---- L6 legacy video post ----
+
+    private JsonObject supportRow(long userId, long itemId, long level) {
+        for (JsonObject r : rows("legacySupports", "userId", userId)) {
+            if (Json.num(r, "itemId") == itemId && Json.num(r, "level") == level) return r;
+        }
+        return null;
+    }
+
+    private int supportCount(long itemId, long level) {
+        int n = 0;
+        for (JsonObject r : rows("legacySupports", "itemId", itemId)) {
+            if (Json.num(r, "level") == level) n++;
+        }
+        return n;
+    }
+
+    /** FORUMDETAILS: the post with its author, like count, comment count and the viewer's like / follow. */
+    private Object article(Req q) {
+        JsonObject a = Json.copy(st.get("articles", q.needNum("id")));
+        JsonObject author = st.find("users", Json.num(a, "userId"));
+        JsonObject me = st.userByToken(q.form().get("token"));
+        long id = a.get("id").getAsLong();
+        if (author != null) {
+            a.add("userName", author.get("nickName"));
+            a.add("userHeader", author.get("header"));
+        }
+        a.addProperty("supportNum", supportCount(id, 0));
+        a.addProperty("commentNum", comments(q, 1, id).size());
+        a.addProperty("isSupport", me != null && supportRow(me.get("id").getAsLong(), id, 0) != null ? 1 : 0);
+        a.addProperty("focusStatus", me != null && focusRow(me.get("id").getAsLong(), 1, Json.num(a, "userId")) != null ? 1 : 0);
+        return a;
+    }
+
+    private Object articleDelete(Req q) {
+        JsonObject a = st.get("articles", q.needNum("id"));
+        if (Json.num(a, "userId") != uid(q)) throw ApiError.bad("只能删除自己的动态");
+        st.table("articles").remove(a);
+        return null;
+    }
+
+    /** OPERSUPPORT / OPERDELSUPPORT: level 0 likes a post, level 1 / 2 a comment / reply (itemId). */
+    private Object support(Req q, boolean on) {
+        long u = uid(q), item = q.needNum("itemId"), level = q.num("level", 0);
+        JsonObject r = supportRow(u, item, level);
+        if (on && r == null) {
+            st.insert("legacySupports", Json.obj("userId", u, "itemId", item, "level", level, "type", q.str("type"), "createTime", now()));
+        } else if (!on && r != null) {
+            st.table("legacySupports").remove(r);
+        }
+        return null;
+    }
+
+    /** Comments of a post (level 1, itemId = post) or replies to a comment (level 2, itemId = comment), oldest first. */
+    private List<JsonObject> comments(Req q, int level, long itemId) {
+        JsonObject me = st.userByToken(q.form().get("token"));
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject c : rows("legacyArticleComments", "itemId", itemId)) {
+            if (Json.num(c, "level") != level) continue;
+            JsonObject v = Json.copy(c);
+            long id = c.get("id").getAsLong();
+            v.addProperty("supportNum", supportCount(id, level));
+            v.addProperty("isSupport", me != null && supportRow(me.get("id").getAsLong(), id, level) != null ? 1 : 0);
+            if (level == 1) {
+                v.addProperty("level2Count", rows("legacyArticleComments", "itemId", id).size());
+            }
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** PUSHCOMMENT: a comment on a post (level 1) or a reply to a comment (level 2). */
+    private Object comment2(Req q) {
+        JsonObject u = LegacyModule.user(q);
+        long level = q.num("level", 1), item = q.needNum("itemId");
+        st.get(level == 1 ? "articles" : "legacyArticleComments", item);
+        st.insert("legacyArticleComments", Json.obj("itemId", item, "level", level, "type", q.str("type"),
+                "content", q.need("content"), "userId", u.get("id"), "userName", u.get("nickName"), "userHeader", u.get("header"),
+                "replyUserId", q.str("replyUserId"), "replyUserName", q.str("replyUserName"), "createTime", now()));
+        return null;
+    }
+
+    private Object commentDelete(Req q) {
+        JsonObject c = st.get("legacyArticleComments", q.needNum("id"));
+        if (Json.num(c, "userId") != uid(q)) throw ApiError.bad("只能删除自己的评论");
+        st.table("legacyArticleComments").remove(c);
+        return null;
     }
 }

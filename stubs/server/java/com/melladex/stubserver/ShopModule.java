@@ -118,6 +118,41 @@ public final class ShopModule {
         r.post("/userorg/applet/user/getCreditsLog", this::creditsLog);
         r.post("/userorg/applet/userexp/myexphis", q -> Json.page(mine("expLog", q.userId()), q.pageNumber(), q.pageSize()));
         r.post("/userorg/applet/grade/nver/list", q -> Json.array(rows("grades")).toString());
+        // daily 0-yuan draws (LotteryApi draw/*)
+        r.get("/goodsmanage/app/draw/ls", q -> drawList(q, 1));
+        r.get("/goodsmanage/app/draw/tomorrow/ls", q -> drawList(q, 2));
+        r.get("/goodsmanage/app/draw/histry/ls", this::drawHistory);
+        r.get("/goodsmanage/app/draw/detail", q -> drawView(draw(q.needNum("id"))));
+        r.get("/goodsmanage/app/draw/detail/ls", q -> drawView(draw(q.needNum("id"))));
+        r.post("/goodsmanage/app/draw", this::joinDraw);
+        r.post("/goodsmanage/app/draw/hp", this::drawHelp);
+        r.post("/goodsmanage/app/draw/userNum", q -> String.valueOf(Json.num(q.user(), "lotteryNum")));
+        r.get("/goodsmanage/app/draw/userNum/detail", q -> Json.array(myNumbers(q.userId(), q.needNum("drawId"))));
+        r.get("/goodsmanage/app/draw/drawUser/status", this::drawStatus);
+        // lucky-number draws (LotteryApi lottery/*) and draw lots (LuckyApi)
+        r.get("/goodsmanage/app/lottery/getCurrLottery", this::currentLucky);
+        r.post("/goodsmanage/app/lottery/join", q -> luckyNumber(q, false));
+        r.post("/goodsmanage/app/lottery/inviteOther", q -> luckyNumber(q, true));
+        r.get("/goodsmanage/app/lottery/getMyLotterNum", q -> Json.array(myLuckyNumbers(q.userId(), q.need("id"))));
+        r.get("/goodsmanage/app/lottery/getUserWinningStatus", this::luckyWinning);
+        r.get("/goodsmanage/app/lottery/getPreLottery", q -> luckyList(q, true));
+        r.get("/goodsmanage/app/lottery/getNextLottery", q -> luckyList(q, false));
+        r.post("/order/app/order/lottery", this::luckyOrder);
+        r.post("/order/app/order/preview/lottery", this::luckyPreview);
+        r.post("/order/app/order/checkOrderBuy", q -> luckyBought(q.userId(), q.need("drawGoodId")) ? "1" : "0");
+        r.post("/goodsmanage/applet/lottery/new/nver/getLottery", q -> Json.page(lotsViews(q, false), q.pageNumber(), q.pageSize()));
+        r.post("/goodsmanage/applet/lottery/new/myLottery", q -> Json.page(lotsViews(q, true), q.pageNumber(), q.pageSize()));
+        r.post("/goodsmanage/applet/lottery/new/nver/detail", q -> lotView(lot(q.needNum("id")), q.userOrNull()));
+        r.post("/goodsmanage/applet/lottery/new/join", this::joinLot);
+        // repairs (RepairOrderApi)
+        r.post("/order/app/repair", this::repairAdd);
+        r.get("/order/app/repair", q -> Json.page(mine("repairs", q.userId()), q.pageNumber(), q.pageSize()));
+        r.get("/order/app/repair/detail", q -> myRepair(q));
+        r.put("/order/app/repair", this::repairUpdate);
+        r.post("/order/app/repair/pay", this::repairPay);
+        r.get("/order/app/repair/selectLogistics", q -> withSteps(Json.obj("companyCode", q.str("companyCode")), new JsonArray()));
+        r.get("/order/app/express", this::expressCompanies);
+        r.get("/order/app/repair/setting/ls", q -> String.valueOf(Json.num(st.record("sysParams"), "repairNum")));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -855,7 +890,9 @@ public final class ShopModule {
 
     /** Gives the goods of a cancelled order back to stock and its coupon back to the user. */
     private void cancel(JsonObject o, int status) {
-        if (Json.num(o, "status") != 1) {
+        // 8 (and 6, 7): an unpaid order; 5: a paid order not shipped yet (the payment goes back to the payer)
+        long now = Json.num(o, "status");
+        if (!(now == 1 && status != 5) && !(now == 2 && status == 5)) {
             throw fail("订单不能取消");
         }
         o.addProperty("status", status);
@@ -871,7 +908,7 @@ public final class ShopModule {
         }
     }
 
-    /** PUT order: status 5..8 cancel (from "to pay"), 4 confirm receipt (from "to receive"); del 1 delete (finished/cancelled). */
+    /** PUT order: status 6..8 cancel (from "to pay"), 5 cancel a paid order (from "to ship"), 4 confirm receipt (from "to receive"); del 1 delete (finished/cancelled). */
     private Object orderOperate(Req q) {
         JsonObject o = myOrder(q, q.needNum("id"));
         long status = q.num("status", 0);
@@ -1055,14 +1092,38 @@ public final class ShopModule {
                 "chatName", Json.str(user, "chatName"), "openId", Json.str(user, "openId"));
     }
 
+    /** ExpressiveBean: the user's money movements grouped by day, withdrawn and earned totals. */
     private Object walletDetail(Req q) {
         JsonObject user = q.user();
-        JsonObject v = Json.obj("balance", Json.dbl(user, "balance"));
-        v.add("list", Json.array(mine("walletLog", Json.num(user, "id"))));
+        double out = 0, in = 0;
+        java.util.Map<String, JsonArray> days = new java.util.LinkedHashMap<String, JsonArray>();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        for (JsonObject x : mine("walletLog", Json.num(user, "id"))) {
+            double m = Json.dbl(x, "money");
+            if (m < 0) {
+                out -= m;
+            } else {
+                in += m;
+            }
+            String d = day.format(new java.util.Date(Json.num(x, "createTime")));
+            if (!days.containsKey(d)) {
+                days.put(d, new JsonArray());
+            }
+            days.get(d).add(Json.obj("type", Json.num(x, "type"), "number", String.valueOf(Json.num(x, "id")), "status", 1,
+                    "money", m, "createTime", Json.num(x, "createTime"), "drawType", Json.num(x, "type")));
+        }
+        JsonArray beanList = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> e : days.entrySet()) {
+            JsonObject info = Json.obj("times", e.getKey());
+            info.add("list", e.getValue());
+            beanList.add(info);
+        }
+        JsonObject v = Json.obj("withdrawPrice", money(out), "incomePrice", money(in));
+        v.add("beanList", beanList);
         return v;
     }
 
-    /** Withdraw: type 1 Alipay / 2 WeChat, money > 0 and within the balance, payCode = the pay password. */
+    /** Withdraw: type 1 Alipay / 2 WeChat, code = the SMS code sent to the user's phone, payCode = the pay password, money > 0 and within the balance. */
     private Object withdraw(Req q) {
         JsonObject user = q.user();
         double money = Json.dbl(q.json(), "money");
@@ -1079,6 +1140,7 @@ public final class ShopModule {
         if (money > Json.dbl(user, "balance")) {
             throw fail("余额不足");
         }
+        st.checkSms(Json.str(user, "phone"), q.need("code"));
         user.addProperty("balance", money(Json.dbl(user, "balance") - money));
         st.insert("walletLog", Json.obj("userId", Json.num(user, "id"), "type", q.num("type", 1), "money", -money,
                 "remark", "提现"));
@@ -1159,6 +1221,443 @@ public final class ShopModule {
         for (JsonObject x : mine("creditsLog", q.userId())) {
             if (type == null || type.isEmpty() || "0".equals(type) || String.valueOf(Json.num(x, "type")).equals(type)) {
                 out.add(x);
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    // ---------------------------------------------------------------- daily 0-yuan draws
+
+    private JsonObject draw(long id) {
+        JsonObject d = st.get("draws", id);
+        settle(d);
+        return d;
+    }
+
+    /**
+     * Once its draw time has passed, a draw is drawn from the numbers it issued: the winning number is the
+     * one at (drawTime in seconds) modulo the count, in the order they were issued.
+     */
+    private void settle(JsonObject d) {
+        if (Json.num(d, "status") == 3 || now() < Json.num(d, "drawTime")) {
+            return;
+        }
+        List<JsonObject> numbers = st.where("drawNumbers", "drawId", Json.num(d, "id"));
+        d.addProperty("status", 3);
+        if (numbers.isEmpty()) {
+            d.addProperty("drawNumber", "");
+            return;
+        }
+        JsonObject win = numbers.get((int) ((Json.num(d, "drawTime") / 1000) % numbers.size()));
+        d.addProperty("drawNumber", Json.str(win, "number"));
+        d.addProperty("winnerId", Json.num(win, "userId"));
+        JsonObject u = st.find("users", Json.num(win, "userId"));
+        d.addProperty("header", u == null ? "" : Json.str(u, "header"));
+    }
+
+    private JsonObject drawView(JsonObject d) {
+        JsonObject v = Json.copy(d);
+        v.addProperty("newTime", now());
+        JsonObject g = st.find("goods", Json.num(d, "goodsId"));
+        if (g != null) {
+            v.add("tbGoods", Json.without(g, "skus"));
+        }
+        return v;
+    }
+
+    /** dateType 1 today, 2 tomorrow: the draws not drawn yet. */
+    private Object drawList(Req q, int dateType) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject d : st.table("draws")) {
+            settle(d);
+            if (Json.num(d, "dateType") == dateType && Json.num(d, "status") != 3) {
+                out.add(drawView(d));
+            }
+        }
+        return Json.array(out);
+    }
+
+    private Object drawHistory(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject d : st.table("draws")) {
+            settle(d);
+            if (Json.num(d, "status") == 3) {
+                out.add(0, drawView(d));
+            }
+        }
+        return Json.page(out, q.pageNumber(), q.pageSize());
+    }
+
+    private List<JsonObject> myNumbers(long userId, long drawId) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject n : st.where("drawNumbers", "drawId", drawId)) {
+            if (Json.num(n, "userId") == userId) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A number in a draw: level 1 = joining (once), higher levels = the extra numbers sharing earns, one per
+     * level, in order. The draw must not be drawn yet.
+     */
+    private Object joinDraw(Req q) {
+        JsonObject user = q.user();
+        JsonObject d = draw(q.needNum("drawId"));
+        if (Json.num(d, "status") == 3 || Json.num(d, "dateType") != 1) {
+            throw fail("本期抽奖不可参与");
+        }
+        long level = q.num("level", 1);
+        List<JsonObject> mine = myNumbers(Json.num(user, "id"), Json.num(d, "id"));
+        if (level == 1 && !mine.isEmpty()) {
+            throw fail("您已参与本期抽奖");
+        }
+        if (level > 1 && mine.size() != level - 1) {
+            throw fail(mine.isEmpty() ? "请先参与抽奖" : "已获得该抽奖码");
+        }
+        JsonObject n = Json.obj("drawId", Json.num(d, "id"), "userId", Json.num(user, "id"), "level", level,
+                "helpUserId", Json.num(user, "id"), "header", Json.str(user, "header"), "status", 1);
+        st.insert("drawNumbers", n);
+        n.addProperty("number", String.format("%04d%04d", Json.num(d, "id"), Json.num(n, "id")));
+        JsonObject v = Json.copy(n);
+        v.add("tbAppUser", AccountModule.detail(user));
+        return v;
+    }
+
+    /** An invitation to help: a share record the friend's page answers to. */
+    private Object drawHelp(Req q) {
+        JsonObject user = q.user();
+        JsonObject d = draw(q.needNum("drawId"));
+        if (myNumbers(Json.num(user, "id"), Json.num(d, "id")).isEmpty()) {
+            throw fail("请先参与抽奖");
+        }
+        JsonObject h = Json.obj("drawId", Json.num(d, "id"), "userId", Json.num(user, "id"), "level", q.num("level", 2),
+                "status", 0, "helpUserId", 0, "header", Json.str(user, "header"));
+        st.insert("drawHelps", h);
+        return h;
+    }
+
+    /** "0" not drawn yet, "1" drawn and not won, "2" not joined, "3" won. */
+    private Object drawStatus(Req q) {
+        JsonObject d = draw(q.needNum("drawId"));
+        long userId = q.userId();
+        if (myNumbers(userId, Json.num(d, "id")).isEmpty()) {
+            return "2";
+        }
+        if (Json.num(d, "status") != 3) {
+            return "0";
+        }
+        return Json.num(d, "winnerId") == userId ? "3" : "1";
+    }
+
+    // ---------------------------------------------------------------- lucky-number draws
+
+    private JsonObject lucky(String id) {
+        JsonObject l = st.get("luckyDraws", Long.parseLong(id.trim()));
+        settleLucky(l);
+        return l;
+    }
+
+    /** After its lottery time the winning number is the issued one at (lotteryTime in seconds) modulo the count. */
+    private void settleLucky(JsonObject l) {
+        if (Json.num(l, "lotteryStatus") == 2 || now() < Json.num(l, "lotteryTime")) {
+            return;
+        }
+        List<JsonObject> numbers = st.where("luckyNumbers", "luckyId", Json.num(l, "id"));
+        l.addProperty("lotteryStatus", 2);
+        if (!numbers.isEmpty()) {
+            JsonObject win = numbers.get((int) ((Json.num(l, "lotteryTime") / 1000) % numbers.size()));
+            l.addProperty("lotteryNum", Json.str(win, "lottNum"));
+            l.addProperty("winnerId", Json.num(win, "userId"));
+        }
+    }
+
+    private JsonObject luckyView(JsonObject l) {
+        JsonObject v = Json.copy(l);
+        v.addProperty("id", String.valueOf(Json.num(l, "id")));
+        v.addProperty("serverDateTime", now());
+        JsonObject g = st.find("goods", Json.num(l, "goodsId"));
+        if (g != null) {
+            v.add(Json.num(g, "type") == 1 ? "tbPresellGoods" : "tbGoods", Json.without(g, "skus"));
+        }
+        return v;
+    }
+
+    private Object currentLucky(Req q) {
+        for (JsonObject l : st.table("luckyDraws")) {
+            settleLucky(l);
+            if (Json.num(l, "lotteryStatus") == 1) {
+                return luckyView(l);
+            }
+        }
+        throw ApiError.notFound("lucky draw");
+    }
+
+    private List<JsonObject> myLuckyNumbers(long userId, String id) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject n : st.where("luckyNumbers", "luckyId", Long.parseLong(id.trim()))) {
+            if (Json.num(n, "userId") == userId) {
+                out.add(Json.obj("lottNum", Json.str(n, "lottNum"), "isGet", 0));
+            }
+        }
+        return out;
+    }
+
+    /** Joining gives the first number (once); inviting gives one more, up to inviteMaxnum extra. */
+    private Object luckyNumber(Req q, boolean invite) {
+        JsonObject user = q.user();
+        JsonObject l = lucky(q.need("id"));
+        if (Json.num(l, "lotteryStatus") != 1) {
+            throw fail("本期已开奖");
+        }
+        int have = myLuckyNumbers(Json.num(user, "id"), q.need("id")).size();
+        if (!invite && have > 0) {
+            throw fail("您已参与本期抽奖");
+        }
+        if (invite && have == 0) {
+            throw fail("请先参与抽奖");
+        }
+        if (invite && have - 1 >= Json.num(l, "inviteMaxnum")) {
+            throw fail("邀请次数已用完");
+        }
+        JsonObject n = Json.obj("luckyId", Json.num(l, "id"), "userId", Json.num(user, "id"));
+        st.insert("luckyNumbers", n);
+        n.addProperty("lottNum", String.format("%03d%05d", Json.num(l, "id"), Json.num(n, "id")));
+        return Json.obj("lottNum", Json.str(n, "lottNum"), "isGet", 0);
+    }
+
+    /** isGet 1: the user holds the winning number. */
+    private Object luckyWinning(Req q) {
+        JsonObject l = lucky(q.need("drawgoodid"));
+        boolean won = Json.num(l, "lotteryStatus") == 2 && Json.num(l, "winnerId") == q.userId();
+        return Json.obj("lottNum", Json.str(l, "lotteryNum"), "isGet", won ? 1 : 0);
+    }
+
+    private Object luckyList(Req q, boolean drawn) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject l : st.table("luckyDraws")) {
+            settleLucky(l);
+            if ((Json.num(l, "lotteryStatus") == 2) == drawn) {
+                JsonObject v = luckyView(l);
+                v.addProperty("id", Json.num(l, "id"));
+                out.add(v);
+            }
+        }
+        JsonObject page = Json.page(out, q.pageNumber(), q.pageSize());
+        JsonObject v = new JsonObject();
+        v.add("list", page.get("list"));
+        return v;
+    }
+
+    private boolean luckyBought(long userId, String drawGoodId) {
+        for (JsonObject o : st.where("orders", "userId", userId)) {
+            if (drawGoodId.equals(Json.str(o, "drawGoodId")) && Json.num(o, "status") < 5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject luckySku(JsonObject l) {
+        return st.get("skus", Json.num(l, "skuId"));
+    }
+
+    private Object luckyPreview(Req q) {
+        JsonObject l = lucky(q.need("drawGoodId"));
+        JsonObject s = spec(luckySku(l));
+        double price = Json.dbl(l, "goodPrice");
+        s.addProperty("price", price);
+        s.addProperty("number", 1);
+        s.addProperty("totalPrice", price);
+        JsonArray list = new JsonArray();
+        list.add(s);
+        JsonObject shop = Json.obj("ware", "Melladex 仓库", "carriage", 0, "totalPrice", price);
+        shop.add("list", list);
+        JsonArray shops = new JsonArray();
+        shops.add(shop);
+        JsonObject p = Json.obj("totalPrice", price, "disCountPrice", 0, "totalCarriage", 0);
+        p.add("previewShopOrders", shops);
+        p.add("tbAppUserAddress", address(q.userId(), 0));
+        return p;
+    }
+
+    /** The winner buys the prize at the draw's price (once); without shops: the winning state. */
+    private Object luckyOrder(Req q) {
+        String id = q.str("drawGoodId") != null ? q.str("drawGoodId") : q.need("drawgoodid");
+        JsonObject l = lucky(id);
+        if (!q.json().has("shops")) {
+            return luckyWinning(q);
+        }
+        JsonObject user = q.user();
+        if (Json.num(l, "winnerId") != Json.num(user, "id")) {
+            throw fail("未中奖");
+        }
+        if (luckyBought(Json.num(user, "id"), id)) {
+            throw fail("已购买");
+        }
+        long addrId = q.num("userAddrId", 0);
+        if (addrId <= 0) {
+            throw fail("请选择收货地址");
+        }
+        JsonObject sku = luckySku(l);
+        double price = Json.dbl(l, "goodPrice");
+        JsonObject o = newOrder(user, address(Json.num(user, "id"), addrId), "", 0);
+        JsonArray lines = new JsonArray();
+        JsonObject line = orderLine(sku, 1);
+        line.addProperty("goodsMoney", price);
+        lines.add(line);
+        o.add("goods", lines);
+        o.addProperty("allMoney", price);
+        o.addProperty("discounts", 0);
+        o.addProperty("payMoney", price);
+        o.addProperty("drawGoodId", id);
+        st.insert("orders", o);
+        o.addProperty("number", newNumber(Json.num(o, "id")));
+        return Json.obj("id", Json.num(o, "id"), "number", Json.str(o, "number"), "money", price);
+    }
+
+    // ---------------------------------------------------------------- draw lots (LuckyApi)
+
+    private JsonObject lot(long id) {
+        JsonObject l = st.get("lots", id);
+        if (Json.num(l, "lotteryStatus") == 1 && now() >= Json.num(l, "lotteryTime")) {
+            List<JsonObject> users = st.where("lotUsers", "lotId", id);
+            l.addProperty("lotteryStatus", 2);
+            if (!users.isEmpty()) {
+                JsonObject win = users.get((int) ((Json.num(l, "lotteryTime") / 1000) % users.size()));
+                l.addProperty("lotteryNum", Json.str(win, "lottNum"));
+                l.addProperty("winnerId", Json.num(win, "userId"));
+            }
+        }
+        return l;
+    }
+
+    private JsonObject lotView(JsonObject l, JsonObject user) {
+        JsonObject v = Json.copy(l);
+        JsonObject g = st.find("goods", Json.num(l, "goodId"));
+        if (g != null) {
+            v.add("tbGoods", Json.without(g, "skus"));
+        }
+        JsonArray mine = new JsonArray();
+        for (JsonObject u : st.where("lotUsers", "lotId", Json.num(l, "id"))) {
+            if (user != null && Json.num(u, "userId") == Json.num(user, "id")) {
+                mine.add(u);
+            }
+        }
+        v.add("lotteryUsers", mine);
+        v.addProperty("partICFlag", mine.size() > 0 ? 1 : 0);
+        v.addProperty("isGet", user != null && Json.num(l, "winnerId") == Json.num(user, "id") ? 1 : 0);
+        return v;
+    }
+
+    private List<JsonObject> lotsViews(Req q, boolean mine) {
+        JsonObject user = mine ? q.user() : q.userOrNull();
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject l : st.table("lots")) {
+            JsonObject v = lotView(lot(Json.num(l, "id")), user);
+            if (!mine || v.getAsJsonArray("lotteryUsers").size() > 0) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** A code in a draw-lots round, once per user; the round must still be open. */
+    private Object joinLot(Req q) {
+        JsonObject user = q.user();
+        JsonObject l = lot(q.needNum("id"));
+        if (Json.num(l, "lotteryStatus") != 1) {
+            throw fail("本期已开奖");
+        }
+        for (JsonObject u : st.where("lotUsers", "lotId", Json.num(l, "id"))) {
+            if (Json.num(u, "userId") == Json.num(user, "id")) {
+                throw fail("您已参与本期抽签");
+            }
+        }
+        JsonObject u = Json.obj("lotId", Json.num(l, "id"), "userId", String.valueOf(Json.num(user, "id")),
+                "type", q.num("type", 1), "drawgoodid", String.valueOf(Json.num(l, "id")));
+        st.insert("lotUsers", u);
+        u.addProperty("lottNum", String.format("%03d%05d", Json.num(l, "id"), Json.num(u, "id")));
+        return u;
+    }
+
+    // ---------------------------------------------------------------- repairs
+
+    /** A repair request needs photos of the item (images) and a description. */
+    private Object repairAdd(Req q) {
+        JsonObject user = q.user();
+        String images = q.str("images");
+        if (images == null || images.trim().isEmpty()) {
+            throw fail("请上传图片");
+        }
+        if (q.str("description") == null || q.str("description").trim().isEmpty()) {
+            throw fail("请描述损坏情况");
+        }
+        JsonObject r = new JsonObject();
+        q.copyInto(r, "images", "outImages", "baseImages", "breakImages", "description", "goodPrice");
+        r.addProperty("userId", Json.num(user, "id"));
+        r.addProperty("userName", Json.str(user, "nickName"));
+        r.addProperty("status", 1);
+        r.addProperty("creatTime", now());
+        JsonObject sys = st.record("sysParams");
+        r.addProperty("receiveName", Json.str(sys, "serviceName"));
+        r.addProperty("receiveAddress", Json.str(sys, "serviceReceiveAddress"));
+        r.addProperty("receivePhone", Json.str(sys, "servicePhone"));
+        r.add("movings", new JsonArray());
+        st.insert("repairs", r);
+        r.addProperty("number", "RO" + now() + Json.num(r, "id"));
+        return "ok";
+    }
+
+    private JsonObject myRepair(Req q) {
+        JsonObject r = st.get("repairs", q.needNum("id"));
+        if (Json.num(r, "userId") != q.userId()) {
+            throw ApiError.notFound("repair");
+        }
+        return r;
+    }
+
+    /** The user's steps of a repair: the new status, with the address or the mailing it brings. */
+    private Object repairUpdate(Req q) {
+        JsonObject r = myRepair(q);
+        long status = q.needNum("status");
+        q.copyInto(r, "userAddress", "userPhone", "userName");
+        JsonElement moving = q.json().get("tbRepairOrderMoving");
+        if (moving != null && moving.isJsonPrimitive()) {
+            moving = new JsonParser().parse(moving.getAsString());
+        }
+        if (moving != null && moving.isJsonObject()) {
+            JsonObject m = moving.getAsJsonObject();
+            m.addProperty("orderId", Json.num(r, "id"));
+            r.add("tbRepairOrderMoving", m);
+            r.getAsJsonArray("movings").add(m);
+        }
+        r.addProperty("status", status);
+        return "ok";
+    }
+
+    private Object repairPay(Req q) {
+        JsonObject r = myRepair(q);
+        if (Json.dbl(r, "price") <= 0) {
+            throw fail("维修单无需支付");
+        }
+        String number = Json.str(r, "number");
+        if (q.num("payType", 1) == 2) {
+            return Json.obj("apiKey", "stub", "mchId", "stub", "noncestr", Long.toHexString(now()), "orderId", number,
+                    "orderIdLong", Json.num(r, "id"), "orderNumber", number, "packageX", "Sign=WXPay", "sign", "stub",
+                    "timeStamp", String.valueOf(now() / 1000)).toString();
+        }
+        return "app_id=stub&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + number
+                + "\",\"total_amount\":\"" + round2(Json.dbl(r, "price")) + "\"}";
+    }
+
+    private Object expressCompanies(Req q) {
+        String name = q.str("expressName");
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject e : st.table("expressCompanies")) {
+            if (name == null || name.isEmpty() || Json.str(e, "expressName").contains(name)) {
+                out.add(e);
             }
         }
         return Json.page(out, q.pageNumber(), q.pageSize());

@@ -5,7 +5,7 @@ package com.melladex.account.bean;
  */
 public class NewVersionInfoBean {
 
-    public static class DataBean {
+    public static class DataBean implements java.io.Serializable {
         public String versionCode;
         public String forceUp;
         public String link;

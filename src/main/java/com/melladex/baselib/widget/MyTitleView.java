@@ -438,6 +438,16 @@ public class MyTitleView extends LinearLayout {
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         iv_right.setLayoutParams(layoutParams);
     }
+
+    public void setRight2ViewWrap() {
+        if (iv_right2 == null) {
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = iv_right2.getLayoutParams();
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        iv_right2.setLayoutParams(layoutParams);
+    }
     // 左边按钮及其容器宽高自适应
     public void setLeftViewWrap() {
         if (iv_left == null) {

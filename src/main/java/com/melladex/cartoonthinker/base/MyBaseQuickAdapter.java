@@ -16,7 +16,7 @@ public abstract class MyBaseQuickAdapter<T,K extends BaseViewHolder> extends Bas
      * Both start at -1, before any item is chosen or positioned.
      */
     public int chooseId = -1;
-    public int postion = -1;
+    public static int postion = -1;
 
     public long getSysTimeLong() {
         return sysTimeLong;

@@ -17,4 +17,5 @@ public class ExchangeBean extends BaseBean {
     public boolean isBuyFlag;
     public String instructions = "";
     public long time;
+    public int type;
 }

@@ -75,6 +75,10 @@ public class SocialArticleBean implements Serializable {
         return shareNum;
     }
 
+    public void setShareNum(long shareNum) {
+        this.shareNum = shareNum;
+    }
+
     public int getIsSupport() {
         return isSupport;
     }

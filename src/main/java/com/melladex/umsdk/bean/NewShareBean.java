@@ -63,6 +63,7 @@ public class NewShareBean {
             web.setThumb(new UMImage(context, content.shareImage));
         }
         if (platform == null || !(context instanceof Activity)) {
+            cancelled(listener);
             return;
         }
         new ShareAction((Activity) context).withMedia(web).setPlatform(platform).setCallback(listener).share();
@@ -70,8 +71,18 @@ public class NewShareBean {
 
     private void share(Context context, UMImage image, UMShareListener listener) {
         if (platform == null || !(context instanceof Activity)) {
+            cancelled(listener);
             return;
         }
         new ShareAction((Activity) context).withMedia(image).setPlatform(platform).setCallback(listener).share();
+    }
+
+    /**
+     * Entries without a platform (local actions such as saving) share nothing.
+     */
+    private void cancelled(UMShareListener listener) {
+        if (listener != null) {
+            listener.onCancel(platform);
+        }
     }
 }

@@ -1,11 +1,11 @@
 package com.melladex.base.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -20,30 +20,26 @@ import com.melladex.base.network.callback.RxListCallback;
 import com.melladex.base.network.callback.RxPageListCallback;
 import com.melladex.base.network.fileupload.FileDownloadApi;
 import com.melladex.base.network.fileupload.FileUploadApi;
-import com.melladex.base.network.service.RxErrorService;
+import com.melladex.account.UserManager;
 import com.melladex.testsupport.TestServer;
-import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The network layer end to end against the stand-in server, used the way the Api classes use it
  * (BaseApi + RxHttp params + Rx*Callback): answers reach the three callback kinds, a business
- * error reaches onError with its code and message, and 802 also reaches the RxErrorService.
+ * error reaches onError with its code and message, and 802 logs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseApiTest {
 
     public static class Splash {
@@ -81,15 +77,6 @@ public class BaseApiTest {
 
         void userDetail(RxDataCallback<String> cb) {
             subscribeOnMainThread(getMethod("/userorg/app/user/userdetail"), cb);
-        }
-    }
-
-    public static class RecordingErrorService implements RxErrorService {
-        static final List<Integer> codes = new ArrayList<>();
-
-        @Override
-        public void onError(Context context, ErrorInfo error) {
-            codes.add(error.getErrorCode());
         }
     }
 
@@ -177,28 +164,23 @@ public class BaseApiTest {
     }
 
     @Test
-    public void code802ReachesTheErrorService() throws Exception {
-        ServiceManager.register(RxErrorService.class.getName(), RecordingErrorService.class.getName());
-        RecordingErrorService.codes.clear();
+    public void code802LogsTheUserOut() throws Exception {
+        UserManager.getInstance().updateToken("expired-token", 1);
         AtomicReference<ErrorInfo> error = new AtomicReference<>();
-        try {
-            api.userDetail(new RxDataCallback<String>(String.class) {
-                @Override
-                public void onSuccess(String data) {
-                }
+        api.userDetail(new RxDataCallback<String>(String.class) {
+            @Override
+            public void onSuccess(String data) {
+            }
 
-                @Override
-                public void onError(ErrorInfo info) {
-                    error.set(info);
-                }
-            });
-            await(error);
-        } finally {
-            ServiceManager.unregister(RxErrorService.class.getName());
-        }
+            @Override
+            public void onError(ErrorInfo info) {
+                error.set(info);
+            }
+        });
+        await(error);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(802, error.get().getErrorCode());
-        assertEquals(1, RecordingErrorService.codes.size());
-        assertEquals(802, (int) RecordingErrorService.codes.get(0));
+        assertFalse(UserManager.getInstance().isLogin());
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.melladex.testsupport.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 
@@ -31,7 +30,6 @@ import okhttp3.Response;
  * Keys are the shared test settings TestServer puts in System properties.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LegacyCryptoTest {
 
     @Test

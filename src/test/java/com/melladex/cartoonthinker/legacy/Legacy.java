@@ -15,10 +15,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.account.UserManager;
 import com.melladex.account.bean.AppUserInfo;
+import com.melladex.base.network.RxHttpConfig;
 import com.melladex.testsupport.TestServer;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The legacy screens' tests: a fresh stand-in server, a login, the screen started by its intent, waits. */
@@ -28,7 +30,7 @@ final class Legacy {
     }
 
     static void start(long userId) {
-        TestServer.start();
+        RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
         UserManager.getInstance().clear();
         if (userId > 0) {
@@ -52,8 +54,12 @@ final class Legacy {
     }
 
     static void await(BooleanSupplier done) {
+        await(done, () -> "not reached in time");
+    }
+
+    static void await(BooleanSupplier done, java.util.function.Supplier<String> why) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -61,7 +67,13 @@ final class Legacy {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not reached in time", done.getAsBoolean());
+        assertTrue(why.get(), done.getAsBoolean());
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife's click debounce re-arms there). */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity a, int id) {
@@ -74,7 +86,8 @@ final class Legacy {
 
     /** Waits until the list shows n rows laid out, then gives row i's view. */
     static View row(RecyclerView rv, int n, int i) {
-        await(() -> rows(rv) == n && rv.getChildCount() >= Math.min(n, i + 1));
+        await(() -> rows(rv) == n && rv.getChildCount() >= Math.min(n, i + 1),
+                () -> "rows " + rows(rv) + ", laid out " + rv.getChildCount() + ", height " + rv.getHeight());
         return rv.getChildAt(i);
     }
 }

@@ -27,7 +27,7 @@ public class LegacyMessagesTest {
         MessageListActivity screen = Legacy.open(MessageListActivity.class, extras);
         RecyclerView list = screen.findViewById(R.id.recly_view);
 
-        Legacy.row(list, 2, 0).findViewById(R.id.del_tv).performClick();
+        Legacy.click(Legacy.row(list, 2, 0).findViewById(R.id.del_tv));
 
         Legacy.await(() -> Legacy.rows(list) == 1);
         assertEquals(2, TestServer.rows("legacyMessages").size());

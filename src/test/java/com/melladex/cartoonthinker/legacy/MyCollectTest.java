@@ -22,7 +22,7 @@ public class MyCollectTest {
         MyCollectActivity screen = Legacy.open(MyCollectActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.recly_view);
 
-        Legacy.row(list, 2, 0).findViewById(R.id.del_tv).performClick();
+        Legacy.click(Legacy.row(list, 2, 0).findViewById(R.id.del_tv));
 
         Legacy.await(() -> Legacy.rows(list) == 1);
         assertEquals(1, TestServer.rows("legacyFocus").size());

@@ -28,11 +28,11 @@ public class OrderEvaluateTest {
         extras.putSerializable("bean", new Gson().fromJson(TestServer.row("legacyOrders", 1), OrderDetailBean.class));
         EvaluateActivity screen = Legacy.open(EvaluateActivity.class, extras);
 
-        screen.findViewById(R.id.evaluate_submit_btn).performClick();
+        Legacy.click(screen.findViewById(R.id.evaluate_submit_btn));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.evaluate_content_et)).setText("Lovely red figure");
-        screen.findViewById(R.id.evaluate_submit_btn).performClick();
+        Legacy.click(screen.findViewById(R.id.evaluate_submit_btn));
 
         Legacy.await(screen::isFinishing);
         assertEquals(7, TestServer.row("legacyOrders", 1).get("status").getAsInt());

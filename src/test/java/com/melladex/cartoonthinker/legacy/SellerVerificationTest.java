@@ -32,11 +32,11 @@ public class SellerVerificationTest {
         extras.putSerializable("bean", earlier);
         UpdateIdCardActivity screen = Legacy.open(UpdateIdCardActivity.class, extras);
 
-        screen.findViewById(R.id.getCode_tv).performClick();
+        Legacy.click(screen.findViewById(R.id.getCode_tv));
         Legacy.await(() -> TestServer.lastSmsCode("13800000002") != null);
         ((EditText) screen.findViewById(R.id.code_tv)).setText(TestServer.lastSmsCode("13800000002"));
-        screen.findViewById(R.id.purchase_notice_iv).performClick();
-        screen.findViewById(R.id.sure_rl).performClick();
+        Legacy.click(screen.findViewById(R.id.purchase_notice_iv));
+        Legacy.click(screen.findViewById(R.id.sure_rl));
 
         Legacy.await(screen::isFinishing);
         assertEquals(1, TestServer.rows("legacyBusiness").get(0).getAsJsonObject().get("status").getAsInt());
@@ -47,7 +47,7 @@ public class SellerVerificationTest {
         Legacy.start(2);
         UpdateIdCardActivity screen = Legacy.open(UpdateIdCardActivity.class, null);
 
-        screen.findViewById(R.id.sure_rl).performClick();
+        Legacy.click(screen.findViewById(R.id.sure_rl));
 
         assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, TestServer.rows("legacyBusiness").size());

@@ -35,13 +35,13 @@ public class ShipmentsTest {
         ShipmentsActivity ship = Legacy.open(ShipmentsActivity.class, extras);
         Legacy.await(() -> Legacy.text(ship, R.id.name_tv).contains("13800000001"));
 
-        ship.findViewById(R.id.companyName_ll).performClick();
+        Legacy.click(ship.findViewById(R.id.companyName_ll));
         RecyclerView couriers = ship.findViewById(R.id.recycler2);
-        Legacy.row(couriers, 3, 0).performClick();
-        ship.findViewById(R.id.tv_finish).performClick();
+        Legacy.click(Legacy.row(couriers, 3, 0));
+        Legacy.click(ship.findViewById(R.id.tv_finish));
         assertEquals("顺丰速运", Legacy.text(ship, R.id.companyName_tv));
         ((EditText) ship.findViewById(R.id.courierNum_tv)).setText("SF1234567890");
-        ship.findViewById(R.id.sure_rl).performClick();
+        Legacy.click(ship.findViewById(R.id.sure_rl));
         Legacy.await(ship::isFinishing);
         assertEquals(5, TestServer.row("legacyOrders", 1).get("status").getAsInt());
 

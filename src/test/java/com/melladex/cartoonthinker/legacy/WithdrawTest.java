@@ -25,7 +25,7 @@ public class WithdrawTest {
         Legacy.await(() -> Legacy.text(screen, R.id.money_tv).contains("200"));
 
         ((EditText) screen.findViewById(R.id.inputMonet_ed)).setText("300");
-        screen.findViewById(R.id.sure_tv).performClick();
+        Legacy.click(screen.findViewById(R.id.sure_tv));
 
         assertEquals("金额超出可提现金额！", ShadowToast.getTextOfLatestToast());
         assertEquals(200.0, TestServer.row("users", 1).get("balance").getAsDouble(), 0.001);

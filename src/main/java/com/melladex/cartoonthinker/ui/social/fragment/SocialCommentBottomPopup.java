@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melladex.base.control.DailogShowUtil;
+import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.base.control.ToastUtil;
 import com.melladex.base.manager.UiManager;
 import com.melladex.base.util.GsonUtil;

@@ -24,7 +24,7 @@ import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.LogUtil;
-import com.melladex.base.widget.MyTitleView;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.refresh.ReclyViewRefresh;
 import com.melladex.baselib.utils.Contents;
 import com.melladex.cartoonthinker.R;

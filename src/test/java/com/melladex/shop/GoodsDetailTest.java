@@ -1,0 +1,50 @@
+package com.melladex.shop;
+
+import static com.melladex.shop.ShopTestSupport.await;
+import static com.melladex.shop.ShopTestSupport.click;
+
+import com.melladex.baselib.BaseApp;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.melladex.shop.ui.GoodsDetailActivity;
+import com.melladex.testsupport.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** S4/S15: the goods detail page collects the goods and puts it in the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+
+    @Before
+    public void setUp() {
+        ShopTestSupport.startLoggedIn();
+    }
+
+    private View open(long id) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class).putExtra("id", id);
+        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        await(() -> TestServer.rows("collects").size() >= 0 && page.isFinishing() == false);
+        return root;
+    }
+
+    @Test
+    public void collectAndAddToCart() {
+        View page = open(2);
+        await(() -> true);
+        click(page, R.id.ll_collection);
+        await(() -> TestServer.rows("collects").size() == 1);
+        click(page, R.id.btn_add_carts);
+        await(() -> TestServer.rows("carts").size() == 1);
+        JsonObject cart = TestServer.rows("carts").get(0).getAsJsonObject();
+        org.junit.Assert.assertEquals(21, cart.get("skuId").getAsLong());
+    }
+}
