@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -47,6 +48,11 @@ public class AppStart {
                 shown = "";
             }
             String now = texts(screen.getWindow().getDecorView());
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    now += " || dialog: " + texts(dialog.getWindow().getDecorView());
+                }
+            }
             if (!now.equals(shown)) {
                 System.out.println("[" + screen.getClass().getSimpleName() + "] " + now);
                 shown = now;

@@ -34,6 +34,7 @@ public class CartTest {
         GoodsShoppingCartFragment cart = ShopTestSupport.open(GoodsShoppingCartFragment.class, null);
         RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        ShopTestSupport.settle();
 
         ShopTestSupport.click(cart.getView(), R.id.iv_all_select);
         TextView total = cart.getView().findViewById(R.id.tv_total_price);

@@ -32,14 +32,14 @@ public class GoodsDetailTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class).putExtra("id", id);
         GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
-        await(() -> TestServer.rows("collects").size() >= 0 && page.isFinishing() == false);
+        await(() -> ShopTestSupport.shows(root, "Dex vinyl, blue"));
+        ShopTestSupport.settle();
         return root;
     }
 
     @Test
     public void collectAndAddToCart() {
         View page = open(2);
-        await(() -> true);
         click(page, R.id.ll_collection);
         await(() -> TestServer.rows("collects").size() == 1);
         click(page, R.id.btn_add_carts);

@@ -51,6 +51,15 @@ public final class ShopTestSupport {
         UserManager.getInstance().clear();
         RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
                 ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
+        // ButterKnife's click debounce is a static flag re-armed by a posted runnable; a looper reset between
+        // tests can drop that runnable, so start each test armed.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         String token = TestServer.login(userId);
         com.google.gson.JsonObject info = com.melladex.stubserver.AccountModule.info(TestServer.state(),
                 TestServer.state().get("users", userId), null, token);
@@ -147,6 +156,35 @@ public final class ShopTestSupport {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Lets the page finish what it is loading (answers still on their way, refreshes they trigger). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 400;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** True when a TextView under root shows exactly text. */
+    public static boolean shows(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (shows(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A tap, then the main looper idled (ButterKnife's click debounce re-arms on the looper). */

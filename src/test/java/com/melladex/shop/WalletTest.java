@@ -36,7 +36,8 @@ public class WalletTest {
         args.putInt("type", 1);
         page = ShopTestSupport.open(MyExpressFragment.class, args).getView();
         TextView bind = page.findViewById(R.id.tv_expressive_bind);
-        await(() -> "Mella".equals(bind.getText().toString()));
+        TextView balance = page.findViewById(R.id.tv_expressive_price);
+        await(() -> "Mella".equals(bind.getText().toString()) && balance.getText().toString().endsWith("200.00"));
     }
 
     private void withdraw(String money, String password) {

@@ -52,7 +52,7 @@ public final class LegacyScreensModule {
         r.get("/order/app/express", q -> {
             List<JsonObject> out = new ArrayList<JsonObject>();
             for (JsonObject c : st.table("expressCompanies")) {
-                if (!q.has("expressName") || Json.str(c, "expressName").contains(q.str("expressName"))) out.add(c);
+                if (!q.has("expressName") || str(c, "expressName").contains(q.str("expressName"))) out.add(c);
             }
             return Json.page(out, q.pageNumber(), q.pageSize());
         });
@@ -66,6 +66,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/bussiness/update/json", this::business);
         r.legacy(B + "/brandShop/brandShopStatus/json", q -> st.first("legacyBrandShops", "userId", LegacyModule.user(q).get("id").getAsLong()));
         r.legacy(B + "/brandShop/brandShopEnter/json", this::brandShop);
+        r.legacy(B + "/city/getAreaAdmin/json", this::cities);
         // L7 others: wallet, messages, identities, gallery
         r.legacy(B + "/userInfo/look/json", this::userInfo);
         r.legacy(B + "/withdraw/update/json", this::withdraw);
@@ -82,6 +83,11 @@ public final class LegacyScreensModule {
         r.legacy(B + "/worthCheck/list/json", this::worthChecks);
         r.legacy(B + "/worthCheck/record/json", this::worthRecord);
         // L7a old shop tab, L7b old lottery, L7c pre-sale reminders, L7h repair teams
+        r.legacy(B + "/category/list/json", q -> page(q, classify(st.table("categories"))));
+        r.legacy(B + "/brand/list/json", q -> page(q, classify(st.table("brands"))));
+        r.legacy(B + "/brand/look/json", q -> classify(Collections.singletonList(st.get("brands", q.needNum("id")))).get(0));
+        r.legacy(B + "/goodprice/list/json", q -> page(q, st.table("legacyPriceRanges")));
+        r.legacy(B + "/userInfo/leaderboard/json", this::leaderboard);
         r.legacy(B + "/lunbopic/list/json", q -> page(q, st.table("legacyBanners")));
         r.legacy(B + "/indexcategory/list/json", q -> page(q, st.table("legacyTopTypes")));
         r.legacy(B + "/repairer/list/json", q -> page(q, st.table("legacyRepairTeams")));
@@ -111,6 +117,12 @@ public final class LegacyScreensModule {
     }
 
     // ---- helpers ----
+
+    /** A field as text, "" when absent. */
+    private static String str(JsonObject o, String field) {
+        String v = Json.str(o, field);
+        return v == null ? "" : v;
+    }
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -228,14 +240,14 @@ public final class LegacyScreensModule {
     private Object cheapestSale(Req q) {
         JsonObject best = null;
         for (JsonObject s : rows("legacyGoodSales", "goodId", q.need("goodId"))) {
-            if (Json.num(s, "status") == 2 && (best == null || money(Json.str(s, "price")) < money(Json.str(best, "price")))) best = s;
+            if (Json.num(s, "status") == 2 && (best == null || money(str(s, "price")) < money(str(best, "price")))) best = s;
         }
         return best == null ? null : sale(best);
     }
 
     private Object goodPrice(Req q) {
         JsonObject g = st.get("legacyGoods", q.needNum("goodId"));
-        return Json.obj("orderPrice", money(Json.str(g, "orderPrice")), "salePrice", money(Json.str(g, "sellPrice")));
+        return Json.obj("orderPrice", money(str(g, "orderPrice")), "salePrice", money(str(g, "sellPrice")));
     }
 
     /** SELL_GOOD: a verified seller lists (or edits) a resale offer. */
@@ -249,7 +261,7 @@ public final class LegacyScreensModule {
         q.copyInto(s, "goodId", "price", "boxFrontImages", "boxSideImages", "sealImages", "ortherImages", "brandShopId");
         s.addProperty("store", q.num("store", 1));
         s.addProperty("userId", u.get("id").getAsLong());
-        s.addProperty("userName", Json.str(u, "nickName"));
+        s.addProperty("userName", str(u, "nickName"));
         s.add("userHeader", u.get("header"));
         s.addProperty("status", 2);
         if (!s.has("id")) {
@@ -319,8 +331,8 @@ public final class LegacyScreensModule {
             JsonObject line = e.getAsJsonObject();
             JsonObject g = st.get("legacyGoods", Json.num(line, "goodId"));
             long num = Math.max(1, line.has("num") ? Json.num(line, "num") : 1);
-            sum += money(Json.str(g, "sellPrice")) * num;
-            out.add(Json.obj("goodId", g.get("id"), "name", g.get("title"), "imgUrl", g.get("icon"), "price", Json.str(g, "sellPrice"), "num", num));
+            sum += money(str(g, "sellPrice")) * num;
+            out.add(Json.obj("goodId", g.get("id"), "name", g.get("title"), "imgUrl", g.get("icon"), "price", str(g, "sellPrice"), "num", num));
         }
         return Json.obj("sum", amount(sum), "firstPayMoney", amount(sum), "freight", "0", "guaranteeAmount", "0",
                 "totalNum", String.valueOf(out.size()), "saleType", 1, "orderGoods", out);
@@ -330,7 +342,7 @@ public final class LegacyScreensModule {
     private Object submit(Req q) {
         JsonObject u = LegacyModule.user(q);
         JsonObject in = new JsonParser().parse(q.need("order")).getAsJsonObject();
-        if (in.has("orderId") && !Json.str(in, "orderId").isEmpty()) {
+        if (in.has("orderId") && !str(in, "orderId").isEmpty()) {
             return st.get("legacyOrders", Json.num(in, "orderId"));
         }
         JsonObject pre = price(in.getAsJsonArray("orderGoods"));
@@ -338,7 +350,7 @@ public final class LegacyScreensModule {
         if (address == null) throw ApiError.bad("请选择收货地址");
         JsonObject o = Json.obj("code", "LO" + System.currentTimeMillis(), "userId", u.get("id"), "type", 1, "status", 3,
                 "sum", pre.get("sum"), "firstPayMoney", pre.get("firstPayMoney"), "totalNum", pre.get("totalNum"), "freight", "0", "guaranteeAmount", "0", "orderGoods", pre.get("orderGoods"),
-                "remark", Json.str(in, "remark"), "addressId", address.get("id"), "createTime", now(),
+                "remark", str(in, "remark"), "addressId", address.get("id"), "createTime", now(),
                 "orderAddressInfo", Json.obj("name", address.get("name"), "phone", address.get("phone"), "provinceName",
                         address.get("provinceName"), "cityName", address.get("cityName"), "areaName", address.get("areaName"),
                         "address", address.get("address")));
@@ -376,8 +388,8 @@ public final class LegacyScreensModule {
                 o.addProperty("status", 11);
                 o.addProperty("cancelTime", now());
                 JsonObject buyer = st.get("users", u);
-                buyer.addProperty("balance", Json.dbl(buyer, "balance") + money(Json.str(o, "sum")));
-                balanceRecord(u, money(Json.str(o, "sum")), 5, "订单退款 " + Json.str(o, "code"));
+                buyer.addProperty("balance", Json.dbl(buyer, "balance") + money(str(o, "sum")));
+                balanceRecord(u, money(str(o, "sum")), 5, "订单退款 " + str(o, "code"));
                 return null;
             case 3:
                 if (status != 5) throw ApiError.bad("订单还未发货");
@@ -412,7 +424,7 @@ public final class LegacyScreensModule {
         boolean anonymous = "1".equals(q.str("isAnonymous"));
         st.insert("legacyComments", Json.obj("goodId", q.need("goodId"), "orderId", o.get("id"), "content", q.need("content"),
                 "workStar", q.num("workStar", 5), "severStar", q.num("severStar", 5), "faceStar", q.num("faceStar", 5),
-                "isAnonymous", anonymous ? "1" : "0", "userName", anonymous ? "匿名用户" : Json.str(u, "nickName"),
+                "isAnonymous", anonymous ? "1" : "0", "userName", anonymous ? "匿名用户" : str(u, "nickName"),
                 "userHeader", u.get("header"), "createTime", now()));
         o.addProperty("status", 7);
         o.addProperty("commentTime", now());
@@ -425,7 +437,7 @@ public final class LegacyScreensModule {
     private Object business(Req q) {
         JsonObject u = LegacyModule.user(q);
         String front = q.need("idCardFront"), back = q.need("idCardBack");
-        st.checkSms(Json.str(u, "phone"), q.need("code"));
+        st.checkSms(str(u, "phone"), q.need("code"));
         JsonObject b = st.first("legacyBusiness", "userId", u.get("id").getAsLong());
         if (b == null) b = st.insert("legacyBusiness", Json.obj("userId", u.get("id"), "createTime", now()));
         b.addProperty("idCardFront", front);
@@ -447,6 +459,28 @@ public final class LegacyScreensModule {
         return b;
     }
 
+    /** CITYLIST: level 1 the provinces, level 2 / 3 the cities / areas under fatherId (seed table "regions"). */
+    private Object cities(Req q) {
+        long level = q.num("level", 1), father = q.num("fatherId", 0);
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject p : st.table("regions")) {
+            if (level == 1) {
+                out.add(Json.obj("id", p.get("id"), "name", p.get("name")));
+                continue;
+            }
+            for (JsonElement c : p.getAsJsonArray("children")) {
+                JsonObject city = c.getAsJsonObject();
+                if (level == 2 && Json.num(p, "id") == father) out.add(Json.obj("id", city.get("id"), "name", city.get("name")));
+                if (level == 3 && Json.num(city, "id") == father && city.has("children")) {
+                    for (JsonElement a : city.getAsJsonArray("children")) {
+                        out.add(Json.obj("id", a.getAsJsonObject().get("id"), "name", a.getAsJsonObject().get("name")));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
     // ---- L7 ----
 
     /** USERINFO: the legacy UserBean of toUserId (own view: balance, Alipay binding, whether a pay password is set). */
@@ -456,8 +490,8 @@ public final class LegacyScreensModule {
         JsonObject b = Json.without(u, "password", "payPwd");
         b.add("userId", u.get("id"));
         boolean own = me != null && me.get("id").getAsLong() == u.get("id").getAsLong();
-        b.addProperty("payPwd", own && !Json.str(u, "payPwd").isEmpty() ? "******" : "");
-        b.addProperty("isHavePwd", Json.str(u, "payPwd").isEmpty() ? 0 : 1);
+        b.addProperty("payPwd", own && !str(u, "payPwd").isEmpty() ? "******" : "");
+        b.addProperty("isHavePwd", str(u, "payPwd").isEmpty() ? 0 : 1);
         b.addProperty("worth", worth(u.get("id").getAsLong()));
         if (!own) {
             b.remove("balance");
@@ -470,15 +504,15 @@ public final class LegacyScreensModule {
     private Object withdraw(Req q) {
         JsonObject u = LegacyModule.user(q);
         double m = money(q.need("money"));
-        if (Json.str(u, "aliCode").isEmpty()) throw ApiError.bad("请绑定收款账户");
+        if (str(u, "aliCode").isEmpty()) throw ApiError.bad("请绑定收款账户");
         if (m <= 0) throw ApiError.bad("提现金额要大于0！");
         if (m > Json.dbl(u, "balance")) throw ApiError.bad("金额超出可提现金额！");
-        st.checkSms(Json.str(u, "phone"), q.need("phoneCode"));
-        if (Json.str(u, "payPwd").isEmpty() || !Json.str(u, "payPwd").equals(q.need("payPassword"))) {
+        st.checkSms(str(u, "phone"), q.need("phoneCode"));
+        if (str(u, "payPwd").isEmpty() || !str(u, "payPwd").equals(q.need("payPassword"))) {
             throw new ApiError(ApiError.WRONG_PASSWORD, "交易密码错误");
         }
         u.addProperty("balance", Json.dbl(u, "balance") - m);
-        st.insert("legacyWithdraws", Json.obj("userId", u.get("id"), "money", amount(m), "account", Json.str(u, "aliCode"),
+        st.insert("legacyWithdraws", Json.obj("userId", u.get("id"), "money", amount(m), "account", str(u, "aliCode"),
                 "status", 1, "createTime", now()));
         balanceRecord(u.get("id").getAsLong(), m, 2, "提现到支付宝");
         return null;
@@ -526,7 +560,7 @@ public final class LegacyScreensModule {
         double worth = worth(u.get("id").getAsLong());
         for (JsonElement t : i.getAsJsonArray("identityTerms")) {
             JsonObject term = t.getAsJsonObject();
-            boolean met = Json.str(term, "number").isEmpty() ? !Json.str(u, "phone").isEmpty() : worth >= money(Json.str(term, "number"));
+            boolean met = str(term, "number").isEmpty() ? !str(u, "phone").isEmpty() : worth >= money(str(term, "number"));
             term.addProperty("isCheck", met ? 1 : 0);
         }
         return i;
@@ -573,6 +607,28 @@ public final class LegacyScreensModule {
         int beaten = users.size() - 1 - above;
         return Json.obj("selfValue", amount(mine), "goodNum", String.valueOf(goods), "ranking", String.valueOf(above + 1),
                 "rankingRatio", users.size() <= 1 ? "100" : String.valueOf(beaten * 100 / (users.size() - 1)));
+    }
+
+    /** Categories / brands (seed tables of the new stack) as the old shop's GoodClassifyBean. */
+    private List<JsonObject> classify(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject r : rows) {
+            if (Json.num(r, "del") == 1) continue;
+            out.add(Json.obj("id", r.get("id"), "name", r.get("name"), "icon", r.get("image"), "intro", r.get("describes"),
+                    "brandBg", r.get("backImag")));
+        }
+        return out;
+    }
+
+    /** RANK_LIST: users by the worth of their checked gallery goods, highest first (SocialUserBean). */
+    private Object leaderboard(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject u : st.table("users")) {
+            out.add(Json.obj("userId", u.get("id"), "nickName", u.get("nickName"), "header", u.get("header"),
+                    "cityName", u.get("cityName"), "sex", u.get("sex"), "worth", worth(u.get("id").getAsLong())));
+        }
+        Collections.sort(out, (a, b) -> Double.compare(Json.dbl(b, "worth"), Json.dbl(a, "worth")));
+        return page(q, out);
     }
 
     // ---- L7b lottery ----

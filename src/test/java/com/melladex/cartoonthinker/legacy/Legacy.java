@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.melladex.account.UserManager;
 import com.melladex.account.bean.AppUserInfo;
 import com.melladex.base.network.RxHttpConfig;
+import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.testsupport.TestServer;
 
 import org.robolectric.Robolectric;
@@ -30,6 +31,8 @@ final class Legacy {
     }
 
     static void start(long userId) {
+        // the progress dialog is a static of the app; a test that ended with it shown leaves it to the next one
+        DailogShowUtil.dialogDissmiss();
         RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
         UserManager.getInstance().clear();

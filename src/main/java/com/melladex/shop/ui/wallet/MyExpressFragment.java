@@ -225,7 +225,13 @@ public class MyExpressFragment extends BaseTitleFragment {
 
 
     private void getBalance() {
-
+        mApi.getBalance(new RxDataCallback<WalletBean>(WalletBean.class) {
+            @Override
+            public void onSuccess(WalletBean walletBean) {
+                mBalance = walletBean;
+                expressPrice.setText(String.format("当前可提现余额 ￥%s", StringUtil.double2String(walletBean.balance, 2)));
+            }
+        });
     }
 
 

@@ -1,0 +1,67 @@
+package com.melladex.shop;
+
+import static com.melladex.shop.ShopTestSupport.await;
+import static com.melladex.shop.ShopTestSupport.click;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.melladex.baselib.BaseApp;
+import com.melladex.shop.ui.GoodsPreDetailActivity;
+import com.melladex.shop.ui.PreGoodsFragment;
+import com.melladex.shop.ui.order.ConfirmPreOrderFragment;
+import com.melladex.shop.ui.order.GoodsMyPreOrderActivity;
+import com.melladex.shop.ui.order.OrderPreListFragment;
+import com.melladex.testsupport.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** S6 pre-sale list and detail, S10 reserve with a deposit, S12 the reservation among my pre-orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class PreSaleTest {
+
+    @Test
+    public void reserveAPreSaleGoods() {
+        ShopTestSupport.startLoggedIn();
+        PreGoodsFragment list = ShopTestSupport.open(PreGoodsFragment.class, null);
+        RecyclerView goods = list.getView().findViewById(R.id.recycler_view);
+        await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsPreDetailActivity.class).putExtra("id", 3L);
+        GoodsPreDetailActivity detail = Robolectric.buildActivity(GoodsPreDetailActivity.class, intent).setup().get();
+        View page = detail.getWindow().getDecorView();
+        await(() -> ShopTestSupport.shows(page, "Mella figure, gold (pre-sale)"));
+        ShopTestSupport.settle();
+        click(page, R.id.btn_buy);
+        ConfirmPreOrderFragment confirm = ShopTestSupport.startedFragment(detail, ConfirmPreOrderFragment.class);
+        click(confirm.getView(), R.id.tv_pay_submit);
+        await(() -> TestServer.rows("orders").size() == 1);
+        JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
+        assertEquals(1, order.get("preSell").getAsInt());
+        assertEquals(50.0, order.get("prePayMoney").getAsDouble(), 0.001);
+
+        GoodsMyPreOrderActivity mine = Robolectric.buildActivity(GoodsMyPreOrderActivity.class).setup().get();
+        await(() -> {
+            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderPreListFragment && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.recycler_view);
+                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+}
