@@ -7,27 +7,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.baselib.baseui.SingleFragmentActivity;
-import com.melladex.baselib.baseui.SingleFragmentWithTitleActivity;
 import com.melladex.baselib.component.RouterUtil;
+import com.melladex.account.ui.login.NewLoginActivity;
 import com.melladex.baselib.service.LoginService;
-import com.xiaojinzi.component.Component;
+import com.melladex.cartoonthinker.app.serviceimpl.LoginServiceImpl;
 import com.xiaojinzi.component.impl.Callback;
 import com.xiaojinzi.component.impl.Router;
 import com.xiaojinzi.component.impl.RouterErrorResult;
 import com.xiaojinzi.component.impl.RouterRequest;
 import com.xiaojinzi.component.impl.RouterResult;
-import com.xiaojinzi.component.impl.application.AccountModuleApplicationGeneratedDefault;
-import com.xiaojinzi.component.impl.application.AppModuleApplicationGeneratedDefault;
-import com.xiaojinzi.component.impl.application.BaseModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.fragment.FragmentManager;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 
@@ -38,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Routing as the app does it once AppApplication has registered the modules: activity routes
+ * Routing as the app does it once AppApplication has registered the modules at start: activity routes
  * with their extras, single-fragment pages, services, and routes that cannot be served.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,21 +46,7 @@ public class RouterTest {
 
     @Before
     public void setUp() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Component.init(app);
-        new AppModuleApplicationGeneratedDefault().onCreate(app);
-        new BaseModuleApplicationGeneratedDefault().onCreate(app);
-        new AccountModuleApplicationGeneratedDefault().onCreate(app);
         from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     @Test
@@ -86,17 +67,8 @@ public class RouterTest {
 
     @Test
     public void loginRouteOpensTheLoginScreen() {
-        String login = "com.melladex.account.ui.login.NewLoginActivity";
-        if (inBuild(login)) {
-            Router.with(from).hostAndPath("account/activity/login").forward();
-            assertEquals(login, shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-        } else {
-            // until account is in the build: a route of a part already in, with its extras
-            Router.with(from).host("base").path("activity/title/single").putString("title", "帮助").forward();
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            assertEquals(SingleFragmentWithTitleActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals("帮助", intent.getStringExtra("title"));
-        }
+        Router.with(from).hostAndPath("account/activity/login").forward();
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -126,13 +98,8 @@ public class RouterTest {
 
     @Test
     public void serviceLookupGivesTheRegisteredImplementation() {
-        String impl = "com.melladex.cartoonthinker.app.serviceimpl.LoginServiceImpl";
         LoginService service = ServiceManager.get(LoginService.class);
-        if (inBuild(impl)) {
-            assertEquals(impl, service.getClass().getName());
-            assertSame(service, ServiceManager.get(LoginService.class));
-        } else {
-            assertNull(service);
-        }
+        assertTrue(service instanceof LoginServiceImpl);
+        assertSame(service, ServiceManager.get(LoginService.class));
     }
 }
