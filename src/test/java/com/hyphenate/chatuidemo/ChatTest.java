@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.chat.StandInImServer;
 import com.hyphenate.chatuidemo.ui.ChatActivity;
@@ -38,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * M2 / AC14: customer-service chat from the help centre over the IM stand-in, its unread count in the
- * message centre, and the chat's rules.
+ * message centre, a picked image sent, and the chat's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -118,6 +120,26 @@ public class ChatTest {
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) chat.findViewById(R.id.rv_chat_message))
                 .getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pickedImageIsSentAndShown() throws Exception {
+        login();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
+                .putExtra("chatType", 1).putExtra("userId", HELP_SERVICE);
+        ChatActivity chat = openChat(intent);
+        chat.findViewById(R.id.iv_picture).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce re-enable clicks
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        EMConversation mine = StandInImServer.get().conversation("c1", HELP_SERVICE);
+        assertEquals(image, ((EMImageMessageBody) mine.getLastMessage().getBody()).getLocalUri());
+        androidx.recyclerview.widget.RecyclerView rows = chat.findViewById(R.id.rv_chat_message);
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_chat_image).getVisibility());
     }
 
     @Test

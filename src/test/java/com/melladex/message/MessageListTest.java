@@ -18,6 +18,7 @@ import com.melladex.account.UserManager;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.message.ui.MessageMainFragment;
 import com.melladex.message.ui.MessageOrderListFragment;
+import com.melladex.message.ui.MessageSystemListFragment;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.testsupport.TestServer;
 
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /**
- * M1: the message centre lists the order messages the server holds; deleting one leaves one.
+ * M1: the message centre lists the order messages the server holds; deleting one leaves one. Reading a
+ * system message marks it read and clears the centre's system count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
@@ -77,5 +79,24 @@ public class MessageListTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(null, TestServer.row("messages", 2));
         assertEquals("OD20240101001", TestServer.row("messages", 1).get("content").getAsString());
+    }
+
+    @Test
+    public void systemMessageReadClearsItsUnreadCount() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SingleFragmentActivity.class)
+                .putExtra(SingleFragmentActivity.KEY_FRAGMENT_NAME, MessageMainFragment.class.getName());
+        Activity main = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        TextView systemUnread = main.findViewById(R.id.tv_system_unread);
+        waitFor(() -> "1".equals(systemUnread.getText().toString()));
+
+        main.findViewById(R.id.ll_message_system).performClick();
+        FragmentActivity list = (FragmentActivity) next(SingleFragmentActivity.class);
+        RecyclerView rv = ((MessageSystemListFragment) list.getSupportFragmentManager().getFragments().get(0)).getRecyclerView();
+        waitFor(() -> rv.getChildCount() == 1);
+        assertEquals("Welcome", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        rv.getChildAt(0).findViewById(R.id.rl_content).performClick();
+        waitFor(() -> systemUnread.getVisibility() == View.GONE);
+        assertEquals(1, TestServer.row("messages", 3).get("read").getAsInt());
     }
 }

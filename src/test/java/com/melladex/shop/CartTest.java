@@ -3,12 +3,17 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import com.melladex.baselib.BaseApp;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
 import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
@@ -16,21 +21,39 @@ import com.melladex.testsupport.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S7: the cart shows what the user put in it, selecting all gives the total, settling opens the order. */
+/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, selected, settled, ordered; Alipay answers "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
     @Before
     public void setUp() {
         ShopTestSupport.startLoggedIn();
-        ShopTestSupport.cart(11, 2);
-        ShopTestSupport.cart(21, 1);
+    }
+
+    /** Goods page -> "add to cart"; with several SKUs the picker opens on the first one and takes the count. */
+    private static void addFromGoodsPage(long goodsId, String title, int count) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class).putExtra("id", goodsId);
+        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        await(() -> ShopTestSupport.shows(root, title));
+        ShopTestSupport.settle();
+        int before = TestServer.rows("carts").size();
+        ShopTestSupport.click(root, R.id.btn_add_carts);
+        if (count > 0) {
+            await(() -> root.findViewById(R.id.btn_confirm) != null);
+            ((EditText) root.findViewById(R.id.num_view).findViewById(R.id.tv_number)).setText(String.valueOf(count));
+            ShopTestSupport.click(root, R.id.btn_confirm);
+        }
+        await(() -> TestServer.rows("carts").size() == before + 1);
     }
 
     @Test
-    public void selectAllShowsTheTotalAndSettleOpensTheOrder() {
+    public void twoGoodsFromTheirPagesAreCheckedOutFromTheCart() {
+        addFromGoodsPage(1, "Mella figure, red", 2);
+        addFromGoodsPage(2, "Dex vinyl, blue", 0);
         GoodsShoppingCartFragment cart = ShopTestSupport.open(GoodsShoppingCartFragment.class, null);
         RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
@@ -52,7 +75,7 @@ public class CartTest {
         JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(317.0, order.get("payMoney").getAsDouble(), 0.001);
-        assertEquals(2, TestServer.row("coupons", 1).get("status").getAsInt());
+        assertEquals(1, TestServer.row("coupons", 1).get("status").getAsInt());
         assertEquals(0, TestServer.rows("carts").size());
     }
 }

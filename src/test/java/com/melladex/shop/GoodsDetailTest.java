@@ -3,13 +3,11 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static com.melladex.shop.ShopTestSupport.click;
 
-import com.melladex.baselib.BaseApp;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonObject;
 import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.testsupport.TestServer;
 
@@ -19,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4/S15: the goods detail page collects the goods and puts it in the cart. */
+/** S4/S15: the goods page collects the goods and takes it out of the favourites again. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -38,13 +36,12 @@ public class GoodsDetailTest {
     }
 
     @Test
-    public void collectAndAddToCart() {
+    public void collectThenUncollect() {
         View page = open(2);
         click(page, R.id.ll_collection);
         await(() -> TestServer.rows("collects").size() == 1);
-        click(page, R.id.btn_add_carts);
-        await(() -> TestServer.rows("carts").size() == 1);
-        JsonObject cart = TestServer.rows("carts").get(0).getAsJsonObject();
-        org.junit.Assert.assertEquals(21, cart.get("skuId").getAsLong());
+        ShopTestSupport.settle();
+        click(page, R.id.ll_collection);
+        await(() -> TestServer.rows("collects").size() == 0);
     }
 }

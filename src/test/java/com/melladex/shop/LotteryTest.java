@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melladex.baselib.BaseApp;
 import com.melladex.shop.bean.LotteryBean;
 import com.melladex.shop.ui.lottery.LotteryResultFragment;
 import com.melladex.shop.ui.lottery.LotteryZeroFragment;
@@ -18,11 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S16: the daily 0-yuan draw: join today's draw, and the result of a past draw computed from its numbers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class LotteryTest {
 
     @Before

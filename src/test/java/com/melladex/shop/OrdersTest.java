@@ -3,7 +3,6 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static com.melladex.shop.ShopTestSupport.click;
 
-import com.melladex.baselib.BaseApp;
 import android.content.Intent;
 import android.view.View;
 

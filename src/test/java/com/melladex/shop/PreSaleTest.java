@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
-import com.melladex.baselib.BaseApp;
 import com.melladex.shop.ui.GoodsPreDetailActivity;
 import com.melladex.shop.ui.PreGoodsFragment;
 import com.melladex.shop.ui.order.ConfirmPreOrderFragment;
@@ -24,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S6 pre-sale list and detail, S10 reserve with a deposit, S12 the reservation among my pre-orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class PreSaleTest {
 
     @Test

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melladex.baselib.BaseApp;
 import com.melladex.shop.bean.GoodsCommentBean;
 import com.melladex.shop.ui.GoodsTotalAppraiseFragment;
 import com.melladex.shop.ui.order.OrderEvaluateFragment;
@@ -16,13 +15,11 @@ import com.melladex.testsupport.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** S14 review a bought goods, then S5 read it on the goods' reviews page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class ReviewTest {
 
     @Test

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.melladex.baselib.BaseApp;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.melladex.shop.ui.search.GoodsSearchResultFragment;
 import com.melladex.shop.ui.search.OrderSearchActivity;
@@ -21,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S3 search goods and S13 search my orders, from their search pages to the result lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class SearchTest {
 
     @Before

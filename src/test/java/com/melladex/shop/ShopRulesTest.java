@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melladex.baselib.BaseApp;
 import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
 import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
@@ -56,6 +55,6 @@ public class ShopRulesTest {
         click(confirm.getView(), R.id.tv_pay_submit);
         await(() -> TestServer.rows("orders").size() == 1);
         assertEquals(99.0, TestServer.rows("orders").get(0).getAsJsonObject().get("payMoney").getAsDouble(), 0.001);
-        assertEquals(1, TestServer.row("coupons", 2).get("status").getAsInt());
+        assertEquals(0, TestServer.row("coupons", 2).get("status").getAsInt());
     }
 }

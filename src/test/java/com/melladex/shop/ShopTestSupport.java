@@ -3,30 +3,23 @@ package com.melladex.shop;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.account.UserManager;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.testsupport.TestServer;
-import com.xiaojinzi.component.Component;
-import com.xiaojinzi.component.impl.application.AccountModuleApplicationGeneratedDefault;
-import com.xiaojinzi.component.impl.application.BaseModuleApplicationGeneratedDefault;
-import com.xiaojinzi.component.impl.application.ShopModuleApplicationGeneratedDefault;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import rxhttp.wrapper.param.RxHttp;
 
 /** Stand-in server, login and screen helpers for the shop tests. */
 public final class ShopTestSupport {
@@ -34,7 +27,7 @@ public final class ShopTestSupport {
     private ShopTestSupport() {
     }
 
-    /** Fresh server state, the app pointed at it and its modules registered, logged in as seeded user 1 (Mella). */
+    /** Fresh server state, the app pointed at it, logged in as seeded user 1 (Mella); AppApplication adds the token header. */
     public static void startLoggedIn() {
         startLoggedIn(1);
     }
@@ -43,14 +36,7 @@ public final class ShopTestSupport {
     public static void startLoggedIn(long userId) {
         RxHttpConfig.BASE_URL = TestServer.start();
         TestServer.reset();
-        Application app = ApplicationProvider.getApplicationContext();
-        Component.init(app);
-        new BaseModuleApplicationGeneratedDefault().onCreate(app);
-        new AccountModuleApplicationGeneratedDefault().onCreate(app);
-        new ShopModuleApplicationGeneratedDefault().onCreate(app);
         UserManager.getInstance().clear();
-        RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
-                ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
         // ButterKnife's click debounce is a static flag re-armed by a posted runnable; a looper reset between
         // tests can drop that runnable, so start each test armed.
         try {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.melladex.baselib.BaseApp;
 import com.melladex.shop.ui.wallet.MyExpressFragment;
 import com.melladex.testsupport.TestServer;
 
@@ -17,11 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S20: withdrawing to Alipay with the SMS code and the pay password; the balance drops only for the right one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
 public class WalletTest {
 
     private View page;

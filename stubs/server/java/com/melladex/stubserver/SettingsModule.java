@@ -1,18 +1,12 @@
 // Stand-in for the app's backend (stubs/server): endpoints of the cartoonthinker settings screens (helper "screens")
-// that AccountModule does not serve: pay password set/find and change, login password change, phone change (legacy
-// posts, Urls.PAYPWD / ALTERPASSWORD_PAY / ALTERPASSWORD / ALTERPHONE / HELPTYPE), and the level screen (MyLevelApi).
-// Tables: "grades" {id, level, name, minExp, rights}, "expRecords" {id, userId, remark, experience, createTime},
-// "helpCategories" {id, type (1 selling, 2 buying), name, helpCenter: [{title, content}]}. Users keep "password",
-// "payPwd", "phone", "grade", "exp".
+// that AccountModule does not serve: pay password set/find and change, login password change, phone change and the
+// legacy help centre (legacy posts, Urls.PAYPWD / ALTERPASSWORD_PAY / ALTERPASSWORD / ALTERPHONE / HELPTYPE).
+// Table "helpCategories" {id, type (1 selling, 2 buying), name, helpCenter: [{title, content}]}. Users keep "password",
+// "payPwd", "phone". (The level screen's MyLevelApi is ShopModule's, from the seeded tables "grades" and "expLog".)
 package com.melladex.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 
 public final class SettingsModule {
     private final State st;
@@ -24,8 +18,6 @@ public final class SettingsModule {
         r.legacy(LegacyModule.BASE + "/appuser/updatePassWord/json", this::changePassword);
         r.legacy(LegacyModule.BASE + "/userInfo/changephone/json", this::changePhone);
         r.legacy(LegacyModule.BASE + "/helpcentercategory/list/json", this::helpCategories);
-        r.post("/userorg/applet/grade/nver/list", this::grades);
-        r.post("/userorg/applet/userexp/myexphis", this::expRecords);
     }
 
     /** PAYPWD: sets (or resets) the pay password with an SMS code sent to the user's phone. */
@@ -100,29 +92,5 @@ public final class SettingsModule {
             }
         }
         return a;
-    }
-
-    /** CARD_LIST: the level cards, lowest level first. */
-    private Object grades(Req q) {
-        List<JsonObject> rows = new ArrayList<JsonObject>(st.table("grades"));
-        Collections.sort(rows, new Comparator<JsonObject>() {
-            @Override
-            public int compare(JsonObject a, JsonObject b) {
-                return Long.compare(Json.num(a, "level"), Json.num(b, "level"));
-            }
-        });
-        return State.toArray(rows);
-    }
-
-    /** MY_EXPERIENCE: the user's experience changes, newest first, paged. */
-    private Object expRecords(Req q) {
-        List<JsonObject> rows = new ArrayList<JsonObject>(st.where("expRecords", "userId", q.userId()));
-        Collections.sort(rows, new Comparator<JsonObject>() {
-            @Override
-            public int compare(JsonObject a, JsonObject b) {
-                return Long.compare(Json.num(b, "createTime"), Json.num(a, "createTime"));
-            }
-        });
-        return Json.page(rows, q.pageNumber(), q.pageSize());
     }
 }

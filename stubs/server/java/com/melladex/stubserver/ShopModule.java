@@ -2,7 +2,7 @@
 // Add a route as one line in the constructor plus a handler method: r.get("/path/{id}", this::handler);
 // Tables: goods (+ images, tbGoodsDetail, tbPresell), skus {mainId, name, price, store, isUp}, banners, indexCategories,
 // hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId, type}, orders, coupons
-// {userId, discountName, discountPrice, discountTotalPrice, startTime, endTime, status 1 unused / 2 used},
+// {userId, discountName, discountPrice, discountTotalPrice, startTime, endTime, status 0 unused / 1 used / 2 expired},
 // goodsComments, exchangeGoods, exchanges, creditsLog, walletLog.
 package com.melladex.stubserver;
 
@@ -273,16 +273,46 @@ public final class ShopModule {
         return false;
     }
 
-    /** classifygoods: filters (id/types = category, brands, ips, attributes, price range, title) and orderType sort. */
+    /** classifygoods: filters (id = category or classify, types, brands, ips, attributes, price range, title) and orderType sort. */
+    /** A category (top level) or one of its classifies (categories[].models[].classifies[]) by id; null if none. */
+    private JsonObject classify(long id) {
+        for (JsonObject c : st.table("categories")) {
+            if (Json.num(c, "id") == id) {
+                return c;
+            }
+            if (!c.has("models")) {
+                continue;
+            }
+            for (JsonElement m : c.getAsJsonArray("models")) {
+                JsonObject model = m.getAsJsonObject();
+                if (model.has("classifies")) {
+                    for (JsonElement e : model.getAsJsonArray("classifies")) {
+                        if (Json.num(e.getAsJsonObject(), "id") == id) {
+                            return e.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     private Object goodsList(Req q) {
         long category = q.num("id", 0);
-        String title = q.str("title");
+        JsonObject cls = category > 0 ? classify(category) : null;
+        String clsTypes = cls == null ? null : (cls.has("types") ? Json.str(cls, "types") : String.valueOf(Json.num(cls, "id")));
+        String clsBrands = cls == null ? null : Json.str(cls, "brands");
+        // with a category/type/brand/IP/attribute filter the title is the page's label, not a text search
+        boolean filtered = category > 0 || q.has("types") || q.has("brands") || q.has("ips") || q.has("attributes");
+        String title = filtered ? null : q.str("title");
         double min = Double.parseDouble(q.has("minPrice") ? q.str("minPrice") : "0");
         double max = Double.parseDouble(q.has("maxPrice") ? q.str("maxPrice") : "0");
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject g : goodsOfType(0)) {
             double price = Json.dbl(g, "sellPrice");
-            if ((category > 0 && Json.num(g, "goodTypes") != category)
+            if ((category > 0 && cls == null)
+                    || !inList(clsTypes, Json.num(g, "goodTypes"))
+                    || !inList(clsBrands, Json.num(g, "goodBrand"))
                     || !inList(q.str("types"), Json.num(g, "goodTypes"))
                     || !inList(q.str("brands"), Json.num(g, "goodBrand"))
                     || !inList(q.str("ips"), Json.num(g, "goodIp"))
@@ -659,7 +689,7 @@ public final class ShopModule {
     /** A coupon of the user that is unused and valid now. */
     private boolean usable(JsonObject c, double total) {
         long t = now();
-        return Json.num(c, "status") == 1 && Json.num(c, "startTime") <= t && t <= Json.num(c, "endTime")
+        return Json.num(c, "status") == 0 && Json.num(c, "startTime") <= t && t <= Json.num(c, "endTime")
                 && total >= Json.dbl(c, "discountTotalPrice");
     }
 
@@ -672,7 +702,7 @@ public final class ShopModule {
         JsonArray ok = new JsonArray();
         JsonArray no = new JsonArray();
         for (JsonObject c : mine("coupons", q.userId())) {
-            if (Json.num(c, "status") == 1) {
+            if (Json.num(c, "status") == 0) {
                 (usable(c, total) ? ok : no).add(c);
             }
         }
@@ -756,7 +786,7 @@ public final class ShopModule {
             if (coupon == null || Json.num(coupon, "userId") != userId) {
                 throw fail("优惠券不存在");
             }
-            if (Json.num(coupon, "status") != 1) {
+            if (Json.num(coupon, "status") != 0) {
                 throw fail("优惠券已使用");
             }
             if (now() > Json.num(coupon, "endTime") || now() < Json.num(coupon, "startTime")) {
@@ -767,12 +797,30 @@ public final class ShopModule {
             }
             discount = Math.min(total, Json.dbl(coupon, "discountPrice"));
         }
+        JsonObject voucher = null;
+        long consumeId = q.num("consumeId", 0);
+        if (consumeId > 0) {
+            voucher = st.find("exchanges", consumeId);
+            if (voucher == null || Json.num(voucher, "userId") != userId || Json.num(voucher, "status") != 1) {
+                throw fail("兑换券不可用");
+            }
+            for (Object[] t : take) {
+                JsonObject sku = (JsonObject) t[0];
+                if (Json.num(sku, "mainId") == Json.num(voucher, "goodsId")) {
+                    discount = Math.min(total, discount + Json.dbl(sku, "price"));
+                    break;
+                }
+            }
+        }
         for (Object[] t : take) {
             JsonObject sku = (JsonObject) t[0];
             sku.addProperty("store", Json.num(sku, "store") - (Long) t[1]);
         }
+        if (voucher != null) {
+            voucher.addProperty("status", 2);
+        }
         if (coupon != null) {
-            coupon.addProperty("status", 2);
+            coupon.addProperty("status", 1);
         }
         double carriage = carriage(total);
         JsonObject o = newOrder(user, addr, remark.toString(), 0);
@@ -904,7 +952,7 @@ public final class ShopModule {
         }
         JsonObject coupon = st.find("coupons", Json.num(o, "couponId"));
         if (coupon != null) {
-            coupon.addProperty("status", 1);
+            coupon.addProperty("status", 0);
         }
     }
 
@@ -1058,14 +1106,14 @@ public final class ShopModule {
 
     // ---------------------------------------------------------------- coupons
 
-    /** status 1 unused (valid), 2 used, 3 expired. */
+    /** status 0 unused (valid), 1 used, 2 expired (an unused one past its end time). */
     private Object myCoupons(Req q) {
-        long status = q.num("status", 1);
+        long status = q.num("status", 0);
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject c : mine("coupons", q.userId())) {
             long s = Json.num(c, "status");
-            if (s == 1 && now() > Json.num(c, "endTime")) {
-                s = 3;
+            if (s == 0 && now() > Json.num(c, "endTime")) {
+                s = 2;
             }
             if (s == status) {
                 JsonObject v = Json.copy(c);
@@ -1179,7 +1227,7 @@ public final class ShopModule {
         return exchangeView(st.get("exchangeGoods", id), user);
     }
 
-    /** Exchange for scores: one per user and goods, stock left, enough credits; credits drop, a record is kept. */
+    /** Exchange for scores: one per user and goods, stock left, enough credits; credits drop, a record is kept (its id is the answer). */
     private Object exchange(Req q) {
         JsonObject user = q.user();
         JsonObject e = st.get("exchangeGoods", q.needNum("id"));
@@ -1196,11 +1244,12 @@ public final class ShopModule {
         user.addProperty("credits", Json.num(user, "credits") - cost);
         e.addProperty("exchangeInventory", Json.num(e, "exchangeInventory") - 1);
         long validTo = now() + 30L * 24 * 3600 * 1000;
-        st.insert("exchanges", Json.obj("userId", Json.num(user, "id"), "exchangeId", Json.num(e, "id"),
+        JsonObject x = st.insert("exchanges", Json.obj("userId", Json.num(user, "id"), "exchangeId", Json.num(e, "id"),
                 "goodsId", Json.num(e, "goodsId"), "title", Json.str(e, "name"), "listImage", Json.str(e, "listImage"),
                 "integral", cost, "time", validTo, "status", 1, "type", Json.num(e, "type")));
         st.insert("creditsLog", Json.obj("userId", Json.num(user, "id"), "credits", -cost, "remark", "兑换 " + Json.str(e, "name"), "type", 2));
-        return "ok";
+        // the app keeps the answer as the consume id it later orders the goods with
+        return String.valueOf(Json.num(x, "id"));
     }
 
     private Object myExchanges(Req q) {

@@ -4,7 +4,7 @@ import com.melladex.baselib.bean.BaseBean;
 
 /**
  * A goods of the score store. instructions is a comma-separated list; time is the end of the
- * validity of an exchange (epoch milliseconds).
+ * validity of an exchange (epoch milliseconds); type 1 goods, 2 pre-sale goods.
  */
 public class ExchangeBean extends BaseBean {
 

@@ -25,6 +25,7 @@ public class IdentityApplyTest {
         extras.putInt("itemId", 1);
         AuthenticationApplyActivity screen = Legacy.open(AuthenticationApplyActivity.class, extras);
         Legacy.row((RecyclerView) screen.findViewById(R.id.recly_view), 2, 0);
+        Legacy.await(() -> "Mella".equals(Legacy.text(screen, R.id.tv_nickname)));
 
         Legacy.click(screen.findViewById(R.id.list_view_btn));
 

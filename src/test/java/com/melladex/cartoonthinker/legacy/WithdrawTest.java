@@ -22,7 +22,8 @@ public class WithdrawTest {
         Legacy.start(1);
         TestServer.set("users", 1, "aliCode", "\"mella@alipay.example\"");
         WithdrawActivity screen = Legacy.open(WithdrawActivity.class, null);
-        Legacy.await(() -> Legacy.text(screen, R.id.money_tv).contains("200"));
+        Legacy.await(() -> Legacy.text(screen, R.id.money_tv).contains("200")
+                && Legacy.text(screen, R.id.limitMoney_tv).contains("5000"));
 
         ((EditText) screen.findViewById(R.id.inputMonet_ed)).setText("300");
         Legacy.click(screen.findViewById(R.id.sure_tv));

@@ -101,18 +101,17 @@ public class SettingsTest {
         await(() -> "13900000009".equals(Screens.user(1).get("phone").getAsString()));
     }
 
+    /** Taps a switch once the user has loaded, and waits for the server to hold it off. */
+    private static void switchOff(Activity a, int row, String field) {
+        Screens.idle(1000);
+        Screens.click(root(a), row);
+        await(() -> Screens.user(1).get(field).getAsInt() == 0);
+    }
+
     @Test
     public void wifiAutoplayAndLikeVisibilityAreSwitched() {
-        CurrencyActivity currency = open(CurrencyActivity.class);
-        await(() -> {
-            Screens.click(root(currency), R.id.ll_wifi);
-            return Screens.user(1).get("isWifiPlay").getAsInt() == 0;
-        });
-        SetPrivacyActivity privacy = open(SetPrivacyActivity.class);
-        await(() -> {
-            Screens.click(root(privacy), R.id.ll_switch_like);
-            return Screens.user(1).get("isOtherLook").getAsInt() == 0;
-        });
+        switchOff(open(CurrencyActivity.class), R.id.ll_wifi, "isWifiPlay");
+        switchOff(open(SetPrivacyActivity.class), R.id.ll_switch_like, "isOtherLook");
     }
 
     private InvitationActivity invitationScreen() {

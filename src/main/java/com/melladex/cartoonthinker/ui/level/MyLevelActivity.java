@@ -218,7 +218,9 @@ public class MyLevelActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, MyExperienceRecordBean item) {
             helper.setText(R.id.tv_remark, item.remark != null ? item.remark : "");
-            helper.setText(R.id.tv_time, DateUtil.parseDate2Str(item.createTime));
+            // createTime is BaseBean's (a String): epoch milliseconds from the server, shown as a date.
+            String time = item.getCreateTime();
+            helper.setText(R.id.tv_time, time != null && time.matches("\\d+") ? DateUtil.parseDate2Str(Long.parseLong(time)) : (time != null ? time : ""));
             helper.setText(R.id.tv_exp, (item.experience >= 0 ? "+" : "") + item.experience);
         }
     }

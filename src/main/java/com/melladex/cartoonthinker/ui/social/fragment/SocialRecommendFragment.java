@@ -71,6 +71,8 @@ public class SocialRecommendFragment extends BaseLazyLoadFragment implements ICl
 
     //获取关注数，决定是否弹出推荐用户列表
     private void checkAttention() {
+        // The pager marks page 0 visible once before its view exists (onInitView makes userApi).
+        if (userApi == null) return;
         if (UserUtil.isLogin()) {
             userApi.getAppUserCount(UserUtils.isLogin(), UserUtils.getUserId(), new RxDataCallback<AppUserCount>(AppUserCount.class) {
                 @Override
