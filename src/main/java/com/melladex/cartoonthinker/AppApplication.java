@@ -3,6 +3,7 @@ package com.melladex.cartoonthinker;
 import com.melladex.account.UserManager;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.BaseApp;
+import com.melladex.baselib.utils.Contents;
 import com.xiaojinzi.component.Component;
 import com.xiaojinzi.component.impl.application.AccountModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.application.AppModuleApplicationGeneratedDefault;
@@ -20,7 +21,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 /**
  * The app: sets up what every screen needs before the first one shows (toast and MMKV in BaseApp,
- * the network layer, and the router modules of every host).
+ * the file paths, the network layer, and the router modules of every host).
  */
 public class AppApplication extends BaseApp {
 
@@ -36,6 +37,16 @@ public class AppApplication extends BaseApp {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        java.io.File root = getExternalFilesDir(null) != null ? getExternalFilesDir(null) : getFilesDir();
+        Contents.ROOT_PATH = root.getPath();
+        Contents.TEMP_FILE_PATH = Contents.ROOT_PATH + "/temp/";
+        Contents.TEMP_PIC_PATH = Contents.ROOT_PATH + "/pic/";
+        Contents.VIDEO = Contents.ROOT_PATH + "/video/";
+        Contents.CENTER_FILE = Contents.ROOT_PATH + "/center/";
+        Contents.FIRST = Contents.ROOT_PATH + "/first/";
+        Contents.CENTER_WEBVIEW = Contents.ROOT_PATH + "/webview/";
+        new java.io.File(Contents.TEMP_FILE_PATH).mkdirs();
+        new java.io.File(Contents.TEMP_PIC_PATH).mkdirs();
         RxHttpConfig.initRxHttp(this);
         // A logged-in user's requests carry the login token.
         RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()

@@ -73,6 +73,10 @@ public final class AccountModule {
         d.addProperty("userId", Json.num(user, "id"));
         String pay = Json.str(user, "payPwd");
         d.addProperty("payPwd", pay == null || pay.isEmpty() ? "" : "******");
+        // AppUserBean reads the Wi-Fi autoplay flag from key "isWIFIPlay" (updates send "isWifiPlay").
+        if (user.has("isWifiPlay")) {
+            d.add("isWIFIPlay", user.get("isWifiPlay"));
+        }
         return d;
     }
 

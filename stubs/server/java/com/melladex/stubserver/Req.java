@@ -173,9 +173,12 @@ public final class Req {
         return token;
     }
 
-    /** The logged-in user; a missing or unknown token is code 802 (the app logs out). */
+    /** The logged-in user; no token is code 801 (not logged in), an unknown one 802 (the app logs out). */
     public JsonObject user() {
         JsonObject u = state.userByToken(token);
+        if (u == null && (token == null || token.isEmpty())) {
+            throw new ApiError(801, "please log in");
+        }
         if (u == null) {
             throw new ApiError(ApiError.NOT_LOGGED_IN, "please log in");
         }

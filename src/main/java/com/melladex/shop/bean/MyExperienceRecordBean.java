@@ -9,6 +9,5 @@ public class MyExperienceRecordBean extends BaseBean {
 
     public long id;
     public String remark;
-    public long createTime;
     public int experience;
 }

@@ -101,7 +101,6 @@ public class SocialTribeHomeFragment extends BaseFragment implements OnRefreshLi
                     params.put("tribe_id", entity.id);
                     params.put("sort_type", 1);
                     UiManager.switcher(getActivity(), params, SocialTribeDetailActivity.class);
-                    UiManager.switcher(mActivity, SocialTribeDetailActivity.class);
                 }
             }
         });
