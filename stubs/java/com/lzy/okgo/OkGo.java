@@ -13,8 +13,7 @@ public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
-    private OkHttpClient okHttpClient = new OkHttpClient();
+    private final OkHttpClient okHttpClient = new OkHttpClient();
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -24,17 +23,8 @@ public class OkGo {
         return new PostRequest<>(url);
     }
 
+    /** The stand-in needs nothing from the app (no cookie store or cache). */
     public OkGo init(Application app) {
-        context = app;
-        return this;
-    }
-
-    public Application getContext() {
-        return context;
-    }
-
-    public OkGo setOkHttpClient(OkHttpClient client) {
-        okHttpClient = client;
         return this;
     }
 

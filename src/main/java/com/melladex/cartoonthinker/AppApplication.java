@@ -4,6 +4,7 @@ import com.melladex.account.UserManager;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.BaseApp;
 import com.melladex.baselib.utils.Contents;
+import com.lzy.okgo.OkGo;
 import com.xiaojinzi.component.Component;
 import com.xiaojinzi.component.impl.application.AccountModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.application.AppModuleApplicationGeneratedDefault;
@@ -21,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 /**
  * The app: sets up what every screen needs before the first one shows (toast and MMKV in BaseApp,
- * the file paths, the network layer, and the router modules of every host).
+ * the file paths, both network stacks, and the router modules of every host).
  */
 public class AppApplication extends BaseApp {
 
@@ -48,6 +49,7 @@ public class AppApplication extends BaseApp {
         new java.io.File(Contents.TEMP_FILE_PATH).mkdirs();
         new java.io.File(Contents.TEMP_PIC_PATH).mkdirs();
         RxHttpConfig.initRxHttp(this);
+        OkGo.getInstance().init(this);
         // A logged-in user's requests carry the login token.
         RxHttp.setOnParamAssembly(p -> UserManager.getInstance().isLogin()
                 ? p.addHeader("token", UserManager.getInstance().getToken()) : p);
