@@ -5,6 +5,9 @@ import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.BaseApp;
 import com.melladex.baselib.utils.Contents;
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xiaojinzi.component.Component;
 import com.xiaojinzi.component.impl.application.AccountModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.application.AppModuleApplicationGeneratedDefault;
@@ -25,6 +28,12 @@ import rxhttp.wrapper.param.RxHttp;
  * the file paths, both network stacks, and the router modules of every host).
  */
 public class AppApplication extends BaseApp {
+
+    static {
+        // Every pull-to-refresh list of the app gets the classic header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     private static AppApplication instance;
     /** Nickname the IM login uses for the current user. */

@@ -51,9 +51,11 @@ public class ShopRulesTest {
         ConfirmOrderFragment confirm = ShopTestSupport.buyNow(11, 1);
         TextView total = confirm.getView().findViewById(R.id.tv_total_price);
         // 89 + 10 carriage; coupon 1 needs 100, coupon 2 (20 off) has expired
-        await(() -> "￥99.00".equals(total.getText().toString()));
+        TextView address = confirm.getView().findViewById(R.id.tv_address_name);
+        await(() -> "￥99.00".equals(total.getText().toString()) && address.getText().toString().startsWith("Mella"));
+        ShopTestSupport.settle();
         click(confirm.getView(), R.id.tv_pay_submit);
-        await(() -> TestServer.rows("orders").size() == 1);
+        ShopTestSupport.await(() -> TestServer.rows("orders").size() == 1, () -> "no order; toast: " + ShopTestSupport.lastToast());
         assertEquals(99.0, TestServer.rows("orders").get(0).getAsJsonObject().get("payMoney").getAsDouble(), 0.001);
         assertEquals(0, TestServer.row("coupons", 2).get("status").getAsInt());
     }

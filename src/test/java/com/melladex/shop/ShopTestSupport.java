@@ -62,7 +62,7 @@ public final class ShopTestSupport {
         line.addProperty("goodsModels", "Red, 12cm");
         line.addProperty("goodsId", 1);
         line.addProperty("skuId", 11);
-        line.addProperty("isComment", 0);
+        line.addProperty("isComment", status == 4 ? 1 : 0);
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
         lines.add(line);
         com.google.gson.JsonObject detail = new com.google.gson.JsonObject();
@@ -100,6 +100,59 @@ public final class ShopTestSupport {
         Bundle args = new Bundle();
         args.putSerializable("goods_list", goods);
         return open(com.melladex.shop.ui.order.ConfirmOrderFragment.class, args);
+    }
+
+    /** The order list of the tab (0 all .. 4 finished) once its rows have loaded. */
+    public static android.view.View orderTab(int position, int rows) {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), com.melladex.shop.ui.order.GoodsMyOrderActivity.class).putExtra("position", position);
+        com.melladex.shop.ui.order.GoodsMyOrderActivity page = Robolectric.buildActivity(com.melladex.shop.ui.order.GoodsMyOrderActivity.class, intent).setup().get();
+        android.view.View[] list = {null};
+        await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.melladex.shop.ui.order.OrderListFragment && f.getArguments().getInt("type") == position && f.getView() != null) {
+                    androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.recycler_view);
+                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows) {
+                        list[0] = rv;
+                    }
+                }
+            }
+            return list[0] != null;
+        });
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list[0];
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** What Alipay/WeChat do after a real payment: tell the backend the order number was paid. */
+    public static void providerPaid(String number) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(TestServer.start() + "/order/app/pay/notify").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(("{\"number\":\"" + number + "\",\"type\":1}").getBytes("UTF-8"));
+            assertTrue(new String(readAll(c.getInputStream()), "UTF-8").contains("\"code\":200"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; (n = in.read(b)) > 0; ) {
+            out.write(b, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    public static void await(BooleanSupplier condition, java.util.function.Supplier<String> why) {
+        try {
+            await(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(why.get(), e);
+        }
     }
 
     public static void await(BooleanSupplier condition) {

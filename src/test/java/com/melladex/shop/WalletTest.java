@@ -37,29 +37,21 @@ public class WalletTest {
         await(() -> "Mella".equals(bind.getText().toString()) && balance.getText().toString().endsWith("200.00"));
     }
 
-    private void withdraw(String money, String password) {
-        ((EditText) page.findViewById(R.id.et_expressive)).setText(money);
+    @Test
+    public void aWrongPayPasswordIsRefusedTheRightOneTakesTheMoneyOff() {
+        ((EditText) page.findViewById(R.id.et_expressive)).setText("50");
         click(page, R.id.tv_input_code);
         await(() -> TestServer.lastSmsCode("13800000001") != null);
         ((EditText) page.findViewById(R.id.et_input_code)).setText(TestServer.lastSmsCode("13800000001"));
         click(page, R.id.tv_expressive_submit);
         View decor = page.getRootView();
         await(() -> decor.findViewById(R.id.gridPasswordView) != null);
-        ((EditText) decor.findViewById(R.id.gridPasswordView)).setText(password);
-        await(() -> true);
-    }
-
-    @Test
-    public void theRightPayPasswordTakesTheMoneyOff() {
-        withdraw("50", "123456");
-        await(() -> TestServer.row("users", 1).get("balance").getAsDouble() == 150.0);
-    }
-
-    @Test
-    public void aWrongPayPasswordIsRefused() {
-        withdraw("50", "111111");
+        EditText password = decor.findViewById(R.id.gridPasswordView);
+        password.setText("111111");
         await(() -> "支付密码错误".equals(ShopTestSupport.lastToast()));
         assertEquals(200.0, TestServer.row("users", 1).get("balance").getAsDouble(), 0.001);
+        password.setText("123456");
+        await(() -> TestServer.row("users", 1).get("balance").getAsDouble() == 150.0);
     }
 
     @Test

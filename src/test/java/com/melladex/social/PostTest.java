@@ -40,9 +40,18 @@ public class PostTest {
         return post;
     }
 
+    /** The post page (page 0 of the screen; page 1 is the author's page). */
+    static View page(SocialImageDetailActivity post) {
+        for (androidx.fragment.app.Fragment f : post.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.melladex.social.ui.SocialImageDetailFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
     private static String title(SocialImageDetailActivity post) {
-        View page = post.getSupportFragmentManager().getFragments().isEmpty() ? null
-                : post.getSupportFragmentManager().getFragments().get(0).getView();
+        View page = page(post);
         return page == null ? "" : ((TextView) page.findViewById(R.id.tv_content_title)).getText().toString();
     }
 
@@ -59,18 +68,19 @@ public class PostTest {
     public void likeCollectAndFollowTheAuthor() {
         SocialImageDetailActivity post = open(2);
         assertEquals("My shelf", title(post));
-        Social.click(post.findViewById(R.id.iv_zan));
-        Social.click(post.findViewById(R.id.ll_collect));
-        Social.click(post.findViewById(R.id.ll_focus));
+        View page = page(post);
+        Social.click(page.findViewById(R.id.iv_zan));
+        Social.click(page.findViewById(R.id.ll_collect));
+        await(() -> "1".equals(((TextView) page.findViewById(R.id.tv_collect)).getText().toString()));
+        Social.click(page.findViewById(R.id.ll_focus));
         await(() -> has("articleSupports", "articleId", 2) && has("articleCollects", "articleId", 2)
                 && has("focus", "focusId", 2));
-        await(() -> "1".equals(((TextView) post.findViewById(R.id.tv_collect)).getText().toString()));
     }
 
     @Test
     public void tribeAdminRemovesAPostOfTheTribe() {
         SocialImageDetailActivity post = open(1);
-        Social.click(post.findViewById(R.id.iv_del));
+        Social.click(page(post).findViewById(R.id.iv_del));
         Social.click(post.getWindow().getDecorView().findViewById(R.id.tv_confirm));
         await(() -> TestServer.row("articles", 1).get("tribeId").getAsLong() == 0);
         await(post::isFinishing);
@@ -80,10 +90,10 @@ public class PostTest {
     public void commentReplyAndLikeAComment() {
         SocialImageDetailActivity post = open(1);
         View decor = post.getWindow().getDecorView();
-        RecyclerView comments = ((ViewGroup) post.findViewById(R.id.comment_container)).findViewById(R.id.recycler_view);
+        RecyclerView comments = ((ViewGroup) page(post).findViewById(R.id.comment_container)).findViewById(R.id.recycler_view);
         await(() -> comments.getAdapter().getItemCount() >= 1);
 
-        Social.click(post.findViewById(R.id.ll_comment_content));
+        Social.click(page(post).findViewById(R.id.ll_comment_content));
         ((EditText) decor.findViewById(R.id.et_comment)).setText("So cute");
         Social.click(decor.findViewById(R.id.btn_send));
         await(() -> TestServer.rows("comments").size() == 2);
@@ -96,7 +106,7 @@ public class PostTest {
     @Test
     public void reportAPostWithAReason() {
         SocialImageDetailActivity post = open(2);
-        Social.click(post.findViewById(R.id.ll_report));
+        Social.click(page(post).findViewById(R.id.ll_report));
         android.app.Activity report = Social.next(post);
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
         await(() -> reasons.getAdapter().getItemCount() == 4);

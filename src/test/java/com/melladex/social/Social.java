@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +40,8 @@ final class Social {
     }
 
     /** A plain activity showing the fragment, as a screen of the app would host it. */
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return host;
@@ -63,10 +64,16 @@ final class Social {
 
     /** Opens a route from a plain host activity and builds the screen it started. */
     static <T extends Activity> T route(String path, android.os.Bundle extras) {
-        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Router.with(host).hostAndPath(path).putAll(extras == null ? new android.os.Bundle() : extras).forward();
         idle();
         return next(host);
+    }
+
+    /** Hands the result `done` finished with back to the screen that started it. */
+    static void result(Activity starter, Activity done) {
+        shadowOf(starter).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
     }
 
     static void click(View v) {

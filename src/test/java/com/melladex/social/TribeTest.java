@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
-/** C9 tribes, C10 membership review, C11 notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1). */
+/** C9 tribes, C10 membership review, C11 notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1), user 2 admins tribe 2. */
 @RunWith(RobolectricTestRunner.class)
 public class TribeTest {
 
@@ -57,7 +57,8 @@ public class TribeTest {
     }
 
     @Test
-    public void browseTribes_openOne_seeItsPosts_andUnfollow() {
+    public void browseTribes_openOne_seeItsPosts_andFollow() {
+        Social.start(2);
         SocialTribeHomeFragment home = SocialTribeHomeFragment.newInstance();
         AppCompatActivity tab = Social.host(home);
         RecyclerView rows = ((IndexableLayout) home.getView().findViewById(R.id.index_layout)).getRecyclerView();
@@ -77,7 +78,7 @@ public class TribeTest {
         await(() -> posts.getMyList().size() == 1);
 
         Social.click(detail.findViewById(R.id.tv_attention));
-        await(() -> TestServer.rows("tribeAttentions").size() == 0);
+        await(() -> TestServer.rows("tribeAttentions").size() == 2);
     }
 
     @Test
@@ -86,7 +87,7 @@ public class TribeTest {
         TestServer.set("tribeMembers", 2, "status", "0");
         AppCompatActivity review = launch(SocialTribeMemberReviewFragment.class, SocialTribeMemberReviewFragment.createBundle(1));
         BaseRecyclerFragment<?> list = (BaseRecyclerFragment<?>) page(review);
-        await(() -> list.getMyList().size() == 1);
+        await(() -> list.getRecyclerView().getAdapter().getItemCount() == 1);
         Social.click(Social.row(list.getRecyclerView(), 0));
         AppCompatActivity application = Social.next(review);
         clickRight(application);
@@ -100,7 +101,7 @@ public class TribeTest {
         AppCompatActivity review = launch(SocialTribeMemberReviewFragment.class, SocialTribeMemberReviewFragment.createBundle(1));
         Social.idle();
         await(() -> com.melladex.account.AccountTestSupport.lastToast() != null);
-        assertEquals(0, ((BaseRecyclerFragment<?>) page(review)).getMyList().size());
+        assertEquals(0, ((BaseRecyclerFragment<?>) page(review)).getRecyclerView().getAdapter().getItemCount());
     }
 
     @Test

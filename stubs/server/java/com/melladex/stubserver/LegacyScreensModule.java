@@ -687,8 +687,11 @@ public final class LegacyScreensModule {
         JsonObject u = st.userByToken(q.form().get("token"));
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject g : goods) {
+            // GET_GOOD_PRESELL_LIST: the goods going on sale in the month queryTime ("yyyy-MM")
+            String month = q.str("queryTime") == null ? "" : q.str("queryTime");
+            if (str(g, "saleStartTime").isEmpty() || !str(g, "saleStartTime").startsWith(month)) continue;
             JsonObject c = Json.copy(g);
-            c.addProperty("isReminder", u != null && reminder(u.get("id").getAsLong(), g.get("id").getAsLong()) != null ? "1" : "");
+            c.addProperty("isReminder", u != null && reminder(u.get("id").getAsLong(), g.get("id").getAsLong()) != null ? "1" : "0");
             out.add(c);
         }
         return out;
@@ -750,6 +753,7 @@ public final class LegacyScreensModule {
         if (author != null) {
             a.add("userName", author.get("nickName"));
             a.add("userHeader", author.get("header"));
+            a.add("isUserDetail", AccountModule.detail(author));
         }
         a.addProperty("supportNum", supportCount(id, 0));
         a.addProperty("commentNum", comments(q, 1, id).size());

@@ -1,9 +1,11 @@
 // Stand-in for the app's backend (stubs/server): shop (GoodsApi, OrderApi, LotteryApi, LuckyApi, CouponApi, WalletApi, ScoreApi, RepairOrderApi, MyLevelApi) endpoints.
 // Add a route as one line in the constructor plus a handler method: r.get("/path/{id}", this::handler);
-// Tables: goods (+ images, tbGoodsDetail, tbPresell), skus {mainId, name, price, store, isUp}, banners, indexCategories,
-// hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId, type}, orders, coupons
-// {userId, discountName, discountPrice, discountTotalPrice, startTime, endTime, status 0 unused / 1 used / 2 expired},
-// goodsComments, exchangeGoods, exchanges, creditsLog, walletLog.
+// Tables: goods (+ images, tbGoodsDetail, tbPresell), skus {mainId, name, price, store, isUp}, categories (+ models/classifies),
+// brands, banners, indexCategories, hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId,
+// type}, orders (preSell 0/1, status 1 to pay .. 8 cancelled, goods[].isComment 1 = open for review), coupons {status 0 unused /
+// 1 used / 2 expired}, goodsComments, exchangeGoods, exchanges, creditsLog, walletLog, draws, drawNumbers, drawHelps,
+// luckyDraws, luckyNumbers, lots, lotUsers, repairs, expressCompanies (legacy's). Payment: the pay sign answers the provider's
+// order string; the provider's notice POST /order/app/pay/notify {number} marks the order paid.
 package com.melladex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -51,7 +53,7 @@ public final class ShopModule {
         r.get("/goodsmanage/app/goods/detailrecommend/size/ls", q -> Json.array(related(q)));
         r.get("/goodsmanage/app/goods/detailrecommend/ls", q -> Json.page(related(q), q.pageNumber(), q.pageSize()));
         r.get("/order/app/userorder/lately/ls", this::latelyBuyers);
-        r.get("/userorg/app/article/good/articlelist", this::goodsArticles);
+        // posts about a goods (/userorg/app/article/good/articlelist) are served by SocialModule (articles are its table)
         // reviews
         r.get("/goodsmanage/app/goods/comment/list/ls", this::comments);
         r.get("/goodsmanage/app/goods/comment/score/ls", this::commentScore);
@@ -385,17 +387,6 @@ public final class ShopModule {
         return Json.page(out, q.pageNumber(), q.pageSize());
     }
 
-    private Object goodsArticles(Req q) {
-        long goodId = q.num("goodId", 0);
-        List<JsonObject> out = new ArrayList<JsonObject>();
-        for (JsonObject a : st.table("articles")) {
-            if (Json.num(a, "goodId") == goodId) {
-                out.add(a);
-            }
-        }
-        return Json.page(out, q.pageNumber(), q.pageSize());
-    }
-
     // ---------------------------------------------------------------- reviews
 
     private List<JsonObject> commentsOf(long goodId) {
@@ -431,7 +422,7 @@ public final class ShopModule {
                 "goodId", q.needNum("goodId"));
     }
 
-    /** A review of a goods of the user's finished order; marks the order line as reviewed. */
+    /** A review of a goods line of the user's finished order that is open for review (isComment 1); closes it (0). */
     private Object addComment(Req q) {
         JsonObject user = q.user();
         JsonObject order = myOrder(q, q.needNum("orderId"));
@@ -448,7 +439,7 @@ public final class ShopModule {
         if (line == null) {
             throw fail("订单中没有该商品");
         }
-        if (Json.num(line, "isComment") == 1) {
+        if (Json.num(line, "isComment") != 1) {
             throw fail("已评价");
         }
         JsonObject c = new JsonObject();
@@ -460,7 +451,7 @@ public final class ShopModule {
         c.addProperty("orderNumber", Json.str(order, "number"));
         c.addProperty("creatTime", String.valueOf(now()));
         st.insert("goodsComments", c);
-        line.addProperty("isComment", 1);
+        line.addProperty("isComment", 0);
         return "ok";
     }
 
@@ -974,6 +965,10 @@ public final class ShopModule {
             }
             o.addProperty("status", 4);
             o.getAsJsonObject("tbOrderDetail").addProperty("takeTime", now());
+            // isComment as the order list reads it (OrderStatus.FINISH_TIME offers "去评价" for 1): open for review
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                e.getAsJsonObject().addProperty("isComment", 1);
+            }
         } else {
             throw fail("不支持的操作");
         }

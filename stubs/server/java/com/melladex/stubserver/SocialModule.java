@@ -39,6 +39,7 @@ public final class SocialModule {
         r.post("/userorg/app/article/collect", q -> mark(q, "articleCollects"));
         r.post("/userorg/app/article/user/article/support", q -> mark(q, "articleSupports"));
         r.get("/userorg/app/article/attentionlist", this::attentionList);
+        r.get("/userorg/app/article/good/articlelist", this::goodsArticles);
         r.get("/userorg/app/recommend/article", this::recommend);
         r.get("/userorg/app/article/comment/top", q -> "[]");
         r.delete("/userorg/app/article/user/{id}", this::deleteArticle);
@@ -305,6 +306,19 @@ public final class SocialModule {
         return "ok";
     }
 
+    /** Posts about a goods item (goodType 1 spot goods, 2 pre-sale), newest first. */
+    private Object goodsArticles(Req q) {
+        long goodId = q.needNum("goodId");
+        long goodType = q.num("goodType", 0);
+        List<JsonObject> rows = new ArrayList<JsonObject>();
+        for (JsonObject a : all()) {
+            if (Json.num(a, "goodId") == goodId && (goodType <= 0 || Json.num(a, "goodType") == goodType)) {
+                rows.add(a);
+            }
+        }
+        return page(q, visible(q.userOrNull(), rows), q.userOrNull());
+    }
+
     private Object complainReasons(Req q) {
         long type = q.num("type", 0);
         List<JsonObject> rows = new ArrayList<JsonObject>();
@@ -540,10 +554,10 @@ public final class SocialModule {
         return Json.page(out, q.pageNumber(), q.pageSize());
     }
 
-    /** Review: ids "1,2", status 1 accepts, -1 rejects (with remark). */
+    /** Review: ids "1,2", status 1 or 3 (the app's "agree") accepts, -1 rejects (with remark). */
     private Object tribeReview(Req q) {
         JsonObject t = needAdmin(q, q.needNum("tribeId"));
-        long status = q.needNum("status");
+        long status = q.needNum("status") == 3 ? 1 : q.needNum("status");
         for (String s : q.need("ids").split(",")) {
             if (s.trim().isEmpty()) {
                 continue;

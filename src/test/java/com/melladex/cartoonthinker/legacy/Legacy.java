@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,6 +18,8 @@ import com.melladex.account.UserManager;
 import com.melladex.account.bean.AppUserInfo;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.utils.DailogShowUtil;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.testsupport.TestServer;
 
 import org.robolectric.Robolectric;
@@ -54,6 +57,22 @@ final class Legacy {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
         if (extras != null) intent.putExtras(extras);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A legacy screen for the old tabs no screen hosts in the present code. */
+    public static class Host extends BaseActivity {
+        @Override
+        protected int getLayoutResource() {
+            return R.layout.common_fragment_reclyview;
+        }
+    }
+
+    /** The fragment shown in a Host, as a tab shell would show it; gives its view. */
+    static View host(Fragment tab) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab.getView();
     }
 
     static void await(BooleanSupplier done) {

@@ -52,6 +52,7 @@ public class SettingsTest {
     private static void code(Activity a, String phone) {
         Screens.click(root(a), R.id.tv_send_sms);
         await(() -> TestServer.lastSmsCode(phone) != null);
+        Screens.idle(300); // the screen's own handling of the answer
         Screens.type(a, R.id.et_code, TestServer.lastSmsCode(phone));
     }
 

@@ -187,12 +187,12 @@ public class AppUpgradeDialogFragment extends BaseDialogFragment {
                             download.download(versionInfo.getDownUrl(), "", null, new RxDataCallback<String>(String.class) {
                                 @Override
                                 public void onSuccess(String data) {
-
+                                    handler.obtainMessage(4014, new File(data)).sendToTarget();
                                 }
 
                                 @Override
                                 public void onError(ErrorInfo errorInfo) {
-
+                                    handler.obtainMessage(4015, errorInfo.getErrorMsg()).sendToTarget();
                                 }
                             });
                         }

@@ -1,0 +1,107 @@
+package com.melladex.social;
+
+import static com.melladex.account.AccountTestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melladex.social.router.SocialRouter;
+import com.melladex.testsupport.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** C6 publish a post with two photos picked through the picker (the device's media: two pictures). */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    /** The device's MediaStore with two pictures. */
+    public static class Media extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (int i = 1; i <= 2; i++) {
+                File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "photo" + i + ".png");
+                try (FileOutputStream out = new FileOutputStream(f)) {
+                    Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                c.addRow(new Object[]{i, f.getPath(), "image/png", 120, 90, 0, "1", "Camera", f.getName(), 1700000000L + i});
+            }
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Social.start(1);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Media());
+    }
+
+    @Test
+    public void publishTwoPickedPhotosFromMyPage() {
+        Bundle extras = new Bundle();
+        extras.putString("userId", "1");
+        AppCompatActivity mine = Social.route(SocialRouter.ACCOUNT_ACTIVITY_USER_PAGE, extras);
+        Social.click(mine.findViewById(R.id.iv_publish));
+        AppCompatActivity picker = Social.next(mine);
+        RecyclerView grid = picker.findViewById(R.id.mRecyclerView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
+        for (int i = 0; i < 2; i++) {
+            Social.click(((com.ypx.imagepicker.views.base.PickerItemView) Social.row(grid, i)).getCheckBoxView());
+        }
+        Social.click(picker.findViewById(R.id.tv_next));
+        AppCompatActivity edit = Social.next(picker);
+        Social.click(edit.findViewById(R.id.tv_finish));
+        System.out.println("DBG0 " + picker.isFinishing() + " " + org.robolectric.Shadows.shadowOf(edit).getResultCode() + " " + org.robolectric.Shadows.shadowOf(edit).getResultIntent());
+        Social.result(picker, edit);
+        System.out.println("DBG1 " + org.robolectric.Shadows.shadowOf(picker).getNextStartedActivity() + " " + org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity()+ " " + org.robolectric.Shadows.shadowOf(mine).getNextStartedActivity());
+        for (android.app.Activity a : new android.app.Activity[]{edit, picker, mine}) {
+            System.out.println("DBG " + a.getClass() + " " + org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() + " " + a.isFinishing());
+        }
+    }
+}
