@@ -9,6 +9,7 @@ import com.melladex.stubserver.StubServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.Properties;
 import java.util.function.Function;
@@ -29,7 +30,32 @@ public final class TestServer {
 
     /** Starts the server (first call in the JVM only) and returns its base URL, "http://127.0.0.1:port". */
     public static String start() {
+        freshProcess();
         return hook().apply("url");
+    }
+
+    /**
+     * Static state that a new app process starts without but that Robolectric keeps between tests:
+     * ButterKnife's click debounce (its re-enable message dies with the last test's looper), the
+     * progress dialog of a screen that is gone, and EventBus subscribers of the last test's screens.
+     */
+    private static void freshProcess() {
+        if (!TestServer.class.getClassLoader().getClass().getName().contains("Sandbox")) {
+            return; // a plain JVM test: no app runs
+        }
+        try {
+            Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+            f = Class.forName("com.melladex.baselib.utils.DailogShowUtil").getDeclaredField("dialog");
+            f.setAccessible(true);
+            f.set(null, null);
+            f = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
