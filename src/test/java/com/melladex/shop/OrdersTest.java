@@ -4,8 +4,12 @@ import static com.melladex.shop.ShopTestSupport.await;
 import static com.melladex.shop.ShopTestSupport.click;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
+import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
 
 import org.junit.Before;
@@ -13,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: my orders by status; confirm receipt and cancel act on the server; S9: a paid order waits under "to ship". */
+/** S11: my orders by status; confirm receipt and cancel act on the server; S9: an order made from the cart, paid by WeChat, waits under "to ship". */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -48,9 +52,21 @@ public class OrdersTest {
     }
 
     @Test
-    public void aPaidOrderWaitsUnderToShip() {
-        long id = ShopTestSupport.order(1, 1);
-        ShopTestSupport.providerPaid(TestServer.row("orders", id).get("number").getAsString());
+    public void anOrderFromTheCartPaidByWeChatWaitsUnderToShip() {
+        ShopTestSupport.cart(11, 1);
+        GoodsShoppingCartFragment cart = ShopTestSupport.open(GoodsShoppingCartFragment.class, null);
+        RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        ShopTestSupport.settle();
+        click(cart.getView(), R.id.iv_all_select);
+        click(cart.getView(), R.id.tv_submit);
+        ConfirmOrderFragment confirm = ShopTestSupport.startedFragment(cart.getActivity(), ConfirmOrderFragment.class);
+        TextView address = confirm.getView().findViewById(R.id.tv_address_name);
+        await(() -> address.getText().toString().startsWith("Mella"));
+        ShopTestSupport.settle();
+        click(confirm.getView(), R.id.tv_pay_submit);
+        await(() -> TestServer.rows("orders").size() == 1);
+        ShopTestSupport.payByWeChat(confirm, TestServer.rows("orders").get(0).getAsJsonObject().get("number").getAsString());
         ShopTestSupport.orderTab(2, 1);
     }
 }

@@ -138,6 +138,17 @@ public final class ShopTestSupport {
         }
     }
 
+    /** Pay popup (WeChat preselected) -> the server signs the amount -> WeChat's pay page opens; then WeChat tells the backend. */
+    public static void payByWeChat(Fragment page, String number) {
+        android.view.View decor = page.getView().getRootView();
+        await(() -> decor.findViewById(R.id.btn_confirm) != null);
+        click(decor, R.id.btn_confirm);
+        await(() -> shadowOf(page.getActivity()).peekNextStartedActivity() != null, ShopTestSupport::lastToast);
+        Intent wx = shadowOf(page.getActivity()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(number, ((com.melladex.cartoonthinker.pay.wx.WeChatPayBean) wx.getSerializableExtra("weChatPay")).getOrderId());
+        providerPaid(number);
+    }
+
     private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] b = new byte[4096];

@@ -422,8 +422,10 @@ public final class SocialModule {
         v.addProperty("isAttenCount", me > 0 && has("tribeAttentions", me, "tribeId", id) ? 1 : 0);
         JsonObject m = me > 0 ? member(id, me) : null;
         v.addProperty("status", m == null ? -1 : Json.num(m, "status"));
-        List<JsonObject> notices = new ArrayList<JsonObject>(st.where("tribeNotices", "tribeId", id));
-        Collections.reverse(notices);
+        List<JsonObject> notices = new ArrayList<JsonObject>();
+        for (JsonObject n : st.where("tribeNotices", "tribeId", id)) {
+            notices.add(0, withDateTime(n));
+        }
         v.add("notice", Json.array(notices));
         v.add("simple", simple(t));
         return v;
@@ -474,8 +476,15 @@ public final class SocialModule {
         return "ok";
     }
 
+    /** A copy whose createTime is text "yyyy-MM-dd HH:mm:ss", as the app's tribe member and notice screens read it. */
+    private static JsonObject withDateTime(JsonObject row) {
+        JsonObject v = Json.copy(row);
+        v.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Json.num(row, "createTime"))));
+        return v;
+    }
+
     private JsonObject memberView(JsonObject m) {
-        JsonObject v = Json.copy(m);
+        JsonObject v = withDateTime(m);
         JsonObject u = st.find("users", Json.num(m, "userId"));
         if (u != null) {
             v.add("userDetail", AccountModule.detail(u));

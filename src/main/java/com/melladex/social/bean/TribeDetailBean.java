@@ -76,10 +76,11 @@ public class TribeDetailBean implements Serializable {
             return createTime;
         }
 
+        /** createTime ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when absent or unreadable. */
         public long getCreatTime() {
             try {
-                return createTime == null ? 0 : Long.parseLong(createTime);
-            } catch (NumberFormatException e) {
+                return createTime == null ? 0 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(createTime).getTime();
+            } catch (java.text.ParseException e) {
                 return 0;
             }
         }

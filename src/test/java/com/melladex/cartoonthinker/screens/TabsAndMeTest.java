@@ -1,22 +1,44 @@
 package com.melladex.cartoonthinker.screens;
 
 import static com.melladex.account.AccountTestSupport.await;
+import static com.melladex.account.AccountTestSupport.lastToast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.melladex.account.UserManager;
+import com.melladex.account.ui.login.NewLoginActivity;
+import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
+import com.melladex.shop.event.LuckNumberEvent;
+import com.melladex.shop.event.TabsEvent;
+import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
+import com.melladex.shop.ui.lottery.LotteryZeroFragment;
 import com.melladex.testsupport.TestServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 /** A2 tab screen, AC17 me tab, AC7/AC4 settings and log out, A3 update dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +76,93 @@ public class TabsAndMeTest {
         await(() -> tabs.get().getSupportFragmentManager().findFragmentByTag("升级") != null);
         assertNotNull(tabs.get().getSupportFragmentManager().findFragmentByTag("升级"));
         assertFalse(tabs.get().isFinishing());
+    }
+
+    public static class LuckCatcher {
+        int got;
+
+        @Subscribe
+        public void on(LuckNumberEvent e) {
+            got++;
+        }
+    }
+
+    private static Intent link(String query) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("cartoonthinker://open?" + query));
+    }
+
+    /** Started screen's class name after the tab screen comes back to the front. */
+    private String opened() {
+        Intent next = shadowOf(tabs.get()).getNextStartedActivity();
+        tabs.pause().resume();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void deepLinksOpenGoodsLotteryPostAndPostTheLuckyNumberEvent() {
+        tabs = Robolectric.buildActivity(TabsActivity.class, link("type=1&goodsId=5&saleType=2")).setup();
+        assertEquals("com.melladex.shop.ui.GoodsPreDetailActivity", opened());
+
+        tabs.newIntent(link("type=3&sociaType=1&shareId=7"));
+        Intent post = shadowOf(tabs.get()).peekNextStartedActivity();
+        assertEquals("com.melladex.social.ui.SocialImageDetailActivity", opened());
+        assertEquals(7L, post.getLongExtra("id", 0));
+        assertEquals(8, post.getIntExtra("from", 0));
+
+        tabs.newIntent(link("type=2"));
+        await(() -> shadowOf(tabs.get()).peekNextStartedActivity() != null);
+        Intent lottery = shadowOf(tabs.get()).peekNextStartedActivity();
+        assertEquals(SingleFragmentActivity.class.getName(), opened());
+        assertEquals(LotteryZeroFragment.class.getName(), lottery.getStringExtra(SingleFragmentActivity.KEY_FRAGMENT_NAME));
+
+        LuckCatcher catcher = new LuckCatcher();
+        EventBus.getDefault().register(catcher);
+        tabs.newIntent(link("type=4"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(0, catcher.got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, catcher.got);
+    }
+
+    @Test
+    public void tabsEventShowsTheAskedTab() {
+        tabs = Robolectric.buildActivity(TabsActivity.class).setup();
+        EventBus.getDefault().post(new TabsEvent(3));
+        Screens.idle(50);
+        for (androidx.fragment.app.Fragment f : tabs.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.tabs_frame) {
+                assertEquals(f.getClass().getSimpleName(), f instanceof GoodsShoppingCartFragment, !f.isHidden());
+            }
+        }
+        assertTrue(tabs.get().findViewById(R.id.tv_four).isSelected());
+        assertFalse(tabs.get().findViewById(R.id.tv_one).isSelected());
+    }
+
+    @Test
+    public void conflictShowsAFixedDialogToLoginAndAKickOpensLogin() {
+        tabs = Robolectric.buildActivity(TabsActivity.class, new Intent().putExtra("conflict", true)).setup();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(tabs.get().getString(R.string.connect_conflict), shadowOf(dialog).getMessage().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(tabs.get()).peekNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), opened());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        tabs.newIntent(new Intent().putExtra("kicked_by_another_device", true));
+        assertEquals(NewLoginActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void firstBackOnlyWarnsSecondBackExits() {
+        tabs = Robolectric.buildActivity(TabsActivity.class).setup();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        tabs.get().dispatchKeyEvent(back);
+        assertEquals("再按一次退出应用", lastToast());
+        assertFalse(tabs.get().isFinishing());
+        tabs.get().dispatchKeyEvent(back);
+        assertTrue(tabs.get().isFinishing());
     }
 }
