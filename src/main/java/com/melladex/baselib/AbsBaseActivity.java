@@ -136,7 +136,7 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
 
     /**
      * Only the first call per resume goes through. Later calls are dropped with no error until
-     * onResume unlocks again.
+     * onResume or a returned result unlocks again.
      */
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
@@ -188,5 +188,12 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         this.clickable = true;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A result comes in just before onResume: a screen started from here must not be dropped.
+        this.clickable = true;
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for XPopup 2.x (com.lxj.xpopup, not served by the registry): a popup is a full-window overlay added to
-// its activity's window (like a Dialog): the first show inflates its layout and calls initPopupContent/onCreate,
+// its activity's window (like a Dialog), attached before the first show inflates its layout and calls initPopupContent/onCreate,
 // each show calls onShow, dismiss removes it and calls onDismiss; the XPopupCallback is told each step. A touch
 // outside the content or the back key dismisses it when the builder allows it. No animations.
 package com.lxj.xpopup.core;
@@ -103,6 +103,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo == null) {
             popupInfo = new PopupInfo();
         }
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         if (!created) {
             created = true;
             if (getPopupLayoutId() != 0) {
@@ -120,9 +123,6 @@ public abstract class BasePopupView extends FrameLayout {
         applySize(false);
         beforeAttach(activity);
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
         if (activity instanceof ComponentActivity) {
             backCallback = new OnBackPressedCallback(true) {

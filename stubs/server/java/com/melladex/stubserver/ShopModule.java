@@ -154,7 +154,9 @@ public final class ShopModule {
         r.post("/order/app/repair/pay", this::repairPay);
         r.get("/order/app/repair/selectLogistics", q -> withSteps(Json.obj("companyCode", q.str("companyCode")), new JsonArray()));
         r.get("/order/app/express", this::expressCompanies);
-        r.get("/order/app/repair/setting/ls", q -> String.valueOf(Json.num(st.record("sysParams"), "repairNum")));
+        // the me tab reads the last setting's "number" from a JSON array
+        r.get("/order/app/repair/setting/ls",
+                q -> "[{\"number\":" + Json.num(st.record("sysParams"), "repairNum") + "}]");
     }
 
     // ---------------------------------------------------------------- helpers
