@@ -21,6 +21,8 @@ import com.xiaojinzi.component.impl.application.TribeModuleApplicationGeneratedD
 import com.xiaojinzi.component.impl.application.UmshareModuleApplicationGeneratedDefault;
 import com.xiaojinzi.component.impl.application.WebviewModuleApplicationGeneratedDefault;
 
+import java.io.File;
+
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -47,16 +49,16 @@ public class AppApplication extends BaseApp {
     public void onCreate() {
         instance = this;
         super.onCreate();
-        java.io.File root = getExternalFilesDir(null) != null ? getExternalFilesDir(null) : getFilesDir();
-        Contents.ROOT_PATH = root.getPath();
+        File external = getExternalFilesDir(null);
+        Contents.ROOT_PATH = (external != null ? external : getFilesDir()).getPath();
         Contents.TEMP_FILE_PATH = Contents.ROOT_PATH + "/temp/";
         Contents.TEMP_PIC_PATH = Contents.ROOT_PATH + "/pic/";
         Contents.VIDEO = Contents.ROOT_PATH + "/video/";
         Contents.CENTER_FILE = Contents.ROOT_PATH + "/center/";
         Contents.FIRST = Contents.ROOT_PATH + "/first/";
         Contents.CENTER_WEBVIEW = Contents.ROOT_PATH + "/webview/";
-        new java.io.File(Contents.TEMP_FILE_PATH).mkdirs();
-        new java.io.File(Contents.TEMP_PIC_PATH).mkdirs();
+        new File(Contents.TEMP_FILE_PATH).mkdirs();
+        new File(Contents.TEMP_PIC_PATH).mkdirs();
         RxHttpConfig.initRxHttp(this);
         OkGo.getInstance().init(this);
         // A logged-in user's requests carry the login token.

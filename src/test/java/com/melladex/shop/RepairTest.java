@@ -3,9 +3,12 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static com.melladex.shop.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.melladex.cartoonthinker.ui.service.MyRepairListActivity;
 import com.melladex.cartoonthinker.ui.service.UpRepairActivity;
 import com.melladex.testsupport.TestServer;
+import com.ypx.imagepicker.activity.multi.MultiImagePickerActivity;
+import com.ypx.imagepicker.views.base.PickerControllerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S21: my repair orders, and a repair request without photos is refused before anything is sent. */
+/** S21: a repair request with picked photos, my repair orders, and a request without photos is refused before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
 
@@ -36,6 +41,34 @@ public class RepairTest {
         click(page.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.sure_tv);
         assertEquals("损坏位置图片不能为空", ShopTestSupport.lastToast());
         assertEquals(0, TestServer.rows("repairs").size());
+    }
+
+    @Test
+    public void aRequestWithSixPickedPhotosIsStoredWithTheirUrls() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY,
+                new com.melladex.social.PublishTest.Media());
+        Activity page = Robolectric.buildActivity(UpRepairActivity.class).setup().get();
+        RecyclerView photos = page.findViewById(com.melladex.cartoonthinker.R.id.recycler);
+        java.lang.reflect.Field bar = MultiImagePickerActivity.class.getDeclaredField("titleBar");
+        bar.setAccessible(true);
+        for (int i = 0; i < 6; i++) {
+            click(com.melladex.account.AccountTestSupport.row(photos, i), com.melladex.cartoonthinker.R.id.iv_image);
+            Activity picker = Robolectric.buildActivity(MultiImagePickerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            com.melladex.account.AccountTestSupport.row(findRecycler(picker.getWindow().getDecorView()), 1).performClick();
+            ((PickerControllerView) bar.get(picker)).getCanClickToCompleteView().performClick();
+            shadowOf(page).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            ShopTestSupport.settle();
+        }
+        ((EditText) page.findViewById(com.melladex.cartoonthinker.R.id.et_price)).setText("99");
+        ((EditText) page.findViewById(com.melladex.cartoonthinker.R.id.input_ed)).setText("arm broken");
+        click(page.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.sure_tv);
+        await(() -> TestServer.rows("repairs").size() == 1, ShopTestSupport::lastToast);
+        JsonObject r = TestServer.rows("repairs").get(0).getAsJsonObject();
+        for (String part : new String[] {"breakImages", "outImages", "baseImages"}) {
+            String[] urls = r.get(part).getAsString().split(";");
+            assertEquals(2, urls.length);
+            assertTrue(urls[0], urls[0].startsWith("http") && urls[1].startsWith("http"));
+        }
     }
 
     @Test

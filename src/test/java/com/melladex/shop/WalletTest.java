@@ -55,9 +55,14 @@ public class WalletTest {
     }
 
     @Test
-    public void moreThanTheBalanceIsRefusedBeforeAnyRequest() {
-        ((EditText) page.findViewById(R.id.et_expressive)).setText("500");
-        click(page, R.id.tv_expressive_submit);
-        assertEquals("超出可提取范围", ShopTestSupport.lastToast());
+    public void zeroOrMoreThanTheBalanceIsRefusedBeforeAnyRequest() {
+        for (String amount : new String[] {"0", "500"}) {
+            org.robolectric.shadows.ShadowToast.reset();
+            ((EditText) page.findViewById(R.id.et_expressive)).setText(amount);
+            click(page, R.id.tv_expressive_submit);
+            assertEquals("超出可提取范围", ShopTestSupport.lastToast());
+        }
+        assertEquals(null, page.getRootView().findViewById(R.id.gridPasswordView));
+        assertEquals(200.0, TestServer.row("users", 1).get("balance").getAsDouble(), 0.001);
     }
 }

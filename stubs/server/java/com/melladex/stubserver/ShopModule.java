@@ -1630,10 +1630,10 @@ public final class ShopModule {
 
     // ---------------------------------------------------------------- repairs
 
-    /** A repair request needs photos of the item (images) and a description. */
+    /** A repair request needs photos of the damage (breakImages; images holds optional extra photos) and a description. */
     private Object repairAdd(Req q) {
         JsonObject user = q.user();
-        String images = q.str("images");
+        String images = q.str("breakImages");
         if (images == null || images.trim().isEmpty()) {
             throw fail("请上传图片");
         }

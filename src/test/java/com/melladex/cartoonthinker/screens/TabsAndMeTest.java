@@ -30,6 +30,7 @@ import com.melladex.testsupport.TestServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,12 @@ public class TabsAndMeTest {
     @Before
     public void setUp() {
         Screens.loginAs(1);
+    }
+
+    /** Answers still on their way (version check, tab requests) arrive within this test, not in the next one's start. */
+    @After
+    public void settle() {
+        Screens.idle(500);
     }
 
     @Test
