@@ -26,7 +26,6 @@ final class Screens {
 
     /** Fresh server; logged in as the seeded user (token and the user info a login stores). */
     static void loginAs(long userId) {
-        freshProcess();
         AccountTestSupport.startServer();
         String token = TestServer.login(userId);
         JsonObject info = new JsonObject();
@@ -34,23 +33,6 @@ final class Screens {
         info.addProperty("token", token);
         info.addProperty("phone", user(userId).get("phone").getAsString());
         UserManager.getInstance().updateUserInfo(new Gson().fromJson(info, AppUserInfo.class));
-    }
-
-    /**
-     * Static state a new app process starts without, kept by the sandbox between tests: ButterKnife's click debounce
-     * (its re-enable message dies with the last test's looper) and the shared progress dialog of a destroyed screen.
-     */
-    private static void freshProcess() {
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-            f = com.melladex.baselib.utils.DailogShowUtil.class.getDeclaredField("dialog");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static JsonObject user(long id) {
