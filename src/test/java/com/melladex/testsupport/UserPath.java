@@ -1,0 +1,196 @@
+package com.melladex.testsupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.melladex.account.UserManager;
+import com.melladex.account.bean.AppUserInfo;
+import com.melladex.base.network.RxHttpConfig;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.utils.PreferencesManager;
+import com.melladex.stubserver.AccountModule;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * A user's way through the app: launched from the launcher (splash, then the tabs), tapping only views that
+ * show on the phone-size screen, and each screen opened from the intent the app started.
+ */
+public final class UserPath {
+
+    private UserPath() {
+    }
+
+    /**
+     * Fresh server state, logged in as a seeded user as a login leaves the app (userId 0: logged out), then the
+     * launcher's splash screen, its skip, and the tab screen it opens.
+     */
+    public static TabsActivity launch(long userId) {
+        RxHttpConfig.BASE_URL = TestServer.start();
+        TestServer.reset();
+        UserManager.getInstance().clear();
+        if (userId != 0) {
+            String token = TestServer.login(userId);
+            UserManager.getInstance().updateUserInfo(new Gson().fromJson(AccountModule.info(TestServer.state(),
+                    TestServer.state().get("users", userId), null, token), AppUserInfo.class));
+            UserManager.getInstance().updateToken(token, userId);
+        }
+        PreferencesManager.getInstance().setProtcal(false); // the terms were agreed on the first run
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens a former test started
+        }
+        Activity splash = open(launcher);
+        tap(splash.findViewById(R.id.tv_skip));
+        return next(TabsActivity.class);
+    }
+
+    /** Taps a tab of the tab screen (R.id.ll_one .. ll_five) and lets its requests answer. */
+    public static void tab(TabsActivity tabs, int tabId) {
+        tap(tabs.findViewById(tabId));
+        idle(300);
+    }
+
+    /** Builds the next screen the app started (of the given type, or a subclass), skipping earlier starts. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Application app = ApplicationProvider.getApplicationContext();
+        await(() -> {
+            Intent i = shadowOf(app).peekNextStartedActivity();
+            while (i != null && !type.isAssignableFrom(classOf(i))) {
+                shadowOf(app).getNextStartedActivity();
+                i = shadowOf(app).peekNextStartedActivity();
+            }
+            return i != null;
+        });
+        return type.cast(open(shadowOf(app).getNextStartedActivity()));
+    }
+
+    /** The intent of the next screen the app started, without building it (null if none). */
+    public static Intent nextIntent() {
+        idle(50);
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException | NullPointerException e) {
+            return Void.class;
+        }
+    }
+
+    private static Activity open(Intent intent) {
+        Activity a = Robolectric.buildActivity(classOf(intent).asSubclass(Activity.class), intent).setup().get();
+        idle(100);
+        return a;
+    }
+
+    /**
+     * Taps a view as a finger does: it must show, have a size and lie in its window's visible part (scrolling
+     * its scroll views or list to it first, as a user would).
+     */
+    public static void tap(View view) {
+        assertNotNull("no such view", view);
+        idle(20);
+        Rect r = new Rect();
+        if (!view.getGlobalVisibleRect(r)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idle(20);
+        }
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " does not show", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is off the screen", view.getGlobalVisibleRect(r) && !r.isEmpty());
+        assertTrue(name + " is not clickable", view.performClick());
+        idle(50);
+    }
+
+    /** Taps the first shown view under root whose text contains text (or its clickable parent). */
+    public static void tapText(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no \"" + text + "\" shows", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** The first shown TextView under root whose text contains text, or null. */
+    public static TextView withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Row i of a list once the list holds it, scrolled to as a user scrolls. */
+    public static View row(RecyclerView list, int i) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
+        await(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The text of a TextView. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static void assertText(String expected, View root, int id) {
+        await(() -> expected.equals(text(root, id)));
+        assertEquals(expected, text(root, id));
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on it), at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(10);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Runs the main looper for ms, letting server answers arrive. */
+    public static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
