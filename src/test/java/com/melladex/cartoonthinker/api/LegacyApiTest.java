@@ -23,7 +23,6 @@ import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.testsupport.TestServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +43,9 @@ public class LegacyApiTest {
 
     private HostActivity host;
 
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
     @Before
     public void setUp() {
+        TestServer.start();
         TestServer.reset();
         UserManager.getInstance().clear();
         host = Robolectric.buildActivity(HostActivity.class).setup().get();

@@ -1,39 +1,48 @@
 package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.ui.good.GoodDeatilActivity;
 import com.melladex.cartoonthinker.ui.good.GoodPayActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L3: checkout makes the order at the default address and opens the pay choice; it waits unpaid. */
+/** L3: buying a goods from its page, checkout applies the user's coupon, makes the order at the default address, and opens the pay choice. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
+    @After
+    public void letAnswersArrive() {
+        UserPath.idle(300);
+    }
+
     @Test
-    public void orderSubmittedAndWaitsForPayment() {
-        Legacy.start(1);
-        Bundle extras = new Bundle();
-        extras.putInt("id", 2);
-        extras.putInt("type", 1);
-        GoodPayActivity screen = Legacy.open(GoodPayActivity.class, extras);
-        Legacy.await(() -> "Dex figure, blue".equals(Legacy.text(screen, R.id.order_list_item_good_name))
-                && Legacy.text(screen, R.id.pay_good_address_name).contains("Example Road"));
+    public void orderWithCouponSubmittedAndWaitsForPayment() {
+        GoodDeatilActivity goods = LegacyPath.collectedGoods(UserPath.launch(1), 1);
+        TestServer.set("coupons", 1, "discountTotalPrice", "90");
+        UserPath.tap(goods.findViewById(R.id.good_pay_tv));
+        GoodPayActivity checkout = UserPath.next(GoodPayActivity.class);
+        View screen = checkout.getWindow().getDecorView();
+        UserPath.await(() -> UserPath.text(screen, R.id.pay_good_address_name).contains("Example Road"));
+        UserPath.assertText("-￥10.00", screen, R.id.tv_coupon_price);
 
-        Legacy.click(screen.findViewById(R.id.pur_order_btn));
+        UserPath.tap(checkout.findViewById(R.id.pur_order_btn));
 
-        Legacy.await(() -> screen.getSupportFragmentManager().findFragmentByTag("pay") != null);
+        UserPath.await(() -> checkout.getSupportFragmentManager().findFragmentByTag("pay") != null);
         JsonObject order = TestServer.rows("legacyOrders").get(1).getAsJsonObject();
         assertEquals(3, order.get("status").getAsInt());
-        assertEquals("79", order.get("sum").getAsString());
-        assertNotNull(order.get("orderAddressInfo"));
+        assertEquals("99", order.get("sum").getAsString());
+        assertEquals("89", order.get("firstPayMoney").getAsString());
+        assertEquals(1, order.get("discountId").getAsInt());
+        assertEquals(1, TestServer.row("coupons", 1).get("status").getAsInt());
     }
 }

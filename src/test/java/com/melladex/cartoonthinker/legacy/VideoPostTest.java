@@ -1,24 +1,40 @@
 package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.good.GoodDeatilActivity;
+import com.melladex.account.ui.user.RecommendHomeUserListFragment;
+import com.melladex.cartoonthinker.ui.social.fragment.SocialHomeUserPopup;
 import com.melladex.cartoonthinker.ui.social.pldroid.SocialVideoPlDroidActivity;
+import com.lxj.xpopup.XPopup;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L6: the old video post opens from its id (as a message leads to it) and a like is kept by the server. */
+/**
+ * L6: a goods page's post tile (动态(n)) opens the old video post, and a like is kept by the server. The old social
+ * screens' recommended-users popup (SocialHomeUserPopup, shown by no screen) holds its user list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostTest {
+
+    @After
+    public void letAnswersArrive() {
+        UserPath.idle(300);
+    }
 
     private static RecyclerView list(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
@@ -32,18 +48,33 @@ public class VideoPostTest {
     }
 
     @Test
-    public void videoPostLiked() {
-        Legacy.start(1);
+    public void videoPostOpenedFromAGoodsTileAndLiked() {
+        TabsActivity tabs = UserPath.launch(1);
         TestServer.set("articles", 2, "type", "2");
-        Bundle extras = new Bundle();
-        extras.putInt("positionFrom", 8);
-        extras.putString("id", "2");
-        SocialVideoPlDroidActivity screen = Legacy.open(SocialVideoPlDroidActivity.class, extras);
+        TestServer.set("articles", 2, "goodId", "1");
+        GoodDeatilActivity goods = LegacyPath.collectedGoods(tabs, 1);
+        UserPath.assertText("动态(1)", goods.getWindow().getDecorView(), R.id.dynamicNum_tv);
+
+        UserPath.tap(UserPath.row((RecyclerView) goods.findViewById(R.id.dynamic_recycle), 0));
+        SocialVideoPlDroidActivity screen = UserPath.next(SocialVideoPlDroidActivity.class);
         RecyclerView videos = list(screen.findViewById(R.id.recly_view_refresh));
+        UserPath.tap(UserPath.row(videos, 0).findViewById(R.id.ll_zan));
 
-        Legacy.click(Legacy.row(videos, 1, 0).findViewById(R.id.ll_zan));
-
-        Legacy.await(() -> TestServer.rows("legacySupports").size() == 1);
+        UserPath.await(() -> TestServer.rows("legacySupports").size() == 1);
         assertEquals(2, TestServer.rows("legacySupports").get(0).getAsJsonObject().get("itemId").getAsInt());
+    }
+
+    @Test
+    public void recommendedUsersPopupHoldsItsList() {
+        Legacy.start(1);
+        Legacy.Host host = Robolectric.buildActivity(Legacy.Host.class).setup().get();
+        SocialHomeUserPopup popup = new SocialHomeUserPopup(host, host.getSupportFragmentManager());
+
+        new XPopup.Builder(host).asCustom(popup).show();
+
+        UserPath.await(() -> host.getSupportFragmentManager().findFragmentByTag(SocialHomeUserPopup.TAG) != null);
+        View list = host.getSupportFragmentManager().findFragmentByTag(SocialHomeUserPopup.TAG).getView();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag(SocialHomeUserPopup.TAG) instanceof RecommendHomeUserListFragment);
+        assertTrue(list.isShown() && list.getParent() == popup.findViewById(R.id.fl_popup_recommend));
     }
 }

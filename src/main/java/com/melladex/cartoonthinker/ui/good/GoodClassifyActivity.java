@@ -331,6 +331,7 @@ public class GoodClassifyActivity extends BaseActivity {
     }
 
     private void getClassify() {
+        getLeftList();
     }
 
     /**

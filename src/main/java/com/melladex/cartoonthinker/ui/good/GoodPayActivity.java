@@ -232,6 +232,11 @@ public class GoodPayActivity extends BaseActivity {
                     case 8024://参数
                         paramsBean = GsonUtil.getObject(obj.getData(), ParamsBean.class);
                         break;
+                    case 3070://优惠券
+                        mCoupon = GsonUtil.getObject(obj.getData(), CouponBean.class);
+                        llCoupon.setVisibility(mCoupon != null ? View.VISIBLE : View.GONE);
+                        tvCoupon.setText(mCoupon != null ? "-￥" + StringUtil.double2String(mCoupon.discountPrice, 2) : "");
+                        break;
                 }
                 break;
             case 4001://请求失败
@@ -613,6 +618,7 @@ public class GoodPayActivity extends BaseActivity {
         map.put("userId", String.valueOf(UserUtil.getUserId()));
         map.put("orderPrice", bean.getFirstPayMoney());
         map.put("discountGoodId", String.valueOf(goodId));
+        UserApi.postMethod(handler, mContext, 3070, 3070, map, Urls.QUERY_COUPON, (BaseActivity) mContext);
     }
 
     /**

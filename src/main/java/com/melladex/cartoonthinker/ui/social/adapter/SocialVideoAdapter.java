@@ -95,8 +95,8 @@ public class SocialVideoAdapter extends MyBaseQuickAdapter<SocialArticleBean, Ba
         //发布人
         ImageView ivHeader = helper.getView(R.id.iv_header);
         ImageView ivRole = helper.getView(R.id.iv_role);
-        // Requires getIsUserDetail() to be non-null.
-        Glides.getInstance().loadCircle(getContext(), item.getIsUserDetail().getHeader(),
+        // A post from a goods page's tile has no author until its detail arrives.
+        Glides.getInstance().loadCircle(getContext(), item.getIsUserDetail() != null ? item.getIsUserDetail().getHeader() : "",
                 ivHeader, R.drawable.default_header, 200, 200);
         //关注与已关注
 

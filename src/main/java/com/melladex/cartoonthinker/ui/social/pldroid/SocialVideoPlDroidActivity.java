@@ -23,6 +23,7 @@ import com.melladex.base.manager.UiManager;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.base.util.GsonUtil;
+import com.google.gson.Gson;
 import com.melladex.base.util.LogUtil;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.refresh.ReclyViewRefresh;
@@ -340,7 +341,8 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         } else {
             // Only type 2 entries become pages, so indexes in listVideo can differ from those in
             // list. The comment popup is therefore given listVideo.size() - 1, not i.
-            list = (List<SocialArticleBean>) getIntent().getSerializableExtra("list");
+            // The goods pages pass their post tiles (shop GoodsSocialBean): the posts are read by field name.
+            list = GsonUtil.GsonToList(new Gson().toJson(getIntent().getSerializableExtra("list")), SocialArticleBean.class);
 
             position = getIntent().getIntExtra("position", 0);
             for (int i = 0; i < list.size(); i++) {
