@@ -26,6 +26,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
@@ -123,7 +125,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 showMessage("暂无活动",context);
             }
         };
-        param.asResponseList(callback.getType()).subscribe(callback.getOnSuccess(), callback.getOnError());
+        param.asResponseList(callback.getType()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback.getOnSuccess(), callback.getOnError());
     }
 
 
@@ -156,7 +158,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 showMessage("暂无活动",context);
             }
         };
-        param.asResponse(callback.getType()).subscribe(callback.getOnSuccess(), callback.getOnError());
+        param.asResponse(callback.getType()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback.getOnSuccess(), callback.getOnError());
     }
 
     private void showMessage(String message, Context context) {

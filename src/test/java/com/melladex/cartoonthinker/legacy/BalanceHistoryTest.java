@@ -6,25 +6,36 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.ui.wallet.BalanceActivity;
 import com.melladex.cartoonthinker.ui.wallet.MoneyDetailActivity;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7f: the old wallet's balance history lists the user's balance records. */
+/** L7f: the old wallet's balance screen (no screen leads to it) opens its history (明细), which lists the balance records. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceHistoryTest {
 
+    @After
+    public void letAnswersArrive() {
+        UserPath.idle(300);
+    }
+
     @Test
     public void balanceRecordsListed() {
-        Legacy.start(1);
-        MoneyDetailActivity screen = Legacy.open(MoneyDetailActivity.class, null);
-        RecyclerView list = screen.findViewById(R.id.recycler);
+        UserPath.launch(1);
+        BalanceActivity balance = LegacyPath.start(BalanceActivity.class);
+        UserPath.assertText("200.0", balance.getWindow().getDecorView(), R.id.money_tv);
 
-        TextView money = Legacy.row(list, 1, 0).findViewById(R.id.money_tv);
+        UserPath.tap(((MyTitleView) balance.findViewById(R.id.top_title)).iv_right);
+        MoneyDetailActivity history = UserPath.next(MoneyDetailActivity.class);
 
+        TextView money = UserPath.row((RecyclerView) history.findViewById(R.id.recycler), 0).findViewById(R.id.money_tv);
         assertEquals("200", money.getText().toString());
     }
 }

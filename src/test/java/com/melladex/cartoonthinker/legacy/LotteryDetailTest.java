@@ -2,30 +2,59 @@ package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.ui.good.lottery.LotteyActivity;
 import com.melladex.cartoonthinker.ui.good.lottery.LotteyDetailActivity;
-import com.melladex.cartoonthinker.ui.good.lottery.bean.LottoryBean;
+import com.melladex.cartoonthinker.ui.good.lottery.LotteyListActivity;
+import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7b: an old lottery's detail shows the drawn number and the user's own entry. */
+/**
+ * L7b old lottery: the lottery screen (started as the old shop tab GoodFragment starts it; no screen hosts that tab)
+ * shows the running draw, the user joins it and gets a number; the past draws list opens a drawn one with its
+ * winning number and the user's entry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryDetailTest {
 
-    @Test
-    public void drawnLotteryShowsWinningNumberAndEntry() {
-        Legacy.start(1);
-        LottoryBean draw = new LottoryBean();
-        draw.setId(2);
-        Bundle extras = new Bundle();
-        extras.putSerializable("bean", draw);
-        LotteyDetailActivity screen = Legacy.open(LotteyDetailActivity.class, extras);
+    @After
+    public void letAnswersArrive() {
+        UserPath.idle(300);
+    }
 
-        Legacy.await(() -> "中奖号码：1002".equals(Legacy.text(screen, R.id.code_tv)));
-        assertEquals("NO.1001", Legacy.text(screen, R.id.num1_tv));
+    @Test
+    public void userJoinsTheRunningDrawAndSeesAPastOne() {
+        UserPath.launch(1);
+        LotteyActivity lottery = LegacyPath.start(LotteyActivity.class);
+        ViewPager draws = lottery.findViewById(R.id.view_pager);
+        UserPath.await(() -> draws.getAdapter() != null && draws.getAdapter().getCount() == 1);
+        View draw = lottery.getWindow().getDecorView();
+        UserPath.assertText("Mella figure, gold edition", draw, R.id.title_tv);
+        UserPath.assertText("参与抽奖", draw, R.id.sure_tv);
+
+        UserPath.tap(draw.findViewById(R.id.sure_tv));
+
+        UserPath.assertText("NO.1003", draw, R.id.num1_tv);
+        JsonObject entry = TestServer.rows("legacyLotteryUsers").get(2).getAsJsonObject();
+        assertEquals(1, entry.get("lotteryId").getAsInt());
+        assertEquals(1, entry.get("userId").getAsInt());
+
+        UserPath.tap(lottery.findViewById(R.id.previous_tv));
+        LotteyListActivity past = UserPath.next(LotteyListActivity.class);
+        UserPath.tap(UserPath.row((RecyclerView) past.findViewById(R.id.recycler), 0));
+        LotteyDetailActivity detail = UserPath.next(LotteyDetailActivity.class);
+        UserPath.assertText("中奖号码：1002", detail.getWindow().getDecorView(), R.id.code_tv);
+        UserPath.assertText("NO.1001", detail.getWindow().getDecorView(), R.id.num1_tv);
     }
 }

@@ -14,7 +14,12 @@ import com.melladex.base.control.ToastUtil;
 import com.melladex.base.util.StringUtil;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
+import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.UserUtil;
+
+import java.util.HashMap;
 
 /**
  * 绑定
@@ -33,6 +38,20 @@ public class BindZfbActivity extends BaseActivity {
     @Override
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
+        switch (msg.what) {
+            case 4002:
+                hideProgress();
+                if (msg.arg1 == 3008) {//绑定
+                    finish();
+                }
+                break;
+            case 4001:
+                hideProgress();
+                if (msg.obj != null) {
+                    showMessage(msg.obj.toString());
+                }
+                break;
+        }
     }
 
 
@@ -86,5 +105,10 @@ public class BindZfbActivity extends BaseActivity {
     }
 
     private void alterUserData() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", UserUtil.getUserId());
+        map.put("aliCode", numEd.getText().toString().trim());
+        map.put("aliName", nameEd.getText().toString().trim());
+        UserApi.postMethod(handler, mContext, 3008, 3008, map, Urls.BINDALIACOUT, (BaseActivity) mContext);
     }
 }

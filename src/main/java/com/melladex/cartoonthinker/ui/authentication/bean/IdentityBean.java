@@ -7,17 +7,17 @@ import java.util.List;
 /** An identity that can be applied for, with its terms. */
 public class IdentityBean extends BaseBean {
 
-    private String id;
+    private int id;
     private String icon;
     private String image;
     private double minWorth;
     private List<IdentityTermBean> identityTerms;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
