@@ -1,90 +1,141 @@
 package com.melladex.shop;
 
-import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
+import com.melladex.cartoonthinker.ui.MainFragment;
+import com.melladex.cartoonthinker.ui.MineFragment;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsPreDetailActivity;
+import com.melladex.shop.ui.GoodsTotalAppraisePresellFragment;
 import com.melladex.shop.ui.PreGoodsFragment;
 import com.melladex.shop.ui.order.ConfirmPreOrderFragment;
 import com.melladex.shop.ui.order.GoodsMyPreOrderActivity;
 import com.melladex.shop.ui.order.OrderPreListFragment;
 import com.melladex.shop.ui.order.OrderPrePayFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6 pre-sale list and detail, S10 reserve, pay the deposit then the balance, S12 the reservation among my pre-orders. */
+/** S6 the pre-sale list, a pre-sale goods and its comments page; S10 reserve with a remark and pay the deposit; S12 pay the balance from my pre-orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PreSaleTest {
 
-    /** S6 -> S10: the pre-sale goods page's "buy" -> confirm -> submit; returns the confirm page once the order exists. */
-    private static ConfirmPreOrderFragment reserve() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsPreDetailActivity.class).putExtra("id", 3L);
-        GoodsPreDetailActivity detail = Robolectric.buildActivity(GoodsPreDetailActivity.class, intent).setup().get();
-        View page = detail.getWindow().getDecorView();
-        await(() -> ShopTestSupport.shows(page, "Mella figure, gold (pre-sale)"));
-        ShopTestSupport.settle();
-        click(page, R.id.btn_buy);
-        ConfirmPreOrderFragment confirm = ShopTestSupport.startedFragment(detail, ConfirmPreOrderFragment.class);
-        click(confirm.getView(), R.id.tv_pay_submit);
-        await(() -> TestServer.rows("orders").size() == 1);
-        return confirm;
+    @After
+    public void settle() {
+        UserPath.idle(300);
+    }
+
+    /** Home tab -> 预售 -> the pre-sale list (its only goods' row shows the full price) -> the goods' page. */
+    private static GoodsPreDetailActivity preSaleGoods(TabsActivity tabs) {
+        MainFragment home = ShopTestSupport.tabPage(tabs, MainFragment.class);
+        UserPath.tap(home.getView().findViewById(R.id.cl_pre_sell));
+        PreGoodsFragment list = ShopTestSupport.page(PreGoodsFragment.class);
+        View row = UserPath.row(list.getView().findViewById(R.id.recycler_view), 0);
+        UserPath.assertText("¥299.00", row, R.id.tv_item_goods_money);
+        UserPath.tap(row);
+        GoodsPreDetailActivity detail = UserPath.next(GoodsPreDetailActivity.class);
+        UserPath.assertText("支付定金￥50.00", detail.getWindow().getDecorView(), R.id.tv_buy_price);
+        return detail;
     }
 
     @Test
-    public void reserveAPreSaleGoods() {
-        ShopTestSupport.startLoggedIn();
-        PreGoodsFragment list = ShopTestSupport.open(PreGoodsFragment.class, null);
-        RecyclerView goods = list.getView().findViewById(R.id.recycler_view);
-        await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1);
-        reserve();
+    public void aPreSaleGoodsShowsItsAmountsAndOpensItsCommentsPage() {
+        GoodsPreDetailActivity detail = preSaleGoods(UserPath.launch(1));
+        UserPath.assertText("总金额：￥299.00", detail.getWindow().getDecorView(), R.id.tv_buy_total_price);
+        UserPath.tap(detail.findViewById(R.id.good_comment_send));
+        GoodsTotalAppraisePresellFragment comments = ShopTestSupport.page(GoodsTotalAppraisePresellFragment.class);
+        UserPath.await(() -> UserPath.withText(comments.getView(), "商品评论") != null && UserPath.withText(comments.getView(), "商品评价") != null);
+    }
+
+    @Test
+    public void reserveWithARemarkAndPayTheDeposit() {
+        GoodsPreDetailActivity detail = preSaleGoods(UserPath.launch(1));
+        UserPath.tap(detail.findViewById(R.id.btn_buy));
+        ConfirmPreOrderFragment confirm = ShopTestSupport.page(ConfirmPreOrderFragment.class);
+        View page = confirm.getView();
+        UserPath.assertText("尾款￥249.00", page, R.id.tv_goods_balance);
+        UserPath.assertText("￥50.00", page, R.id.tv_total_price);
+        EditText remark = page.findViewById(R.id.et_carriage_message);
+        remark.setText("Gift wrap, please");
+        UserPath.tap(page.findViewById(R.id.tv_pay_submit));
+        UserPath.await(() -> TestServer.rows("orders").size() == 1);
         JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
-        assertEquals(1, order.get("preSell").getAsInt());
+        assertEquals("Gift wrap, please", order.getAsJsonObject("tbOrderDetail").get("remark").getAsString());
         assertEquals(50.0, order.get("prePayMoney").getAsDouble(), 0.001);
-
-        GoodsMyPreOrderActivity mine = Robolectric.buildActivity(GoodsMyPreOrderActivity.class).setup().get();
-        await(() -> {
-            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (f instanceof OrderPreListFragment && f.getView() != null) {
-                    RecyclerView rv = f.getView().findViewById(R.id.recycler_view);
-                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
+        assertEquals(249.0, order.get("endPayMoney").getAsDouble(), 0.001);
+        ShopTestSupport.payByWeChat(confirm, order.get("number").getAsString());
+        assertEquals(2, TestServer.row("orders", order.get("id").getAsLong()).get("preStatus").getAsInt());
     }
 
     @Test
-    public void payTheDepositThenTheBalance() {
-        ShopTestSupport.startLoggedIn();
-        ConfirmPreOrderFragment confirm = reserve();
-        long id = TestServer.rows("orders").get(0).getAsJsonObject().get("id").getAsLong();
-        String number = TestServer.row("orders", id).get("number").getAsString();
-        ShopTestSupport.payByWeChat(confirm, number);
-        assertEquals(2, TestServer.row("orders", id).get("preStatus").getAsInt());
+    public void onceThePreSaleEndsTheBalanceIsPaidFromMyPreOrders() {
+        TabsActivity tabs = UserPath.launch(1);
+        long id = reserved();
+        JsonObject ended = TestServer.row("goods", 3).getAsJsonObject("tbPresell");
+        ended.addProperty("endTime", System.currentTimeMillis() - 1000);
+        ended.addProperty("status", 1);
+        ended.addProperty("orderStatus", 3);
+        TestServer.set("goods", 3, "tbPresell", ended.toString());
+        UserPath.tab(tabs, R.id.ll_five);
+        MineFragment me = ShopTestSupport.tabPage(tabs, MineFragment.class);
+        UserPath.tapText(me.getView(), "预售订单");
+        GoodsMyPreOrderActivity mine = UserPath.next(GoodsMyPreOrderActivity.class);
+        OrderPreListFragment all = ShopTestSupport.tabPage(mine, OrderPreListFragment.class);
+        View row = UserPath.row((RecyclerView) all.getView().findViewById(R.id.recycler_view), 0);
+        UserPath.assertText("去支付", row, R.id.btn_right);
+        UserPath.tap(row.findViewById(R.id.btn_right));
 
-        OrderPrePayFragment balance = ShopTestSupport.open(OrderPrePayFragment.class, OrderPrePayFragment.createBundle(id, 2));
-        TextView total = balance.getView().findViewById(R.id.tv_total_price);
-        TextView address = balance.getView().findViewById(R.id.tv_address_name);
-        await(() -> "￥249".equals(total.getText().toString()) && address.getText().toString().startsWith("Mella"));
-        click(balance.getView(), R.id.tv_pay_submit);
-        ShopTestSupport.payByWeChat(balance, number);
-        assertEquals(3, TestServer.row("orders", id).get("preStatus").getAsInt());
+        OrderPrePayFragment balance = ShopTestSupport.page(OrderPrePayFragment.class);
+        UserPath.assertText("￥249", balance.getView(), R.id.tv_total_price);
+        UserPath.tap(balance.getView().findViewById(R.id.tv_pay_submit));
+        ShopTestSupport.payByWeChat(balance, TestServer.row("orders", id).get("number").getAsString());
+        assertEquals(4, TestServer.row("orders", id).get("preStatus").getAsInt());
         assertEquals(2, TestServer.row("orders", id).get("status").getAsInt());
+    }
+
+    /** A pre-order of user 1 for sku 31 whose deposit is paid (reserved, preStatus 2); returns its id. */
+    private static long reserved() {
+        JsonObject line = new JsonObject();
+        line.addProperty("goodsName", "Mella figure, gold (pre-sale)");
+        line.addProperty("goodsMoney", 299.0);
+        line.addProperty("goodsNumber", 1);
+        line.addProperty("goodsModels", "Gold, 12cm");
+        line.addProperty("goodsId", 3);
+        line.addProperty("skuId", 31);
+        line.addProperty("isComment", 0);
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        lines.add(line);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("name", "Mella");
+        detail.addProperty("phone", "13800000001");
+        detail.addProperty("address", "ZhejiangHangzhouXihu1 Example Road");
+        detail.addProperty("carriage", 0);
+        detail.addProperty("prePayTime", System.currentTimeMillis());
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", 1);
+        o.addProperty("status", 1);
+        o.addProperty("preSell", 1);
+        o.addProperty("preStatus", 2);
+        o.addProperty("del", 0);
+        o.addProperty("creatTime", System.currentTimeMillis());
+        o.addProperty("allMoney", 299.0);
+        o.addProperty("prePayMoney", 50.0);
+        o.addProperty("endPayMoney", 249.0);
+        o.addProperty("payMoney", 50.0);
+        o.add("goods", lines);
+        o.add("tbOrderDetail", detail);
+        TestServer.state().insert("orders", o);
+        o.addProperty("number", "SO-PRE-" + o.get("id").getAsLong());
+        return o.get("id").getAsLong();
     }
 }

@@ -10,24 +10,30 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.melladex.cartoonthinker.ui.MainFragment;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.melladex.shop.ui.search.GoodsSearchResultFragment;
 import com.melladex.shop.ui.search.OrderSearchActivity;
 import com.melladex.shop.ui.search.OrderSearchResultFragment;
 
+import com.melladex.testsupport.UserPath;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3 search goods and S13 search my orders, from their search pages to the result lists. */
+/** S3 search goods from the home tab to a result's goods page, and S13 search my orders from their search page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    @Before
-    public void setUp() {
-        ShopTestSupport.startLoggedIn();
+    @After
+    public void settle() {
+        UserPath.idle(300);
     }
 
     private Activity search(Class<? extends Activity> page, String words) {
@@ -39,15 +45,22 @@ public class SearchTest {
     }
 
     @Test
-    public void searchGoodsByName() {
-        Activity page = search(GoodsSearchActivity.class, "dex");
-        GoodsSearchResultFragment result = ShopTestSupport.startedFragment(page, GoodsSearchResultFragment.class);
-        RecyclerView rows = result.getView().findViewById(R.id.recycler_view);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    public void searchFromTheHomeTabAndOpenAResult() {
+        TabsActivity tabs = UserPath.launch(1);
+        MainFragment home = ShopTestSupport.tabPage(tabs, MainFragment.class);
+        UserPath.tap(home.getView().findViewById(R.id.search_layout));
+        GoodsSearchActivity search = UserPath.next(GoodsSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_screen_search)).setText("dex");
+        UserPath.tap(search.findViewById(R.id.btn_search));
+        GoodsSearchResultFragment result = ShopTestSupport.page(GoodsSearchResultFragment.class);
+        UserPath.tap(UserPath.row(result.getView().findViewById(R.id.recycler_view), 0));
+        GoodsDetailActivity detail = UserPath.next(GoodsDetailActivity.class);
+        UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Dex vinyl, blue") != null);
     }
 
     @Test
     public void searchMyOrdersByGoodsName() {
+        ShopTestSupport.startLoggedIn();
         ShopTestSupport.order(1, 1);
         Activity page = search(OrderSearchActivity.class, "mella");
         OrderSearchResultFragment result = ShopTestSupport.startedFragment(page, OrderSearchResultFragment.class);

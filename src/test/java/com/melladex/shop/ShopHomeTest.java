@@ -23,6 +23,19 @@ public class ShopHomeTest {
         ShopTestSupport.startLoggedIn();
         ShopHomeFragment home = ShopTestSupport.open(ShopHomeFragment.class, null);
         await(() -> ShopTestSupport.shows(home.getView(), "Mella") || ShopTestSupport.shows(home.getView(), "vinyl"));
+        // the next category tab (Vinyl toys) heads its goods with the display windows the server holds for it
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.melladex.shop.ui.GoodsListFragment && f.getView() != null) {
+                    androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.recycler_view);
+                    android.widget.LinearLayout header = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayout();
+                    if (header != null && ShopTestSupport.shows(header, "Vinyl picks")) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PopCouponFragment pop = PopCouponFragment.newInstance(1);

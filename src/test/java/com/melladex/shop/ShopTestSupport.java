@@ -126,16 +126,7 @@ public final class ShopTestSupport {
 
     /** What Alipay/WeChat do after a real payment: tell the backend the order number was paid. */
     public static void providerPaid(String number) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(TestServer.start() + "/order/app/pay/notify").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(("{\"number\":\"" + number + "\",\"type\":1}").getBytes("UTF-8"));
-            assertTrue(new String(readAll(c.getInputStream()), "UTF-8").contains("\"code\":200"));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        TestServer.paid(number);
     }
 
     /** Pay popup (WeChat preselected) -> the server signs the amount -> WeChat's pay page opens; then WeChat tells the backend. */
@@ -147,15 +138,6 @@ public final class ShopTestSupport {
         Intent wx = shadowOf(page.getActivity()).getNextStartedActivity();
         org.junit.Assert.assertEquals(number, ((com.melladex.cartoonthinker.pay.wx.WeChatPayBean) wx.getSerializableExtra("weChatPay")).getOrderId());
         providerPaid(number);
-    }
-
-    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; (n = in.read(b)) > 0; ) {
-            out.write(b, 0, n);
-        }
-        return out.toByteArray();
     }
 
     public static void await(BooleanSupplier condition, java.util.function.Supplier<String> why) {
@@ -178,6 +160,39 @@ public final class ShopTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** The fragment page (a SingleFragmentActivity of the app's) the user's tap opened, built, once it shows. */
+    public static <T extends Fragment> T page(Class<T> type) {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        com.melladex.testsupport.UserPath.await(() -> {
+            Intent i = shadowOf(app).peekNextStartedActivity();
+            while (i != null && !type.getName().equals(i.getStringExtra("fragment_name"))) {
+                shadowOf(app).getNextStartedActivity();
+                i = shadowOf(app).peekNextStartedActivity();
+            }
+            return i != null;
+        });
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        com.melladex.testsupport.UserPath.await(() -> host.getSupportFragmentManager().findFragmentByTag(type.getName()) != null
+                && host.getSupportFragmentManager().findFragmentByTag(type.getName()).getView() != null);
+        com.melladex.testsupport.UserPath.idle(100);
+        return type.cast(host.getSupportFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    /** The fragment of a type that shows on the screen (a tab's or pager's current page). */
+    public static <T extends Fragment> T tabPage(FragmentActivity tabs, Class<T> type) {
+        Fragment[] found = {null};
+        com.melladex.testsupport.UserPath.await(() -> {
+            for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.getView().isShown() && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /** Opens a fragment the way the app does (SingleFragmentActivity.launch) and returns it once shown. */

@@ -132,6 +132,11 @@ public final class TestServer {
         return new JsonParser().parse(hook().apply("rows " + table)).getAsJsonArray();
     }
 
+    /** The payment provider's notice that an order, pre-order or repair number was paid (what Alipay/WeChat tell the backend). */
+    public static void paid(String number) {
+        hook().apply("paid " + number);
+    }
+
     /** A copy of a named record of the server (e.g. "sysParams"). */
     public static JsonObject record(String name) {
         return new JsonParser().parse(hook().apply("record " + name)).getAsJsonObject();

@@ -4,8 +4,8 @@
 // brands, banners, indexCategories, hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId,
 // type}, orders (preSell 0/1, status 1 to pay .. 8 cancelled, goods[].isComment 1 = open for review), coupons {status 0 unused /
 // 1 used / 2 expired}, goodsComments, exchangeGoods, exchanges, creditsLog, walletLog, draws, drawNumbers, drawHelps,
-// luckyDraws, luckyNumbers, lots, lotUsers, repairs, expressCompanies (legacy's). Payment: the pay sign answers the provider's
-// order string; the provider's notice POST /order/app/pay/notify {number} marks the order paid.
+// luckyDraws, luckyNumbers, lots, lotUsers, repairs, expressCompanies (legacy's), displayWindows, couponImages. Payment: the pay
+// sign answers the provider's order string; nothing over HTTP marks an order paid, only tests do (paid(), the test hook "paid").
 package com.melladex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,6 +20,8 @@ import java.util.List;
 public final class ShopModule {
     /** Time an order waits for payment before it may be cancelled (ms). */
     static final long PAY_WINDOW = 30 * 60 * 1000L;
+    /** Time a pre-order's balance may be paid once due (ms). */
+    static final long BALANCE_WINDOW = 7L * 24 * 3600 * 1000;
     /** Free shipping from this goods total; below it a flat carriage. */
     static final double FREE_CARRIAGE_FROM = 99;
     static final double CARRIAGE = 10;
@@ -34,7 +36,7 @@ public final class ShopModule {
         r.get("/goodsmanage/app/goods/recommend/list/ls", q -> recommends());
         r.get("/goodsmanage/app/goods/recommendGood/list/ls", q -> Json.page(recommends(), q.pageNumber(), q.pageSize()));
         r.get("/userorg/homepage/indeximg/query", q -> rows("indexImgs"));
-        r.post("/userorg/app/displaywindow/select", q -> new JsonArray());
+        r.post("/userorg/app/displaywindow/select", this::displayWindows);
         r.get("/goodsmanage/app/classify/ls", q -> rows("categories"));
         r.get("/goodsmanage/app/classify/classifygoods/ls", this::goodsList);
         r.get("/goodsmanage/app/classify/index/classifygoods/ls", this::goodsList);
@@ -74,7 +76,6 @@ public final class ShopModule {
         r.post("/order/app/order/discount", this::orderCoupons);
         r.post("/order/app/order", this::applyOrder);
         r.post("/order/app/order/pay", this::paySign);
-        r.post("/order/app/pay/notify", this::payNotify);
         r.get("/order/app/order", q -> orderPage(q, 0));
         r.put("/order/app/order", this::orderOperate);
         r.put("/order/app/order/quxiao", this::cancelByNumber);
@@ -98,7 +99,7 @@ public final class ShopModule {
             q.user().addProperty("couponPopSeen", 1);
             return "ok";
         });
-        r.get("/order/app/discount/image/ls", q -> new JsonArray());
+        r.get("/order/app/discount/image/ls", q -> rows("couponImages"));
         // wallet (WalletApi)
         r.get("/userorg/app/store/balance", q -> wallet(q.user()));
         r.get("/userorg/app/store/info", q -> wallet(q.user()));
@@ -141,7 +142,7 @@ public final class ShopModule {
         r.get("/goodsmanage/app/lottery/getNextLottery", q -> luckyList(q, false));
         r.post("/order/app/order/lottery", this::luckyOrder);
         r.post("/order/app/order/preview/lottery", this::luckyPreview);
-        r.post("/order/app/order/checkOrderBuy", q -> luckyBought(q.userId(), q.need("drawGoodId")) ? "1" : "0");
+        r.post("/order/app/order/checkOrderBuy", q -> luckyBought(q.userId(), q.need("drawGoodId")) ? "Y" : "N");
         r.post("/goodsmanage/applet/lottery/new/nver/getLottery", q -> Json.page(lotsViews(q, false), q.pageNumber(), q.pageSize()));
         r.post("/goodsmanage/applet/lottery/new/myLottery", q -> Json.page(lotsViews(q, true), q.pageNumber(), q.pageSize()));
         r.post("/goodsmanage/applet/lottery/new/nver/detail", q -> lotView(lot(q.needNum("id")), q.userOrNull()));
@@ -152,7 +153,7 @@ public final class ShopModule {
         r.get("/order/app/repair/detail", q -> myRepair(q));
         r.put("/order/app/repair", this::repairUpdate);
         r.post("/order/app/repair/pay", this::repairPay);
-        r.get("/order/app/repair/selectLogistics", q -> withSteps(Json.obj("companyCode", q.str("companyCode")), new JsonArray()));
+        r.get("/order/app/repair/selectLogistics", this::repairLogistics);
         r.get("/order/app/express", this::expressCompanies);
         // the me tab reads the last setting's "number" from a JSON array
         r.get("/order/app/repair/setting/ls",
@@ -233,6 +234,7 @@ public final class ShopModule {
         for (JsonObject g : goods) {
             JsonObject v = Json.copy(g);
             v.addProperty("isCollect", collected(user, Json.num(g, "id")) ? 1 : 0);
+            v.addProperty("type", Json.num(g, "type") == 1 ? 2 : 1);
             out.add(v);
         }
         return out;
@@ -263,6 +265,25 @@ public final class ShopModule {
             out.add(v);
         }
         return out;
+    }
+
+    /** The display windows of a home category: picture windows (type 2) as stored, goods windows (type 1) with their goods. */
+    private Object displayWindows(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject w : st.where("displayWindows", "indexCategoryId", q.num("indexCategoryId", 0))) {
+            JsonObject v = Json.without(w, "goodIds");
+            JsonArray goods = new JsonArray();
+            for (JsonElement id : w.has("goodIds") ? w.getAsJsonArray("goodIds") : new JsonArray()) {
+                JsonObject g = st.find("goods", id.getAsLong());
+                if (g != null) {
+                    goods.add(Json.obj("goodId", Json.num(g, "id"), "goodName", Json.str(g, "title"), "goodsType", Json.num(g, "type") == 1 ? 2 : 1,
+                            "imageUrl", Json.str(g, "listedImage"), "price", round2(Json.dbl(g, Json.num(g, "type") == 1 ? "totalPrice" : "sellPrice"))));
+                }
+            }
+            v.add("windowGoods", goods);
+            out.add(v);
+        }
+        return Json.array(out);
     }
 
     private static boolean inList(String csv, long value) {
@@ -397,9 +418,8 @@ public final class ShopModule {
             if (Json.num(c, "goodId") == goodId) {
                 JsonObject v = Json.copy(c);
                 JsonObject u = st.find("users", Json.num(c, "userId"));
-                boolean anonymous = Json.num(c, "isAnonymous") == 1;
-                v.addProperty("userName", anonymous || u == null ? "匿名用户" : Json.str(u, "nickName"));
-                v.addProperty("userHeader", anonymous || u == null ? "" : Json.str(u, "header"));
+                // the app shows the reviewer from tbAppUserDetail and hides the name itself when isAnonymous is 1
+                v.add("tbAppUserDetail", u == null ? null : Json.obj("nickName", Json.str(u, "nickName"), "header", Json.str(u, "header")));
                 out.add(0, v);
             }
         }
@@ -410,17 +430,19 @@ public final class ShopModule {
         return Json.page(commentsOf(q.needNum("goodId")), q.pageNumber(), q.pageSize());
     }
 
-    /** Average stars of a goods' reviews (count = number of reviews). */
+    /** Average stars of a goods' reviews; count = the share (0..1) of reviews that find it great (stars 4 or more on average). */
     private Object commentScore(Req q) {
         List<JsonObject> all = commentsOf(q.needNum("goodId"));
         double work = 0, face = 0, sever = 0;
+        int great = 0;
         for (JsonObject c : all) {
             work += Json.dbl(c, "workStar");
             face += Json.dbl(c, "faceStar");
             sever += Json.dbl(c, "severStar");
+            great += Json.dbl(c, "workStar") + Json.dbl(c, "faceStar") + Json.dbl(c, "severStar") >= 12 ? 1 : 0;
         }
         int n = Math.max(1, all.size());
-        return Json.obj("count", all.size(), "workStar", work / n, "faceStar", face / n, "severStar", sever / n,
+        return Json.obj("count", (double) great / n, "workStar", work / n, "faceStar", face / n, "severStar", sever / n,
                 "goodId", q.needNum("goodId"));
     }
 
@@ -451,7 +473,7 @@ public final class ShopModule {
         c.addProperty("goodsPhoto", Json.str(line, "goodsPhoto"));
         c.addProperty("goodsModels", Json.str(line, "goodsModels"));
         c.addProperty("orderNumber", Json.str(order, "number"));
-        c.addProperty("creatTime", String.valueOf(now()));
+        c.addProperty("creatTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         st.insert("goodsComments", c);
         line.addProperty("isComment", 0);
         return "ok";
@@ -838,7 +860,7 @@ public final class ShopModule {
         return created;
     }
 
-    /** Pre-sale order of one sku (count 1): deposit (prePayMoney) now, the rest (endPayMoney) later. */
+    /** Pre-sale order of one sku (count 1): deposit (the sku's price, prePayMoney) now, the rest of its totalPrice (endPayMoney) later. */
     private Object applyPreOrder(Req q) {
         JsonObject user = q.user();
         JsonObject addr = address(Json.num(user, "id"), 0);
@@ -849,13 +871,13 @@ public final class ShopModule {
         if (Json.num(sku, "store") < 1) {
             throw fail("库存不足");
         }
-        JsonObject g = st.get("goods", Json.num(sku, "mainId"));
-        double price = Json.dbl(sku, "price");
-        double deposit = g.has("deposit") ? Json.dbl(g, "deposit") : money(price * 0.2);
+        double price = Json.dbl(sku, "totalPrice");
+        double deposit = Json.dbl(sku, "price");
         sku.addProperty("store", Json.num(sku, "store") - 1);
         JsonObject o = newOrder(user, addr, q.str("remark"), 1);
         JsonArray lines = new JsonArray();
         lines.add(orderLine(sku, 1));
+        lines.get(0).getAsJsonObject().addProperty("goodsMoney", price);
         o.add("goods", lines);
         o.addProperty("allMoney", price);
         o.addProperty("discounts", 0);
@@ -885,8 +907,21 @@ public final class ShopModule {
         throw ApiError.notFound("order");
     }
 
+    /**
+     * A reserved pre-order (preStatus 2) has its balance due (3) once its goods' pre-sale has ended (tbPresell endTime:
+     * the goods page then reads status 1 / orderStatus 3, 尾款待支付), payable for BALANCE_WINDOW from then.
+     */
+    private void balanceDue(JsonObject o) {
+        JsonObject g = Json.num(o, "preStatus") == 2 ? st.find("goods", Json.num(o.getAsJsonArray("goods").get(0).getAsJsonObject(), "goodsId")) : null;
+        if (g != null && g.has("tbPresell") && now() >= Json.num(g.getAsJsonObject("tbPresell"), "endTime")) {
+            o.addProperty("preStatus", 3);
+            o.getAsJsonObject("tbOrderDetail").addProperty("payEndTime", Json.num(g.getAsJsonObject("tbPresell"), "endTime") + BALANCE_WINDOW);
+        }
+    }
+
     /** The app's view of an order: nowTime, and for pre-sale orders the detail as "detail". */
     private JsonObject orderView(JsonObject o) {
+        balanceDue(o);
         JsonObject v = Json.copy(o);
         v.addProperty("nowTime", now());
         if (Json.num(o, "preSell") == 1) {
@@ -999,12 +1034,13 @@ public final class ShopModule {
 
     /**
      * Pay sign: number, type (1 Alipay, 2 WeChat), money (must be what the order asks now). Answers the
-     * provider's order string (Alipay) or WeChatPayBean JSON; the provider later calls /order/app/pay/notify.
+     * provider's order string (Alipay) or WeChatPayBean JSON; the provider's notice of payment is paid().
      */
     private Object paySign(Req q) {
         JsonObject o = orderByNumber(q, q.need("number"));
-        boolean balance = Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 2;
-        if (Json.num(o, "status") != 1 && !balance) {
+        balanceDue(o);
+        boolean balance = Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 3;
+        if ((Json.num(o, "status") != 1 || Json.num(o, "preStatus") > 1) && !balance) {
             throw fail("订单不是待付款状态");
         }
         double due = balance ? Json.dbl(o, "endPayMoney") + Json.dbl(o.getAsJsonObject("tbOrderDetail"), "carriage") : Json.dbl(o, "payMoney");
@@ -1021,28 +1057,43 @@ public final class ShopModule {
                 + "\",\"total_amount\":\"" + round2(due) + "\"}";
     }
 
-    /** The payment provider's notice that an order number was paid (what Alipay/WeChat call on the backend). */
-    private Object payNotify(Req q) {
-        String number = q.need("number");
+    /**
+     * The payment provider's notice that a number was paid: a pre-order's deposit (preStatus 1 -> 2) or balance (3 -> 4, to
+     * ship), an order (status 1 -> 2). Not served over HTTP (a billing pass open to every caller): only tests call it,
+     * through StubServer's test hook "paid <number>".
+     */
+    static void paid(State st, String number) {
         for (JsonObject o : st.table("orders")) {
             if (number.equals(Json.str(o, "number"))) {
                 JsonObject d = o.getAsJsonObject("tbOrderDetail");
                 if (Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 1) {
                     o.addProperty("preStatus", 2);
                     d.addProperty("prePayTime", now());
-                    d.addProperty("payEndTime", now() + 7L * 24 * 3600 * 1000);
-                } else if (Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 2) {
-                    o.addProperty("preStatus", 3);
+                } else if (Json.num(o, "preSell") == 1 && Json.num(o, "preStatus") == 3) {
+                    o.addProperty("preStatus", 4);
                     o.addProperty("status", 2);
                     d.addProperty("endPayTime", now());
-                } else if (Json.num(o, "status") == 1) {
+                } else if (Json.num(o, "preSell") == 0 && Json.num(o, "status") == 1) {
                     o.addProperty("status", 2);
                     d.addProperty("payTime", now());
-                    d.addProperty("payType", q.num("type", 1));
                 } else {
                     throw fail("订单不是待付款状态");
                 }
-                return "ok";
+                return;
+            }
+        }
+        // a repair's quote (status 7/8) paid: under repair (9), the payment its newest step
+        for (JsonObject r : st.table("repairs")) {
+            if (number.equals(Json.str(r, "number"))) {
+                if (Json.num(r, "status") != 7 && Json.num(r, "status") != 8) {
+                    throw fail("维修单不是待支付状态");
+                }
+                r.addProperty("status", 9);
+                JsonArray movings = new JsonArray();
+                movings.add(Json.obj("orderId", Json.num(r, "id"), "status", 9, "creatTime", now(), "description", "已支付，修复中"));
+                movings.addAll(r.getAsJsonArray("movings"));
+                r.add("movings", movings);
+                return;
             }
         }
         throw ApiError.notFound("order");
@@ -1061,10 +1112,6 @@ public final class ShopModule {
                 if (Json.num(gc, "orderId") == Json.num(o, "id") && Json.num(gc, "skuId") == Json.num(line, "skuId")) {
                     c = gc;
                 }
-            }
-            if (c == null) {
-                c = Json.obj("goodId", Json.num(line, "goodsId"), "skuId", Json.num(line, "skuId"), "orderId", Json.num(o, "id"),
-                        "goodsModels", Json.str(line, "goodsModels"), "workStar", 5, "faceStar", 5, "severStar", 5, "isAnonymous", 0);
             }
             v.add("tbGoodComment", c);
             out.add(v);
@@ -1244,7 +1291,7 @@ public final class ShopModule {
         JsonObject x = st.insert("exchanges", Json.obj("userId", Json.num(user, "id"), "exchangeId", Json.num(e, "id"),
                 "goodsId", Json.num(e, "goodsId"), "title", Json.str(e, "name"), "listImage", Json.str(e, "listImage"),
                 "integral", cost, "time", validTo, "status", 1, "type", Json.num(e, "type")));
-        st.insert("creditsLog", Json.obj("userId", Json.num(user, "id"), "credits", -cost, "remark", "兑换 " + Json.str(e, "name"), "type", 2));
+        st.insert("creditsLog", Json.obj("userId", Json.num(user, "id"), "credits", -cost, "remark", "兑换 " + Json.str(e, "name"), "type", 3));
         // the app keeps the answer as the consume id it later orders the goods with
         return String.valueOf(Json.num(x, "id"));
     }
@@ -1260,7 +1307,7 @@ public final class ShopModule {
         return Json.page(out, q.pageNumber(), q.pageSize());
     }
 
-    /** type 1 earned, 2 spent, other = all. */
+    /** type 2 credits of a purchase, 3 an exchange, other = all. */
     private Object creditsLog(Req q) {
         String type = q.str("type");
         List<JsonObject> out = new ArrayList<JsonObject>();
@@ -1473,11 +1520,17 @@ public final class ShopModule {
         return Json.obj("lottNum", Json.str(n, "lottNum"), "isGet", 0);
     }
 
-    /** isGet 1: the user holds the winning number. */
+    /** isGet 1: the user holds the winning number; 2: the user holds no number of the draw (did not join). */
     private Object luckyWinning(Req q) {
         JsonObject l = lucky(q.need("drawgoodid"));
-        boolean won = Json.num(l, "lotteryStatus") == 2 && Json.num(l, "winnerId") == q.userId();
-        return Json.obj("lottNum", Json.str(l, "lotteryNum"), "isGet", won ? 1 : 0);
+        return Json.obj("lottNum", Json.str(l, "lotteryNum"), "isGet", luckyIsGet(l, q.userId()));
+    }
+
+    private int luckyIsGet(JsonObject l, long userId) {
+        if (myLuckyNumbers(userId, String.valueOf(Json.num(l, "id"))).isEmpty()) {
+            return 2;
+        }
+        return Json.num(l, "lotteryStatus") == 2 && Json.num(l, "winnerId") == userId ? 1 : 0;
     }
 
     private Object luckyList(Req q, boolean drawn) {
@@ -1487,6 +1540,9 @@ public final class ShopModule {
             if ((Json.num(l, "lotteryStatus") == 2) == drawn) {
                 JsonObject v = luckyView(l);
                 v.addProperty("id", Json.num(l, "id"));
+                if (drawn) {
+                    v.addProperty("isGet", luckyIsGet(l, q.userOrNull() == null ? 0 : q.userId()));
+                }
                 out.add(v);
             }
         }
@@ -1567,6 +1623,9 @@ public final class ShopModule {
 
     private JsonObject lot(long id) {
         JsonObject l = st.get("lots", id);
+        if (Json.num(l, "lotteryStatus") == 0 && now() >= Json.num(l, "startTime")) {
+            l.addProperty("lotteryStatus", 1);
+        }
         if (Json.num(l, "lotteryStatus") == 1 && now() >= Json.num(l, "lotteryTime")) {
             List<JsonObject> users = st.where("lotUsers", "lotId", id);
             l.addProperty("lotteryStatus", 2);
@@ -1597,12 +1656,20 @@ public final class ShopModule {
         return v;
     }
 
+    /**
+     * The rounds of a tab: all rounds by type "1" in progress, "2" not started, "3" drawn; mine by type "1" the
+     * rounds the user registered for, "2" the rounds the user won.
+     */
     private List<JsonObject> lotsViews(Req q, boolean mine) {
         JsonObject user = mine ? q.user() : q.userOrNull();
+        String type = q.str("type");
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject l : st.table("lots")) {
             JsonObject v = lotView(lot(Json.num(l, "id")), user);
-            if (!mine || v.getAsJsonArray("lotteryUsers").size() > 0) {
+            long status = Json.num(v, "lotteryStatus");
+            boolean shown = mine ? ("2".equals(type) ? Json.num(v, "isGet") == 1 : v.getAsJsonArray("lotteryUsers").size() > 0)
+                    : "2".equals(type) ? status == 0 : "3".equals(type) ? status >= 2 : status == 1;
+            if (shown) {
                 out.add(v);
             }
         }
@@ -1653,6 +1720,8 @@ public final class ShopModule {
         r.add("movings", new JsonArray());
         st.insert("repairs", r);
         r.addProperty("number", "RO" + now() + Json.num(r, "id"));
+        r.getAsJsonArray("movings").add(Json.obj("orderId", Json.num(r, "id"), "status", 1, "creatTime", now(),
+                "description", "修复申请已提交，等待初次评估"));
         return "ok";
     }
 
@@ -1664,7 +1733,7 @@ public final class ShopModule {
         return r;
     }
 
-    /** The user's steps of a repair: the new status, with the address or the mailing it brings. */
+    /** The user's steps of a repair: the new status, with the address or the mailing it brings (the newest step first). */
     private Object repairUpdate(Req q) {
         JsonObject r = myRepair(q);
         long status = q.needNum("status");
@@ -1676,16 +1745,25 @@ public final class ShopModule {
         if (moving != null && moving.isJsonObject()) {
             JsonObject m = moving.getAsJsonObject();
             m.addProperty("orderId", Json.num(r, "id"));
+            m.addProperty("status", status);
+            m.addProperty("creatTime", now());
             r.add("tbRepairOrderMoving", m);
-            r.getAsJsonArray("movings").add(m);
+            JsonArray movings = new JsonArray();
+            movings.add(m);
+            movings.addAll(r.getAsJsonArray("movings"));
+            r.add("movings", movings);
         }
         r.addProperty("status", status);
         return "ok";
     }
 
+    /** Pays the quote of the current step (the first): its final price, freight and guarantee. */
     private Object repairPay(Req q) {
         JsonObject r = myRepair(q);
-        if (Json.dbl(r, "price") <= 0) {
+        JsonArray movings = r.getAsJsonArray("movings");
+        JsonObject quote = movings.size() == 0 ? new JsonObject() : movings.get(0).getAsJsonObject();
+        double due = Json.dbl(quote, "finalPrice") + Json.dbl(quote, "finalFreight") + Json.dbl(quote, "finalGuarantee");
+        if (due <= 0) {
             throw fail("维修单无需支付");
         }
         String number = Json.str(r, "number");
@@ -1695,7 +1773,60 @@ public final class ShopModule {
                     "timeStamp", String.valueOf(now() / 1000)).toString();
         }
         return "app_id=stub&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + number
-                + "\",\"total_amount\":\"" + round2(Json.dbl(r, "price")) + "\"}";
+                + "\",\"total_amount\":\"" + round2(due) + "\"}";
+    }
+
+    /**
+     * Logistics of a parcel of the user's repair (a step with that courier and number) or pre-order, from its
+     * records: sent at the step's time, signed for at the time of the step after it (a pre-order: sent and taken times).
+     */
+    private Object repairLogistics(Req q) {
+        String company = q.need("companyCode");
+        String number = q.need("logNumber");
+        JsonArray steps = new JsonArray();
+        boolean found = false;
+        for (JsonObject r : st.where("repairs", "userId", q.userId())) {
+            JsonArray movings = r.getAsJsonArray("movings");
+            for (int i = 0; i < movings.size() && !found; i++) {
+                JsonObject m = movings.get(i).getAsJsonObject();
+                if (number.equals(Json.str(m, "logNumber")) && company.equals(Json.str(m, "companyCode"))) {
+                    found = true;
+                    if (i > 0) {
+                        steps.add(logStep(2, "已签收", Json.num(movings.get(i - 1).getAsJsonObject(), "creatTime"),
+                                Json.num(m, "status") == 5 ? Json.str(r, "receiveName") + " 已签收" : "已签收"));
+                    }
+                    steps.add(logStep(1, "已发货", Json.num(m, "creatTime"),
+                            Json.num(m, "status") == 5 ? "已寄往 " + Json.str(r, "receiveAddress") : Json.str(r, "receiveName") + " 已寄回"));
+                }
+            }
+        }
+        for (JsonObject o : st.where("orders", "userId", q.userId())) {
+            JsonObject d = o.getAsJsonObject("tbOrderDetail");
+            if (!found && Json.num(o, "preSell") == 1 && number.equals(Json.str(d, "logNumber")) && company.equals(Json.str(d, "companyCode"))) {
+                found = true;
+                if (Json.num(o, "status") == 4) {
+                    steps.add(logStep(2, "已签收", Json.num(d, "takeTime"), "已签收"));
+                }
+                if (Json.num(o, "status") >= 3 && Json.num(o, "status") <= 4) {
+                    steps.add(logStep(1, "已发货", Json.num(d, "sendTime"), Json.str(d, "wareName") + " 已发出"));
+                }
+            }
+        }
+        if (!found) {
+            throw ApiError.notFound("logistics");
+        }
+        String name = company;
+        for (JsonObject e : st.where("expressCompanies", "expressCode", company)) {
+            name = Json.str(e, "expressName");
+        }
+        JsonObject v = Json.obj("code", number, "codeName", name);
+        v.add("logistics", steps);
+        return v;
+    }
+
+    private static JsonObject logStep(long id, String status, long time, String context) {
+        return Json.obj("id", id, "status", status, "time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time)),
+                "context", context);
     }
 
     private Object expressCompanies(Req q) {

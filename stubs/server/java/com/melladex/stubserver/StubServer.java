@@ -112,7 +112,8 @@ public final class StubServer {
     /**
      * Test hook, a JDK type so that tests in any class loader (Robolectric sandboxes) can reach the one server of
      * the JVM: "url", "sms <phone>" (last SMS code), "login <userId>" (new token), "reset", "row <table> <id>",
-     * "set <table> <id> <field> <json value>", "rows <table>", "record <name>" (JSON text). Answers null for an unknown row or command.
+     * "set <table> <id> <field> <json value>", "rows <table>", "record <name>" (JSON text), "paid <number>" (the payment
+     * provider's notice: ShopModule.paid). Answers null for an unknown row or command.
      */
     public Function<String, String> testHook() {
         return new Function<String, String>() {
@@ -146,6 +147,9 @@ public final class StubServer {
                             return State.toArray(state.table(a[1])).toString();
                         case "record":
                             return state.record(a[1]).toString();
+                        case "paid":
+                            ShopModule.paid(state, a[1]);
+                            return "ok";
                         default:
                             return null;
                     }

@@ -191,7 +191,7 @@ public class ConfirmPreOrderFragment extends BaseTitleFragment {
                     });
         } else {
             mOrderApi.applyPreOrder(spec == null ? goodsBean.id : spec.id,
-                    "",
+                    mGoodsMessage.getText().toString(),
                     type,
                     consumeId, new RxDataCallback<GoodsCreateOrderBean>(GoodsCreateOrderBean.class) {
                         @Override

@@ -78,7 +78,7 @@ public class OrderEvaluateFragment extends BaseRecyclerWithTitleFragment<GoodsCo
 
         // The row's stored fields are sent as they are. On error, a message is shown and the row
         // stays so it can be submitted again.
-        mApi.goodsComment(type, bean.goodId, bean.orderId, bean.workStar, bean.severStar, bean.faceStar, bean.isAnonymous, bean.skuId, bean.orderNumber, bean.content, new RxDataCallback<String>(String.class) {
+        mApi.goodsComment(type, bean.goodId, bean.orderId, bean.workStar, bean.faceStar, bean.severStar, bean.isAnonymous, bean.skuId, bean.orderNumber, bean.content, new RxDataCallback<String>(String.class) {
 
             @Override
             public void onSuccess(String result) {
