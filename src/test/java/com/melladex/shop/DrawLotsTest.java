@@ -1,36 +1,116 @@
 package com.melladex.shop;
 
-import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.lucky.LuckyActivity;
 import com.melladex.cartoonthinker.ui.lucky.LuckyDetailActivity;
+import com.melladex.cartoonthinker.ui.lucky.MyLuckyActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S18: register for a draw-lots round; the code is issued and the page moves on to "invite friends". */
+/** S18: draw lots from the home tab: register for the round in progress; the tabs and "my records" list their rounds. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawLotsTest {
 
+    @After
+    public void settle() {
+        UserPath.idle(300);
+    }
+
+    private static LuckyActivity openDrawLots() {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_one);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.cl_lucky_number));
+        return UserPath.next(LuckyActivity.class);
+    }
+
+    /** The list under root that shows on the screen now (the pager's current page, the shown tab), once it holds rows. */
+    static RecyclerView shownList(View root) {
+        RecyclerView[] found = {null};
+        UserPath.await(() -> {
+            found[0] = find(root);
+            return found[0] != null && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() > 0;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView find(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (v instanceof RecyclerView && v.getId() == R.id.recycler_view && v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView rv = find(g.getChildAt(i));
+                if (rv != null) {
+                    return rv;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on a tab's radio button (it checks itself; no click listener answers the tap). */
+    private static void check(View radio) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(radio.isShown() && radio.getWidth() > 0 && radio.getGlobalVisibleRect(r) && !r.isEmpty());
+        radio.performClick();
+        assertTrue(((android.widget.RadioButton) radio).isChecked());
+        View pager = radio.getRootView().findViewById(com.melladex.cartoonthinker.R.id.viewPager);
+        for (int frame = 0; frame < 40; frame++) { // the frames the pager's smooth scroll draws in (nothing draws here)
+            pager.computeScroll();
+            UserPath.idle(16);
+        }
+    }
+
     @Test
-    public void registerForARound() {
-        ShopTestSupport.startLoggedIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LuckyDetailActivity.class).putExtra("id", "1");
-        LuckyDetailActivity page = Robolectric.buildActivity(LuckyDetailActivity.class, intent).setup().get();
+    public void registerForTheRoundInProgress() {
+        LuckyActivity lots = openDrawLots();
+        View row = UserPath.row(shownList(lots.getWindow().getDecorView()), 0);
+        UserPath.assertText("Draw lots: Dex vinyl", row, com.melladex.cartoonthinker.R.id.tv_name);
+        UserPath.tapText(row, "立即抽签");
+        LuckyDetailActivity page = UserPath.next(LuckyDetailActivity.class);
         View root = page.getWindow().getDecorView();
         Button submit = root.findViewById(com.melladex.cartoonthinker.R.id.btn_submit);
-        await(() -> "立即登记".equals(submit.getText().toString()));
-        click(root, com.melladex.cartoonthinker.R.id.btn_submit);
-        await(() -> TestServer.rows("lotUsers").size() == 1);
-        await(() -> "邀好友获得更多抽签码".equals(submit.getText().toString()));
+        UserPath.await(() -> "立即登记".equals(submit.getText().toString()));
+        UserPath.tap(submit);
+        UserPath.await(() -> TestServer.rows("lotUsers").size() == 3);
+        assertEquals("1", TestServer.rows("lotUsers").get(2).getAsJsonObject().get("userId").getAsString());
+        UserPath.await(() -> "邀好友获得更多抽签码".equals(submit.getText().toString()));
+    }
+
+    @Test
+    public void eachTabAndMyWinsListTheirRounds() {
+        LuckyActivity lots = openDrawLots();
+        View root = lots.getWindow().getDecorView();
+        check(root.findViewById(com.melladex.cartoonthinker.R.id.rb_1));
+        RecyclerView ended = shownList(root);
+        UserPath.assertText("Draw lots: Mella figure", UserPath.row(ended, 0), com.melladex.cartoonthinker.R.id.tv_name);
+        assertEquals(1, ended.getAdapter().getItemCount());
+        check(root.findViewById(com.melladex.cartoonthinker.R.id.rb_3));
+        RecyclerView coming = shownList(root);
+        UserPath.assertText("Draw lots: Dex vinyl, next round", UserPath.row(coming, 0), com.melladex.cartoonthinker.R.id.tv_name);
+        assertEquals(1, coming.getAdapter().getItemCount());
+
+        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.fl_win));
+        MyLuckyActivity mine = UserPath.next(MyLuckyActivity.class);
+        RecyclerView won = shownList(mine.getWindow().getDecorView());
+        View row = UserPath.row(won, 0);
+        UserPath.assertText("Draw lots: Mella figure", row, com.melladex.cartoonthinker.R.id.tv_name);
+        assertEquals(View.VISIBLE, row.findViewById(com.melladex.cartoonthinker.R.id.iv_cover).getVisibility());
+        assertEquals(1, won.getAdapter().getItemCount());
     }
 }

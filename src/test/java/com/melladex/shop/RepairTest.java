@@ -1,8 +1,7 @@
 package com.melladex.shop;
 
-import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,80 +12,146 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melladex.baselib.baseui.SingleFragmentActivity;
+import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.pay.wx.WeChatPayBean;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.service.MyRepairListActivity;
+import com.melladex.cartoonthinker.ui.service.RepairDetailActivity;
+import com.melladex.cartoonthinker.ui.service.RepairProgressActivity;
+import com.melladex.cartoonthinker.ui.service.SendRepairSuccessActivity;
 import com.melladex.cartoonthinker.ui.service.UpRepairActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 import com.ypx.imagepicker.activity.multi.MultiImagePickerActivity;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S21: a repair request with picked photos, my repair orders, and a request without photos is refused before anything is sent. */
+/**
+ * S21 from the me tab: a new repair request (refused without photos; stored with its first step, which its detail
+ * shows); a repair's mailing logistics; paying a repair's quote.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
 
-    @Before
-    public void setUp() {
-        ShopTestSupport.startLoggedIn();
+    private Activity list;
+
+    @After
+    public void settle() {
+        UserPath.idle(300);
+    }
+
+    private static UpRepairActivity newRequest() {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tap(tabs.findViewById(R.id.iv_my_repair));
+        return UserPath.next(UpRepairActivity.class);
+    }
+
+    /** Me tab -> 我的修复 -> the repair's row -> its detail. */
+    private RepairDetailActivity myRepair(String description) {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tapText(tabs.findViewById(R.id.recly_view_oper), "我的修复");
+        list = UserPath.next(MyRepairListActivity.class);
+        return openRow(list, description);
+    }
+
+    private static RepairDetailActivity openRow(Activity list, String description) {
+        RecyclerView rows = list.findViewById(R.id.recly_view);
+        UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        UserPath.await(() -> UserPath.withText(rows, description) != null);
+        UserPath.tapText(rows, description);
+        return UserPath.next(RepairDetailActivity.class);
     }
 
     @Test
     public void aRequestWithoutPhotosIsRefused() {
-        Activity page = Robolectric.buildActivity(UpRepairActivity.class).setup().get();
-        ShopTestSupport.settle();
-        click(page.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.sure_tv);
+        UpRepairActivity page = newRequest();
+        UserPath.tap(page.findViewById(R.id.sure_tv));
         assertEquals("损坏位置图片不能为空", ShopTestSupport.lastToast());
-        assertEquals(0, TestServer.rows("repairs").size());
+        assertEquals(1, TestServer.rows("repairs").size());
     }
 
     @Test
-    public void aRequestWithSixPickedPhotosIsStoredWithTheirUrls() throws ReflectiveOperationException {
+    public void aNewRequestIsStoredWithItsFirstStepWhichItsDetailShows() throws ReflectiveOperationException {
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY,
                 new com.melladex.social.PublishTest.Media());
-        Activity page = Robolectric.buildActivity(UpRepairActivity.class).setup().get();
-        RecyclerView photos = page.findViewById(com.melladex.cartoonthinker.R.id.recycler);
+        UpRepairActivity page = newRequest();
+        RecyclerView photos = page.findViewById(R.id.recycler);
         java.lang.reflect.Field bar = MultiImagePickerActivity.class.getDeclaredField("titleBar");
         bar.setAccessible(true);
         for (int i = 0; i < 6; i++) {
-            click(com.melladex.account.AccountTestSupport.row(photos, i), com.melladex.cartoonthinker.R.id.iv_image);
+            UserPath.tap(UserPath.row(photos, i).findViewById(R.id.iv_image));
             Activity picker = Robolectric.buildActivity(MultiImagePickerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
             com.melladex.account.AccountTestSupport.row(findRecycler(picker.getWindow().getDecorView()), 1).performClick();
             ((PickerControllerView) bar.get(picker)).getCanClickToCompleteView().performClick();
             shadowOf(page).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-            ShopTestSupport.settle();
+            UserPath.idle(100);
         }
-        ((EditText) page.findViewById(com.melladex.cartoonthinker.R.id.et_price)).setText("99");
-        ((EditText) page.findViewById(com.melladex.cartoonthinker.R.id.input_ed)).setText("arm broken");
-        click(page.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.sure_tv);
-        await(() -> TestServer.rows("repairs").size() == 1, ShopTestSupport::lastToast);
-        JsonObject r = TestServer.rows("repairs").get(0).getAsJsonObject();
+        ((EditText) page.findViewById(R.id.et_price)).setText("99");
+        ((EditText) page.findViewById(R.id.input_ed)).setText("arm broken");
+        UserPath.tap(page.findViewById(R.id.sure_tv));
+        ShopTestSupport.await(() -> TestServer.rows("repairs").size() == 2, ShopTestSupport::lastToast);
+        JsonObject r = TestServer.rows("repairs").get(1).getAsJsonObject();
         for (String part : new String[] {"breakImages", "outImages", "baseImages"}) {
             String[] urls = r.get(part).getAsString().split(";");
             assertEquals(2, urls.length);
             assertTrue(urls[0], urls[0].startsWith("http") && urls[1].startsWith("http"));
         }
+        assertEquals(1, r.getAsJsonArray("movings").size());
+
+        SendRepairSuccessActivity done = UserPath.next(SendRepairSuccessActivity.class);
+        UserPath.tap(done.findViewById(R.id.myRepair_tv));
+        RepairDetailActivity detail = openRow(UserPath.next(MyRepairListActivity.class), "arm broken");
+        UserPath.assertText("待初次评估", detail.getWindow().getDecorView(), R.id.status_tv);
+        UserPath.assertText("修复申请已提交，等待初次评估", detail.getWindow().getDecorView(), R.id.tv_content);
     }
 
     @Test
-    public void myRepairOrdersAreListed() {
-        JsonObject r = new JsonObject();
-        r.addProperty("userId", 1);
-        r.addProperty("status", 1);
-        r.addProperty("images", "a.png");
-        r.addProperty("description", "arm broken");
-        r.addProperty("number", "RO-TEST-1");
-        r.add("movings", new com.google.gson.JsonArray());
-        TestServer.state().insert("repairs", r);
-        Activity page = Robolectric.buildActivity(MyRepairListActivity.class).setup().get();
-        View root = page.getWindow().getDecorView();
-        await(() -> {
-            RecyclerView rv = findRecycler(root);
-            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
-        });
+    public void theMailingStepShowsItsLogistics() {
+        RepairDetailActivity detail = myRepair("Arm broken");
+        UserPath.assertText("待支付", detail.getWindow().getDecorView(), R.id.status_tv);
+        UserPath.tap(detail.findViewById(R.id.ll_content));
+        RepairProgressActivity progress = UserPath.next(RepairProgressActivity.class);
+        RecyclerView steps = progress.findViewById(R.id.recycler);
+        UserPath.row(steps, 2);
+        UserPath.tapText(UserPath.row(steps, 2), "查看物流信息");
+        SingleFragmentActivity logistics = UserPath.next(SingleFragmentActivity.class);
+        View root = logistics.getWindow().getDecorView();
+        UserPath.assertText("顺丰速运: SF1000000001", root, R.id.tv_logistics_title);
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(UserPath.withText(UserPath.row(list, 0), "已签收") != null);
+        assertTrue(UserPath.withText(UserPath.row(list, 1), "已寄往 1 Example Road, Hangzhou") != null);
+    }
+
+    @Test
+    public void payingTheQuoteChargesItAndTheRepairGoesOn() {
+        RepairDetailActivity detail = myRepair("Arm broken");
+        View root = detail.getWindow().getDecorView();
+        UserPath.assertText("立即支付", root, R.id.sure_tv);
+        UserPath.tap(root.findViewById(R.id.sure_tv));
+        UserPath.await(() -> root.findViewById(com.melladex.shop.R.id.btn_confirm) != null);
+        UserPath.assertText("¥95.00", root, com.melladex.shop.R.id.tv_pay_price);
+        UserPath.tap(root.findViewById(com.melladex.shop.R.id.btn_confirm));
+        Activity weChat = UserPath.next(com.melladex.cartoonthinker.pay.wx.WeiXinPayActivity.class);
+        assertEquals("RO17000000000001", ((WeChatPayBean) weChat.getIntent().getSerializableExtra("weChatPay")).getOrderId());
+        shadowOf(detail).receiveResult(weChat.getIntent(), shadowOf(weChat).getResultCode(), shadowOf(weChat).getResultIntent());
+        UserPath.idle(200);
+        assertEquals(8, TestServer.row("repairs", 1).get("status").getAsInt()); // WeChat answered "not paid"
+        assertNull(UserPath.withText(root, "修复中"));
+
+        TestServer.paid("RO17000000000001"); // what WeChat tells the backend after a payment
+        assertEquals(9, TestServer.row("repairs", 1).get("status").getAsInt());
+        detail.finish();
+        RepairDetailActivity again = openRow(list, "Arm broken");
+        UserPath.assertText("修复中", again.getWindow().getDecorView(), R.id.status_tv);
     }
 
     private static RecyclerView findRecycler(View v) {

@@ -1,54 +1,99 @@
 package com.melladex.shop;
 
-import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.score.MyExchangeActivity;
-import com.melladex.cartoonthinker.ui.score.MyExchangeFragment;
 import com.melladex.cartoonthinker.ui.score.ScoreExchangeDetailActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S19: exchange goods for scores; the score balance drops and the exchange is under "my exchanges". */
+/**
+ * S19: exchange goods for scores from the score tab: the success panel shows only after the exchange and closes;
+ * the score record's filters (兑换 / 购买) show their own rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreStoreTest {
 
-    @Test
-    public void exchangeForScores() {
-        ShopTestSupport.startLoggedIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ScoreExchangeDetailActivity.class)
-                .putExtra("id", 1L).putExtra("goodsId", 1L).putExtra("type", 1);
-        ScoreExchangeDetailActivity page = Robolectric.buildActivity(ScoreExchangeDetailActivity.class, intent).setup().get();
-        View root = page.getWindow().getDecorView();
-        await(() -> ShopTestSupport.shows(root, "Mella keyring"));
-        ShopTestSupport.settle();
-        click(root, com.melladex.cartoonthinker.R.id.btn_exchange);
-        await(() -> root.findViewById(R.id.tv_confirm) != null);
-        click(root, R.id.tv_confirm);
-        await(() -> TestServer.rows("exchanges").size() == 1);
-        assertEquals(400, TestServer.row("users", 1).get("credits").getAsInt());
+    @After
+    public void settle() {
+        UserPath.idle(300);
+    }
 
-        MyExchangeActivity mine = Robolectric.buildActivity(MyExchangeActivity.class).setup().get();
-        await(() -> {
-            for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyExchangeFragment && f.getView() != null) {
-                    RecyclerView rv = f.getView().findViewById(R.id.recycler_view);
-                    return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
-                }
-            }
-            return false;
+    @Test
+    public void exchangeForScoresThenTheRecordFiltersShowTheirRows() {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_three);
+        View store = tabs.getWindow().getDecorView();
+        UserPath.await(() -> UserPath.withText(store, "Mella keyring") != null);
+        UserPath.tapText(store, "Mella keyring");
+        ScoreExchangeDetailActivity page = UserPath.next(ScoreExchangeDetailActivity.class);
+        View root = page.getWindow().getDecorView();
+        View success = root.findViewById(com.melladex.cartoonthinker.R.id.ll_exchange_success);
+        UserPath.assertText("Mella keyring", root, com.melladex.cartoonthinker.R.id.tv_name);
+        assertFalse(success.isShown());
+
+        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.btn_exchange));
+        UserPath.await(() -> root.findViewById(R.id.tv_confirm) != null);
+        UserPath.tap(root.findViewById(R.id.tv_confirm));
+        UserPath.await(success::isShown);
+        assertEquals(400, TestServer.row("users", 1).get("credits").getAsInt());
+        UserPath.assertText("已扣除100积分", root, com.melladex.cartoonthinker.R.id.tv_success_score);
+        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.iv_close));
+        assertFalse(success.isShown());
+        back(page, tabs);
+
+        UserPath.tap(store.findViewById(com.melladex.cartoonthinker.R.id.tv_my_exchange));
+        MyExchangeActivity mine = UserPath.next(MyExchangeActivity.class);
+        View m = mine.getWindow().getDecorView();
+        UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.tv_tab_my_record));
+        toggle(m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange));
+        assertRecords(m, "兑换 Mella keyring", "购买 Mella figure, red");
+        toggle(m.findViewById(com.melladex.cartoonthinker.R.id.cb_buy));
+        assertFalse(((CheckBox) m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange)).isChecked());
+        assertRecords(m, "购买 Mella figure, red", "兑换 Mella keyring");
+    }
+
+    /** A finger's tap on a check box that shows (it checks itself; no click listener answers the tap). */
+    private static void toggle(View box) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(box.isShown() && box.getWidth() > 0 && box.getGlobalVisibleRect(r) && !r.isEmpty());
+        box.performClick();
+        assertTrue(((CheckBox) box).isChecked());
+        UserPath.idle(100);
+    }
+
+    /** Back from a screen to the one under it: that one pauses no more and resumes (as a phone does). */
+    static void back(android.app.Activity page, android.app.Activity under) {
+        page.finish();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, under, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        UserPath.idle(100);
+    }
+
+    /** The shown record list holds one row, the one named, and not the other. */
+    private static void assertRecords(View root, String shown, String notShown) {
+        UserPath.await(() -> {
+            RecyclerView list = DrawLotsTest.shownList(root);
+            return list.getAdapter().getItemCount() == 1 && UserPath.withText(list, shown) != null;
         });
+        assertNotNull(UserPath.withText(DrawLotsTest.shownList(root), shown));
+        assertNull(UserPath.withText(DrawLotsTest.shownList(root), notShown));
     }
 }
