@@ -63,11 +63,9 @@ public class DrawLotsTest {
         return null;
     }
 
-    /** A finger's tap on a tab's radio button (it checks itself; no click listener answers the tap). */
+    /** A tap on a tab's radio button, then the frames its pager scrolls in. */
     private static void check(View radio) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        assertTrue(radio.isShown() && radio.getWidth() > 0 && radio.getGlobalVisibleRect(r) && !r.isEmpty());
-        radio.performClick();
+        UserPath.tap(radio);
         assertTrue(((android.widget.RadioButton) radio).isChecked());
         View pager = radio.getRootView().findViewById(com.melladex.cartoonthinker.R.id.viewPager);
         for (int frame = 0; frame < 40; frame++) { // the frames the pager's smooth scroll draws in (nothing draws here)

@@ -104,7 +104,7 @@ public class LuckyNumberTest {
         UserPath.await(() -> TestServer.rows("orders").size() == 1);
         assertEquals("2", TestServer.rows("orders").get(0).getAsJsonObject().get("drawGoodId").getAsString());
 
-        ScoreStoreTest.back(pre, history);
+        UserPath.back(pre, history);
         View bought = pastDrawRow();
         UserPath.idle(300); // checkOrderBuy answers "Y": bought
         UserPath.tap(bought.findViewById(com.melladex.cartoonthinker.R.id.iv_submit));

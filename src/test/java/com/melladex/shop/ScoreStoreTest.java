@@ -55,36 +55,17 @@ public class ScoreStoreTest {
         UserPath.assertText("已扣除100积分", root, com.melladex.cartoonthinker.R.id.tv_success_score);
         UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.iv_close));
         assertFalse(success.isShown());
-        back(page, tabs);
+        UserPath.back(page, tabs);
 
         UserPath.tap(store.findViewById(com.melladex.cartoonthinker.R.id.tv_my_exchange));
         MyExchangeActivity mine = UserPath.next(MyExchangeActivity.class);
         View m = mine.getWindow().getDecorView();
         UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.tv_tab_my_record));
-        toggle(m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange));
+        UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange));
         assertRecords(m, "兑换 Mella keyring", "购买 Mella figure, red");
-        toggle(m.findViewById(com.melladex.cartoonthinker.R.id.cb_buy));
+        UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.cb_buy));
         assertFalse(((CheckBox) m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange)).isChecked());
         assertRecords(m, "购买 Mella figure, red", "兑换 Mella keyring");
-    }
-
-    /** A finger's tap on a check box that shows (it checks itself; no click listener answers the tap). */
-    private static void toggle(View box) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        assertTrue(box.isShown() && box.getWidth() > 0 && box.getGlobalVisibleRect(r) && !r.isEmpty());
-        box.performClick();
-        assertTrue(((CheckBox) box).isChecked());
-        UserPath.idle(100);
-    }
-
-    /** Back from a screen to the one under it: that one pauses no more and resumes (as a phone does). */
-    static void back(android.app.Activity page, android.app.Activity under) {
-        page.finish();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, under, "performResume",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
-        UserPath.idle(100);
     }
 
     /** The shown record list holds one row, the one named, and not the other. */

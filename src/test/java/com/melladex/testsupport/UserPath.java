@@ -12,10 +12,12 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.melladex.account.UserManager;
@@ -27,6 +29,7 @@ import com.melladex.cartoonthinker.utils.PreferencesManager;
 import com.melladex.stubserver.AccountModule;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -120,8 +123,19 @@ public final class UserPath {
         assertTrue(name + " does not show", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is off the screen", view.getGlobalVisibleRect(r) && !r.isEmpty());
-        assertTrue(name + " is not clickable", view.performClick());
+        // a check box or radio button checks itself: no click listener answers the tap
+        assertTrue(name + " is not clickable", view.performClick() || view instanceof CompoundButton);
         idle(50);
+    }
+
+    /** Back from a screen to the one under it: that one pauses no more and resumes, as on a phone. */
+    public static void back(Activity page, Activity under) {
+        page.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(under);
+        ReflectionHelpers.callInstanceMethod(Activity.class, under, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        idle(100);
     }
 
     /** Taps the first shown view under root whose text contains text (or its clickable parent). */
