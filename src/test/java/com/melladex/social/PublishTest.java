@@ -1,45 +1,46 @@
 package com.melladex.social;
 
-import static com.melladex.account.AccountTestSupport.await;
+import static com.melladex.testsupport.UserPath.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
-import android.provider.MediaStore;
-
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
+import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.social.common.presenter.red.PictureNewActivity;
-import com.melladex.social.router.SocialRouter;
+import com.melladex.social.ui.publish.ChooseTagsActivity;
+import com.melladex.social.ui.publish.tag.TagBrandFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.ypx.imagepicker.views.base.PickerItemView;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
-/** C6 publish a post with two photos picked through the picker (the device's media: two pictures). */
+/** C6 publish from the community tab: a photo taken with the camera tab, a brand tag chosen for it, a title. (Media: a device's MediaStore for other tests' pickers.) */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
@@ -88,38 +89,54 @@ public class PublishTest {
 
     @Before
     public void setUp() {
-        Social.start(1);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Media());
+        Social.track();
+    }
+
+    @After
+    public void tearDown() {
+        Social.closeAll();
+    }
+
+    /** Hands the result `done` finished with back to the screen that started it, as Android does. */
+    private static void result(Activity starter, Activity done) {
+        shadowOf(starter).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        UserPath.idle(100);
     }
 
     @Test
-    public void publishTwoPickedPhotosFromMyPage() {
-        Bundle extras = new Bundle();
-        extras.putString("userId", "1");
-        AppCompatActivity mine = Social.route(SocialRouter.ACCOUNT_ACTIVITY_USER_PAGE, extras);
-        Social.click(mine.findViewById(R.id.iv_publish));
-        ActivityController<PictureNewActivity> pick =
-                Robolectric.buildActivity(PictureNewActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
-        PictureNewActivity picker = pick.get();
-        RecyclerView grid = picker.findViewById(R.id.mRecyclerView);
-        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 2);
-        for (int i = 0; i < 2; i++) {
-            Social.click(((PickerItemView) Social.row(grid, i)).getCheckBoxView());
-        }
-        Social.click(picker.findViewById(R.id.tv_next));
-        AppCompatActivity edit = Social.next(picker); // tag the photos, then done
-        pick.pause().stop();
-        Social.click(edit.findViewById(R.id.tv_finish));
-        pick.restart(); // as Android returns to the picker: result first, then resume
-        Social.result(picker, edit);
-        pick.resume();
-        AppCompatActivity publish = Social.next(picker);
-        ((EditText) publish.findViewById(R.id.et_content_title)).setText("Two photos");
-        Social.click(((MyTitleView) publish.findViewById(R.id.title_view)).iv_right);
+    public void publishACameraPhotoWithABrandTag() throws Exception {
+        TabsActivity tabs = UserPath.launch(1);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA); // the user allows the camera
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.iv_publish));
+        PictureNewActivity picker = UserPath.next(PictureNewActivity.class);
+        UserPath.tap(picker.findViewById(R.id.tv_camera));
+        UserPath.tap(picker.findViewById(R.id.ibt_capture));
+
+        SingleFragmentActivity edit = UserPath.next(SingleFragmentActivity.class); // the photo, to tag
+        UserPath.tap(edit.findViewById(R.id.fl_add_tag));
+        ChooseTagsActivity tags = UserPath.next(ChooseTagsActivity.class);
+        RecyclerView brands = Social.find(tags.getSupportFragmentManager(), TagBrandFragment.class).getView().findViewById(R.id.recly_view);
+        UserPath.assertText("Mella Works", UserPath.row(brands, 0), R.id.tv_name);
+        UserPath.tap(UserPath.row(brands, 0));
+        result(edit, tags);
+        UserPath.tap(edit.findViewById(R.id.tv_finish));
+        result(picker, edit);
+
+        SingleFragmentActivity publish = UserPath.next(SingleFragmentActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content_title)).setText("Fresh photo");
+        UserPath.tap(((MyTitleView) publish.findViewById(R.id.title_view)).iv_right);
         await(() -> TestServer.rows("articles").size() == 3);
         JsonObject post = TestServer.row("articles", 3);
-        assertEquals("Two photos", post.get("title").getAsString());
+        assertEquals("Fresh photo", post.get("title").getAsString());
         assertEquals(1, post.get("userId").getAsLong());
-        assertEquals(2, post.getAsJsonArray("images").size());
+        JsonObject photo = post.getAsJsonArray("images").get(0).getAsJsonObject();
+        JsonObject tag = photo.getAsJsonArray("tags").get(0).getAsJsonObject();
+        assertEquals("Mella Works", tag.get("name").getAsString());
+        assertEquals(1, tag.get("itemId").getAsLong());
+        try (InputStream in = new URL(photo.get("url").getAsString()).openStream()) { // the camera's photo, uploaded
+            assertEquals(0xFF, in.read());
+            assertEquals(0xD8, in.read());
+        }
     }
 }

@@ -14,9 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.account.AccountTestSupport;
+import com.melladex.cartoonthinker.ui.HomeFragment;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
+import com.melladex.social.ui.tribe.SocialTribeHomeFragment;
+import com.melladex.testsupport.UserPath;
 import com.xiaojinzi.component.impl.Router;
 
 import org.robolectric.Robolectric;
+
+import me.yokeyword.indexablerv.IndexableLayout;
 
 /** Shared steps of the social tests: a fresh server and login, hosting a fragment, clicking, following a start. */
 final class Social {
@@ -37,6 +44,61 @@ final class Social {
         if (userId > 0) {
             AccountTestSupport.loginAs(userId);
         }
+    }
+
+    private static final java.util.List<Activity> opened = new java.util.ArrayList<>();
+
+    /** From now on, keeps the screens the app creates, so that closeAll can close them. */
+    static void track() {
+        opened.clear();
+        ((android.app.Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(
+                new android.app.Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity a, android.os.Bundle b) {
+                        opened.add(a);
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity a) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity a) {
+                        opened.remove(a);
+                    }
+                });
+    }
+
+    /**
+     * Lets late answers arrive, then closes the screens the test opened (newest first), as the system does when the
+     * process ends: their event observers (LiveEventBus keeps them process-wide) must not outlive the test.
+     */
+    static void closeAll() {
+        UserPath.idle(300);
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Activity a = opened.get(i);
+            system.callActivityOnPause(a);
+            system.callActivityOnStop(a);
+            system.callActivityOnDestroy(a);
+        }
+        opened.clear();
     }
 
     /** A plain activity showing the fragment, as a screen of the app would host it. */
@@ -83,6 +145,50 @@ final class Social {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first fragment of the type under fm, searching the fragments' own children too (null if none). */
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Lets ms of screen time pass, a frame drawn every 16 ms (what moves scrolls and animations along). */
+    static void frames(Activity screen, int ms) {
+        View decor = screen.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+
+    /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */
+    static SocialTribeDetailActivity openTribe(TabsActivity tabs, String name) {
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        View home = find(tabs.getSupportFragmentManager(), HomeFragment.class).getView();
+        UserPath.tapText(home.findViewById(com.melladex.cartoonthinker.R.id.sliding_tab_layout), "部落");
+        frames(tabs, 600); // the pager slides to the page
+        RecyclerView rows = ((IndexableLayout) find(tabs.getSupportFragmentManager(),
+                SocialTribeHomeFragment.class).getView().findViewById(R.id.index_layout)).getRecyclerView();
+        UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 4);
+        View row = null;
+        for (int i = 0; row == null && i < rows.getAdapter().getItemCount(); i++) {
+            row = UserPath.withText(UserPath.row(rows, i), name);
+        }
+        UserPath.tapText(row, name);
+        SocialTribeDetailActivity tribe = UserPath.next(SocialTribeDetailActivity.class);
+        UserPath.assertText(name, tribe.getWindow().getDecorView(), R.id.tv_tribe_name);
+        return tribe;
     }
 
     /** Row i of a list, laid out at phone size. */

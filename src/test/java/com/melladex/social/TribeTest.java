@@ -2,44 +2,46 @@ package com.melladex.social;
 
 import static com.melladex.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.baselib.BaseRecyclerFragment;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
-import com.melladex.social.bean.TribeDetailBean;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.social.ui.tribe.SocialTribeCommonFragment;
-import com.melladex.social.ui.tribe.SocialTribeHomeFragment;
+import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
 import com.melladex.social.ui.tribe.SocialTribeMemberReviewFragment;
-import com.melladex.social.ui.tribe.SocialTribeNoticeFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
-import me.yokeyword.indexablerv.IndexableLayout;
-
-/** C9 tribes, C10 membership review, C11 notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1), user 2 admins tribe 2. */
+/** C9 tribes, C10 members and their review, C11 notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1), user 2 admins tribe 2 (type 2: shows its members). */
 @RunWith(RobolectricTestRunner.class)
 public class TribeTest {
 
     @Before
     public void setUp() {
         Social.start(1);
+        Social.track();
+    }
+
+    @After
+    public void tearDown() {
+        Social.closeAll();
     }
 
     private static AppCompatActivity launch(Class<? extends Fragment> page, android.os.Bundle args) {
@@ -58,26 +60,14 @@ public class TribeTest {
 
     @Test
     public void browseTribes_openOne_seeItsPosts_andFollow() {
-        Social.start(2);
-        SocialTribeHomeFragment home = SocialTribeHomeFragment.newInstance();
-        AppCompatActivity tab = Social.host(home);
-        RecyclerView rows = ((IndexableLayout) home.getView().findViewById(R.id.index_layout)).getRecyclerView();
-        await(() -> rows.getAdapter().getItemCount() >= 4);
-        View vinyl = null;
-        for (int i = 0; vinyl == null && i < rows.getAdapter().getItemCount(); i++) {
-            TextView name = Social.row(rows, i).findViewById(R.id.tv_name);
-            vinyl = name != null && "Vinyl Toys".equals(name.getText().toString()) ? name : null;
+        SocialTribeDetailActivity detail = Social.openTribe(UserPath.launch(2), "Vinyl Toys");
+        for (Intent i = UserPath.nextIntent(); i != null; i = UserPath.nextIntent()) {
+            assertNotEquals(SocialTribeDetailActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName()); // one screen per tap
         }
-        Social.click((View) vinyl.getParent());
-        AppCompatActivity detail = Social.next(tab);
-        assertNull(shadowOf(tab).getNextStartedActivity()); // one screen per tap
-        TextView name = detail.findViewById(R.id.tv_tribe_name);
-        await(() -> "Vinyl Toys".equals(name.getText().toString()));
-        BaseRecyclerFragment<?> posts = (BaseRecyclerFragment<?>) detail.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SocialTribeCommonFragment).findFirst().get();
+        BaseRecyclerFragment<?> posts = Social.find(detail.getSupportFragmentManager(), SocialTribeCommonFragment.class);
         await(() -> posts.getMyList().size() == 1);
 
-        Social.click(detail.findViewById(R.id.tv_attention));
+        UserPath.tap(detail.findViewById(R.id.tv_attention));
         await(() -> TestServer.rows("tribeAttentions").size() == 2);
     }
 
@@ -105,19 +95,47 @@ public class TribeTest {
     }
 
     @Test
+    public void membersPage_inviteShowsOnlyForTheAdmin() {
+        TabsActivity tabs = UserPath.launch(1); // not a member of tribe 2
+        UserPath.tap(Social.openTribe(tabs, "Designer Club").findViewById(R.id.member_add));
+        View members = UserPath.next(SingleFragmentActivity.class).getWindow().getDecorView();
+        UserPath.assertText("Designer Club的成员", members, R.id.tv_title);
+        assertNull(UserPath.withText(members, "申请加入"));
+
+        tabs = UserPath.launch(2); // its admin
+        UserPath.tap(Social.openTribe(tabs, "Designer Club").findViewById(R.id.member_add));
+        members = UserPath.next(SingleFragmentActivity.class).getWindow().getDecorView();
+        UserPath.tapText(members, "邀请成员");
+        UserPath.next(SingleFragmentActivity.class); // the invite screen
+    }
+
+    /** From the tribe's screen (user 1 admins Vinyl Toys, notice 1 by user 1): its notice, then the notice's page. */
+    private static AppCompatActivity notice(SocialTribeDetailActivity tribe) {
+        UserPath.assertText("欢迎加入 Vinyl Toys 部落", tribe.getWindow().getDecorView(), R.id.tv_tribe_content);
+        UserPath.tap(tribe.findViewById(R.id.tv_tribe_content));
+        BaseRecyclerFragment<?> notices = (BaseRecyclerFragment<?>) page(UserPath.next(SingleFragmentActivity.class));
+        UserPath.tap(UserPath.row(notices.getRecyclerView(), 0));
+        return UserPath.next(SingleFragmentActivity.class);
+    }
+
+    @Test
     public void adminEditsANotice() {
-        TribeDetailBean.Notice notice = new com.google.gson.Gson().fromJson(TestServer.row("tribeNotices", 1), TribeDetailBean.Notice.class);
-        ArrayList<TribeDetailBean.Notice> notices = new ArrayList<>();
-        notices.add(notice);
-        AppCompatActivity list = launch(SocialTribeNoticeFragment.class, SocialTribeNoticeFragment.createBundle(notices));
-        BaseRecyclerFragment<?> rows = (BaseRecyclerFragment<?>) page(list);
-        Social.click(Social.row(rows.getRecyclerView(), 0));
-        AppCompatActivity detail = Social.next(list);
-        Social.click(detail.findViewById(R.id.tv_modify));
-        AppCompatActivity edit = Social.next(detail);
+        AppCompatActivity detail = notice(Social.openTribe(UserPath.launch(1), "Vinyl Toys"));
+        UserPath.tap(detail.findViewById(R.id.tv_modify));
+        AppCompatActivity edit = UserPath.next(SingleFragmentActivity.class);
         ((EditText) edit.findViewById(R.id.et_title)).setText("Meet-up");
         ((EditText) edit.findViewById(R.id.et_content)).setText("Saturday at the fair");
-        clickRight(edit);
+        UserPath.tap(((MyTitleView) edit.findViewById(R.id.title_view)).iv_right);
         await(() -> "Meet-up".equals(TestServer.row("tribeNotices", 1).get("noticeTitle").getAsString()));
+    }
+
+    @Test
+    public void adminDeletesANotice() {
+        SocialTribeDetailActivity tribe = Social.openTribe(UserPath.launch(1), "Vinyl Toys");
+        AppCompatActivity detail = notice(tribe);
+        UserPath.tapText(detail.getWindow().getDecorView(), "Delete");
+        await(() -> TestServer.rows("tribeNotices").size() == 0);
+        await(detail::isFinishing);
+        UserPath.assertText("暂无公告", tribe.getWindow().getDecorView(), R.id.tv_tribe_content); // the tribe's notices reloaded
     }
 }

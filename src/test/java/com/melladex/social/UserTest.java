@@ -2,39 +2,46 @@ package com.melladex.social;
 
 import static com.melladex.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
-import com.melladex.baselib.BaseRecyclerLazyFragment;
-import com.melladex.social.router.SocialRouter;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.social.ui.search.UserSearchActivity;
+import com.melladex.social.ui.user.UserPageActivity;
 import com.melladex.social.ui.user.UserPageListFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 a user's page (profile, posts, follow) and C8 searching users and following one; user 1 is logged in. */
+/** C7 a user's page (profile, posts, follow; my own page's poster) and C8 searching users and following one; user 1 is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 
     @Before
     public void setUp() {
         Social.start(1);
+        Social.track();
+    }
+
+    @After
+    public void tearDown() {
+        Social.closeAll();
     }
 
     private static boolean follows(long from, long to) {
@@ -46,31 +53,29 @@ public class UserTest {
         return false;
     }
 
-    private static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
+    @Test
+    public void aTribeAdminsPageShowsProfileAndPosts_andFollows() {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tap(Social.openTribe(tabs, "Designer Club").findViewById(R.id.iv_tribe)); // its admin, user 2
+        UserPageActivity page = UserPath.next(UserPageActivity.class);
+        UserPath.assertText("Dex", page.getWindow().getDecorView(), R.id.tv_nickname);
+        UserPageListFragment posts = Social.find(page.getSupportFragmentManager(), UserPageListFragment.class);
+        await(() -> posts.getMyList() != null && posts.getMyList().size() == 1);
+
+        UserPath.tap(page.findViewById(R.id.ll_focus));
+        await(() -> follows(1, 2));
     }
 
     @Test
-    public void userPageShowsProfileAndPosts_andFollows() {
-        Bundle extras = new Bundle();
-        extras.putString("userId", "2");
-        AppCompatActivity page = Social.route(SocialRouter.ACCOUNT_ACTIVITY_USER_PAGE, extras);
-        TextView name = page.findViewById(R.id.tv_nickname);
-        await(() -> "Dex".equals(name.getText().toString()));
-        BaseRecyclerLazyFragment<?> posts = (BaseRecyclerLazyFragment<?>) find(page.getSupportFragmentManager(), UserPageListFragment.class);
-        await(() -> posts.getMyList() != null && posts.getMyList().size() == 1);
-
-        Social.click(page.findViewById(R.id.ll_focus));
-        await(() -> follows(1, 2));
+    public void myPagesPosterOpens() {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tap(Social.openTribe(tabs, "Vinyl Toys").findViewById(R.id.iv_tribe)); // its admin: me
+        UserPageActivity page = UserPath.next(UserPageActivity.class);
+        UserPath.assertText("Mella", page.getWindow().getDecorView(), R.id.tv_nickname);
+        UserPath.tap(page.findViewById(R.id.ll_erweima));
+        View poster = page.getWindow().getDecorView().findViewById(R.id.iv_poster);
+        assertTrue(poster instanceof com.tencent.smtt.sdk.WebView);
+        assertTrue(poster.isShown() && poster.getHeight() > 0);
     }
 
     @Test

@@ -1,12 +1,15 @@
-// Stand-in for google cameraview (com.google.android.cameraview): a plain camera stand-in, no camera device here: the preview stays black; start() opens no camera (onCameraOpened is never called and
-// isCameraOpened() stays false), so takePicture() delivers nothing.
+// Stand-in for google cameraview (com.google.android.cameraview): a plain camera stand-in, no camera device here: the preview stays black; start() "opens" the
+// camera (onCameraOpened), stop() closes it, and takePicture() on an open camera hands the callbacks a JPEG of a plain grey frame, as wide as the view
+// and as high as the aspect ratio makes it (width x ratio, as the callers read it).
 package com.google.android.cameraview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -28,6 +31,7 @@ public class CameraView extends FrameLayout {
     private final List<Callback> callbacks = new ArrayList<>();
     private AspectRatio aspectRatio = AspectRatio.of(4, 3);
     private int facing = FACING_BACK;
+    private boolean opened;
 
     public CameraView(Context context) {
         this(context, null);
@@ -42,15 +46,35 @@ public class CameraView extends FrameLayout {
         callbacks.add(callback);
     }
 
-    public void start() { }
-
-    public void stop() { }
-
-    public boolean isCameraOpened() {
-        return false;
+    public void start() {
+        if (opened) return;
+        opened = true;
+        for (Callback c : new ArrayList<>(callbacks)) c.onCameraOpened(this);
     }
 
-    public void takePicture() { }
+    public void stop() {
+        if (!opened) return;
+        opened = false;
+        for (Callback c : new ArrayList<>(callbacks)) c.onCameraClosed(this);
+    }
+
+    public boolean isCameraOpened() {
+        return opened;
+    }
+
+    public void takePicture() {
+        if (!opened) return;
+        int width = getWidth() > 0 ? getWidth() : 1080;
+        Bitmap frame = Bitmap.createBitmap(width, Math.max(1, Math.round(width * aspectRatio.toFloat())), Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        frame.recycle();
+        final byte[] data = jpeg.toByteArray();
+        post(() -> {
+            for (Callback c : new ArrayList<>(callbacks)) c.onPictureTaken(this, data);
+        });
+    }
 
     public int getFacing() {
         return facing;

@@ -353,9 +353,14 @@ public final class SocialModule {
         return "ok";
     }
 
+    /** The app sends the post's id: its author is shielded. */
     private Object shieldAuthor(Req q) {
         long me = q.userId();
-        long author = q.needNum("id");
+        JsonObject a = st.find("articles", q.needNum("id"));
+        if (a == null) {
+            throw ApiError.notFound("article");
+        }
+        long author = Json.num(a, "userId");
         if (!has("authorShields", me, "authorId", author)) {
             st.insert("authorShields", Json.obj("userId", me, "authorId", author));
         }

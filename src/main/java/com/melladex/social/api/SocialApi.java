@@ -171,7 +171,7 @@ public class SocialApi extends BaseApi {
      */
     public Disposable addBlank(long articleId, RxDataCallback<String> listener) {
         // ARTICLE_ADD_BLANK, ARTICLE_REMOVE_BLANK and ARTICLE_SHIELD all take their target under
-        // "id". For blackAuthor that target is the author id.
+        // "id". For blackAuthor every caller sends the post's id; the server shields its author.
         return subscribeOnMainThread(postJson(Path.ARTICLE_ADD_BLANK).add("id", articleId), listener);
     }
 

@@ -10,11 +10,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melladex.account.UserUtils;
+import com.melladex.base.network.bean.ErrorInfo;
+import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.baselib.BaseTitleFragment;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.utils.TimeUtil;
 import com.melladex.social.R;
 import com.melladex.social.R2;
+import com.melladex.social.api.TribeApi;
 import com.melladex.social.bean.TribeDetailBean;
 import com.melladex.social.event.RefreshNoticeEvent;
 
@@ -33,6 +36,7 @@ public class SocialTribeNoticeDetailFragment extends BaseTitleFragment {
     TextView mModify;
 
     TribeDetailBean.Notice noticeBean;
+    TribeApi mTribeApi;
 
     public static Bundle createBundle(TribeDetailBean.Notice bean){
         Bundle bundle = new Bundle();
@@ -52,6 +56,7 @@ public class SocialTribeNoticeDetailFragment extends BaseTitleFragment {
         registerEvent();
         super.onInitView();
         mTitleView.setTitle("公告详情");
+        mTribeApi = new TribeApi(this);
 
         if (getArguments() != null) {
             noticeBean = (TribeDetailBean.Notice) getArguments().getSerializable("bean");
@@ -79,6 +84,22 @@ public class SocialTribeNoticeDetailFragment extends BaseTitleFragment {
                     SocialTribeNoticeUpdateFragment.createBundle(noticeBean));
 
         } else if (i == R.id.tv_delete) {
+            if (noticeBean == null) {
+                return;
+            }
+            mTribeApi.tribeNoticeDelete(noticeBean.getId(), new RxDataCallback<String>(String.class) {
+                @Override
+                public void onSuccess(String bean) {
+                    // The event closes this screen and the notice list, and the tribe reloads its notices.
+                    RefreshNoticeEvent.post(new RefreshNoticeEvent(null, null));
+                }
+
+                @Override
+                public void onError(ErrorInfo error) {
+                    super.onError(error);
+                    showMessage(error.getErrorMsg());
+                }
+            });
         }
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.amap.api.location.AMapLocation;
 import com.melladex.baselib.BaseFragment;
-import com.melladex.baselib.widget.ReclyViewRefresh;
+import com.melladex.base.widget.refresh.ReclyViewRefresh;
 import com.melladex.social.R;
 import com.melladex.social.ui.publish.adapter.SociaTagAddrAdapter;
 import com.melladex.social.ui.publish.bean.SocialAddrBean;

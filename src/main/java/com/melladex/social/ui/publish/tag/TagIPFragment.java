@@ -10,7 +10,7 @@ import com.melladex.base.network.bean.CommonListBean;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxPageListCallback;
 import com.melladex.baselib.BaseFragment;
-import com.melladex.baselib.widget.ReclyViewRefresh;
+import com.melladex.base.widget.refresh.ReclyViewRefresh;
 import com.melladex.social.R;
 import com.melladex.social.api.GoodsSearchApi;
 import com.melladex.social.event.TagPosition;

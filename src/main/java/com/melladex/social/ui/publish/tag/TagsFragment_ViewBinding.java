@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.melladex.baselib.widget.ReclyViewRefresh;
+import com.melladex.base.widget.refresh.ReclyViewRefresh;
 import com.melladex.social.R;
 
 public class TagsFragment_ViewBinding implements Unbinder {
