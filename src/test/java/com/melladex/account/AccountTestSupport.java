@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.component.RouterUtil;
+import com.melladex.cartoonthinker.ui.MineFragment;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +77,29 @@ public final class AccountTestSupport {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps the me tab and returns its view once the user (or the logged-out card) has loaded, so its rows answer taps. */
+    public static View meTab(TabsActivity tabs) {
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_five);
+        View[] me = new View[1];
+        UserPath.await(() -> {
+            for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.isVisible()) {
+                    me[0] = f.getView();
+                }
+            }
+            return me[0] != null && (!UserManager.getInstance().isLogin()
+                    ? "点击注册/登录".equals(UserPath.text(me[0], com.melladex.cartoonthinker.R.id.tv_nickname))
+                    : UserPath.text(me[0], com.melladex.cartoonthinker.R.id.tv_id).startsWith("ID"));
+        });
+        return me[0];
+    }
+
+    /** The settings screen, opened from the me tab's settings button. */
+    public static SetMainActivity settings(TabsActivity tabs) {
+        UserPath.tap(meTab(tabs).findViewById(com.melladex.cartoonthinker.R.id.iv_show_center));
+        return UserPath.next(SetMainActivity.class);
     }
 
     /** Lets `open` start a screen from a plain host activity and builds the screen it started. */

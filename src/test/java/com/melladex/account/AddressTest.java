@@ -12,14 +12,19 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melladex.account.event.SelAddressEvent;
+import com.melladex.account.ui.addr.AddressActivity;
 import com.melladex.account.ui.addr.AddressAddActivity;
 import com.melladex.account.ui.addr.AddressListActivity;
 import com.melladex.baselib.widget.MyTitleView;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +83,20 @@ public class AddressTest {
         assertEquals(1, saved.size());
         assertEquals("2 Sample Street", saved.get(0).get("address").getAsString());
         assertEquals("Zhejiang", saved.get(0).get("provinceName").getAsString());
+    }
+
+    @Test
+    public void aShopUserGetsTheTwoTabAddressScreenFromSettings() {
+        TabsActivity tabs = UserPath.launch(1);
+        SetMainActivity settings = AccountTestSupport.settings(tabs);
+        TestServer.set("users", 1, "isShop", "2"); // the user's shop is approved while the settings show
+        UserPath.back(settings, tabs); // the me tab reloads the user as it shows again
+        UserPath.await(() -> UserManager.getInstance().getIsShop() == 2);
+        settings = AccountTestSupport.settings(tabs);
+        UserPath.tap(settings.findViewById(com.melladex.cartoonthinker.R.id.ll_addr));
+        AddressActivity addresses = UserPath.next(AddressActivity.class);
+        assertEquals(2, ((ViewPager) addresses.findViewById(R.id.view_pager)).getAdapter().getCount());
+        await(() -> UserPath.withText(addresses.getWindow().getDecorView(), "收货人：Mella   ") != null);
     }
 
     @Test

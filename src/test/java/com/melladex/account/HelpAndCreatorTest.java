@@ -2,60 +2,92 @@ package com.melladex.account;
 
 import static com.melladex.account.AccountTestSupport.await;
 import static com.melladex.account.AccountTestSupport.loginAs;
-import static com.melladex.account.AccountTestSupport.openFragmentRoute;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import android.widget.TextView;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
-import com.melladex.account.router.AccountRouter;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.StandInImServer;
+import com.hyphenate.chatuidemo.DemoHelper;
+import com.hyphenate.chatuidemo.ui.ChatActivity;
 import com.melladex.account.ui.HelpListFragment;
+import com.melladex.account.ui.HelperCenterFragment;
 import com.melladex.account.ui.user.CreatorCenterActivity;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC14 help centre lists and AC18 creator centre figures. */
+/** AC14 help centre from the me tab (every question and answer, then the chat), AC18 creator centre figures. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndCreatorTest {
 
-    @Before
-    public void setUp() {
+    @After
+    public void settle() {
+        UserPath.idle(300);
+        StandInImServer.get().reset();
+    }
+
+    @Test
+    public void helpCentreShowsEveryQuestionAndAnswerAndItsChatTheTime() throws Exception {
+        TabsActivity tabs = UserPath.launch(1);
+        StandInImServer.get().reset();
+        EMClient.getInstance().createAccount("melladex_1", "cart1"); // the IM account the user's registration made
+        RecyclerView grid = AccountTestSupport.meTab(tabs).findViewById(com.melladex.cartoonthinker.R.id.recly_view_oper);
+        UserPath.tap(UserPath.row(grid, 6));
+        FragmentActivity page = UserPath.next(FragmentActivity.class);
+        View screen = page.getWindow().getDecorView();
+        HelperCenterFragment centre = (HelperCenterFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        await(() -> !centre.getChildFragmentManager().getFragments().isEmpty());
+        Fragment first = centre.getChildFragmentManager().getFragments().get(0);
+        RecyclerView topics = ((HelpListFragment) first).getView().findViewById(R.id.recycler_view);
+
+        JsonObject orders = TestServer.rows("helpCenter").get(0).getAsJsonObject();
+        int i = 0;
+        for (JsonElement topic : orders.getAsJsonArray("list")) {
+            View row = UserPath.row(topics, i++);
+            assertEquals(topic.getAsJsonObject().get("name").getAsString(), UserPath.text(row, R.id.tv_name));
+            UserPath.tap(row.findViewById(R.id.ll_ind_container));
+            for (JsonElement answer : topic.getAsJsonObject().getAsJsonArray("helpCenters")) {
+                String text = answer.getAsJsonObject().get("content").getAsString();
+                await(() -> UserPath.withText(screen, text) != null);
+            }
+        }
+
+        UserPath.tap(page.findViewById(R.id.ll_contact_server));
+        ChatActivity chat = UserPath.next(ChatActivity.class);
+        await(() -> DemoHelper.getInstance().isLoggedIn());
+        ((EditText) chat.findViewById(R.id.et_sms_content)).setText("Where is my order?");
+        UserPath.tap(chat.findViewById(R.id.tv_send));
+        await(() -> UserPath.withText(chat.getWindow().getDecorView(), "我  刚刚") != null);
+    }
+
+    @Test
+    public void creatorCentreShowsTheInvitedUsersAndIncomes() {
         AccountTestSupport.startServer();
         loginAs(1);
-    }
-
-    @Test
-    public void helpCentreShowsOneListPerCategory() {
-        Fragment centre = openFragmentRoute(AccountRouter.ACCOUNT_FRAGMENT_HELP_CENTER, null);
-        ViewPager pager = centre.getView().findViewById(R.id.view_pager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-        await(() -> centre.getChildFragmentManager().getFragments().size() > 0);
-        HelpListFragment first = (HelpListFragment) centre.getChildFragmentManager().getFragments().get(0);
-        RecyclerView questions = first.getView().findViewById(R.id.recycler_view);
-        await(() -> questions.getAdapter().getItemCount() == 2);
-    }
-
-    @Test
-    public void creatorCentreShowsTheInvitedUsers() {
         CreatorCenterActivity creator = Robolectric.buildActivity(CreatorCenterActivity.class).setup().get();
-        String code = TestServer.row("users", 1).get("invitationCode").getAsString();
-        int invited = 0;
-        for (JsonElement u : TestServer.rows("users")) {
-            JsonElement bound = u.getAsJsonObject().get("bindCode");
-            invited += bound != null && code.equals(bound.getAsString()) ? 1 : 0;
-        }
-        String expected = invited + "人";
-        TextView total = creator.findViewById(R.id.tv_user_total);
-        await(() -> expected.equals(total.getText().toString()));
-        assertEquals(expected, total.getText().toString());
+        View root = creator.getWindow().getDecorView();
+        UserPath.assertText("2人", root, R.id.tv_user_total);
+        assertEquals("1人", UserPath.text(root, R.id.tv_user_month));
+        assertEquals("1人", UserPath.text(root, R.id.tv_user_today));
+        assertEquals("￥12.50元", UserPath.text(root, R.id.tv_create_today));
+        assertEquals("￥12.50元", UserPath.text(root, R.id.tv_create_month));
+        assertEquals("￥42.50元", UserPath.text(root, R.id.tv_create_total));
+        assertEquals("￥5.00元", UserPath.text(root, R.id.tv_income_total));
+        assertNotNull(creator);
     }
 }

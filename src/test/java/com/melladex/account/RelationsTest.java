@@ -5,24 +5,28 @@ import static com.melladex.account.AccountTestSupport.loginAs;
 import static com.melladex.account.AccountTestSupport.openFragmentRoute;
 import static com.melladex.account.AccountTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.melladex.account.api.AppUserApi;
 import com.melladex.account.router.AccountRouter;
-import com.melladex.account.ui.user.AttentionListFragment;
-import com.melladex.account.ui.user.RecommendUserListFragment;
+import com.melladex.account.ui.login.NewLoginActivity;
+import com.melladex.account.ui.login.OldLoginByPassFragment;
+import com.melladex.account.ui.login.OldLoginQuickFragment;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.baselib.BaseRecyclerFragment;
-import com.melladex.baselib.baseui.SingleFragmentActivity;
+import com.melladex.cartoonthinker.base.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.login.RecommendListActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,11 +34,12 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** AC2 follow recommended users, AC16 following list with unfollow, AC11 blacklist unblock. */
+/** AC2 a new user follows the recommended users, AC16 following and fans lists with the follow button, AC11 blacklist unblock. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest {
 
@@ -56,28 +61,70 @@ public class RelationsTest {
         return ((BaseRecyclerFragment<?>) page).getView().findViewById(R.id.recycler_view);
     }
 
-    @Test
-    public void followTheRecommendedUsersAfterLogin() {
-        loginAs(2);
-        FragmentActivity page = AccountTestSupport.startedFrom(FragmentActivity.class,
-                host -> SingleFragmentActivity.launch(host, RecommendUserListFragment.class, null));
-        await(() -> page.findViewById(R.id.recycler_view) != null
-                && ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
-        ((MyTitleView) page.findViewById(R.id.title_view)).iv_right.performClick();
-        await(page::isFinishing);
-        assertTrue(follows(2, 3));
+    /** The SMS page of the login screen. */
+    private static View smsPage(NewLoginActivity login) {
+        OldLoginByPassFragment tabs = (OldLoginByPassFragment) login.getSupportFragmentManager()
+                .findFragmentByTag(OldLoginByPassFragment.class.getName());
+        View[] page = new View[1];
+        await(() -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof OldLoginQuickFragment && f.getArguments().getInt("type") == 1) {
+                    page[0] = f.getView();
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
     }
 
     @Test
-    public void unfollowFromTheFollowingList() {
-        loginAs(2);
-        Fragment page = openFragmentRoute(AccountRouter.ACCOUNT_FRAGMENT_ATTENTION_LIST, AttentionListFragment.createBundle(2));
-        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) listOf(page).getAdapter();
-        await(() -> users.getData().size() == 1);
-        View first = row(listOf(page), users.getHeaderLayoutCount());
-        assertEquals("Mella", ((TextView) first.findViewById(R.id.tv_nickname)).getText().toString());
-        first.findViewById(R.id.ll_focus).performClick();
-        await(() -> !follows(2, 1));
+    public void aNewUserFollowsTheRecommendedUsersAfterLogin() {
+        TabsActivity tabs = UserPath.launch(0);
+        UserPath.tap(AccountTestSupport.meTab(tabs).findViewById(com.melladex.cartoonthinker.R.id.rl_person_info));
+        View sms = smsPage(UserPath.next(NewLoginActivity.class));
+        ((EditText) sms.findViewById(R.id.et_phone)).setText("13900000077");
+        UserPath.tap(sms.findViewById(R.id.tv_send_sms));
+        await(() -> TestServer.lastSmsCode("13900000077") != null);
+        ((EditText) sms.findViewById(R.id.et_code)).setText(TestServer.lastSmsCode("13900000077"));
+        UserPath.tap(sms.findViewById(R.id.iv_select));
+        UserPath.tap(sms.findViewById(R.id.btn_confirm));
+
+        FragmentActivity page = UserPath.next(SingleFragmentActivity.class);
+        RecyclerView users = page.findViewById(R.id.recycler_view);
+        UserPath.row(users, 2);
+        UserPath.tap(((MyTitleView) page.findViewById(R.id.title_view)).iv_right);
+        await(page::isFinishing);
+        long me = UserManager.getInstance().getUserId();
+        assertTrue(follows(me, 1) && follows(me, 3));
+
+        // The older screen the login starts second (the login screen lets one start through): it opens, and with no
+        // list (its getData is empty in the first commit) "进入" closes it.
+        RecommendListActivity older = Robolectric.buildActivity(RecommendListActivity.class).setup().get();
+        MyTitleView title = older.findViewById(com.melladex.cartoonthinker.R.id.top_title);
+        assertEquals("推荐用户", title.getTitle().getText().toString());
+        UserPath.tap(title.iv_right);
+        assertTrue(older.isFinishing());
+    }
+
+    @Test
+    public void followingListShowsTheUserAndTheFansListFollowsBack() {
+        TabsActivity tabs = UserPath.launch(1);
+        View me = AccountTestSupport.meTab(tabs);
+        UserPath.tap(me.findViewById(com.melladex.cartoonthinker.R.id.rl_person_attention));
+        FragmentActivity followingPage = UserPath.next(FragmentActivity.class);
+        RecyclerView following = followingPage.findViewById(R.id.recycler_view);
+        View shop = UserPath.row(following, 1);
+        assertEquals("Toy Store", UserPath.text(shop, R.id.tv_nickname));
+        assertFalse(shop.findViewById(R.id.tv_balck_remove).isShown());
+
+        UserPath.back(followingPage, tabs);
+        UserPath.tap(me.findViewById(com.melladex.cartoonthinker.R.id.rl_person_fans));
+        RecyclerView fans = UserPath.next(FragmentActivity.class).findViewById(R.id.recycler_view);
+        assertEquals("Dex", UserPath.text(UserPath.row(fans, 0), R.id.tv_nickname));
+        UserPath.tap(UserPath.row(fans, 0).findViewById(R.id.ll_focus));
+        await(() -> follows(1, 2) && "已互关".equals(UserPath.text(UserPath.row(fans, 0), R.id.tv_focus)));
+        UserPath.tap(UserPath.row(fans, 0).findViewById(R.id.ll_focus));
+        await(() -> !follows(1, 2) && "关注".equals(UserPath.text(UserPath.row(fans, 0), R.id.tv_focus)));
     }
 
     @Test

@@ -2,6 +2,8 @@
 // AddressApi paths; /work/notes/endpoints-account.md), the splash and version calls.
 // Tables: users, focus {userId, focusId}, blacklist {userId, itemId}, feedback, addresses, regions, startImages,
 // versions, helpCenter, incomes {userId, amount, kind "invite"|"create", createTime}, auctions/auctionBids {userId}.
+// A seeded row may give a time as days before today instead ("createTimeDaysAgo", "invitationTimeDaysAgo"), so the
+// creator centre's today / this month figures have data whatever day the server runs.
 package com.melladex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -67,17 +69,22 @@ public final class AccountModule {
 
     // ---- views shared with other modules ----
 
-    /** AppUserBean of a user: the stored fields without the password, userId = id, payPwd masked. */
+    /** AppUserBean of a user: the stored fields without the password, userId = id, passWord and payPwd masked. */
     public static JsonObject detail(JsonObject user) {
         JsonObject d = Json.without(user, "password");
         d.addProperty("userId", Json.num(user, "id"));
-        String pay = Json.str(user, "payPwd");
-        d.addProperty("payPwd", pay == null || pay.isEmpty() ? "" : "******");
+        d.addProperty("passWord", masked(Json.str(user, "password")));
+        d.addProperty("payPwd", masked(Json.str(user, "payPwd")));
         // AppUserBean reads the Wi-Fi autoplay flag from key "isWIFIPlay" (updates send "isWifiPlay").
         if (user.has("isWifiPlay")) {
             d.add("isWIFIPlay", user.get("isWifiPlay"));
         }
         return d;
+    }
+
+    /** A password as the beans read it: "" when none is set, else a mask. */
+    private static String masked(String pwd) {
+        return pwd == null || pwd.isEmpty() ? "" : "******";
     }
 
     /** AppUserInfo: account fields, tbAppUserDetail, the viewer's relation (isFocus) and the token of a login. */
@@ -91,7 +98,7 @@ public final class AccountModule {
         }
         o.addProperty("del", "0");
         o.addProperty("brokerage", String.valueOf(sumIncome(st, Json.num(user, "id"), "invite", 0)));
-        o.addProperty("passWord", "");
+        o.addProperty("passWord", masked(Json.str(user, "password")));
         int relation = viewer == null ? 0 : relation(st, Json.num(viewer, "id"), Json.num(user, "id"));
         o.addProperty("isFocus", relation);
         JsonObject d = detail(user);
@@ -221,6 +228,7 @@ public final class AccountModule {
         u.addProperty("cityName", "");
         u.addProperty("isReceiveMsg", 1);
         u.addProperty("isOtherLook", 1);
+        u.addProperty("isPhoneBook", 0);
         u.addProperty("isWifiPlay", 1);
         u.addProperty("balance", 0.0);
         u.addProperty("frozenBalance", 0.0);
@@ -351,7 +359,7 @@ public final class AccountModule {
     private Object updateUser(Req q) {
         JsonObject me = q.user();
         q.copyInto(me, "nickName", "header", "sex", "signature", "birthday", "cityName", "phone", "isReceiveMsg",
-                "isOtherLook", "isWifiPlay", "backgroundImage");
+                "isOtherLook", "isPhoneBook", "isWifiPlay", "backgroundImage");
         return info(st, me, me, null);
     }
 
@@ -550,11 +558,17 @@ public final class AccountModule {
     static double sumIncome(State st, long userId, String kind, long since) {
         double sum = 0;
         for (JsonObject i : st.where("incomes", "userId", userId)) {
-            if (kind.equals(Json.str(i, "kind")) && Json.num(i, "createTime") >= since) {
+            if (kind.equals(Json.str(i, "kind")) && when(i, "createTime") >= since) {
                 sum += Json.dbl(i, "amount");
             }
         }
         return sum;
+    }
+
+    /** A row's time: the field, or "<field>DaysAgo" days before now for a seeded row. */
+    private static long when(JsonObject row, String field) {
+        return row.has(field) ? Json.num(row, field)
+                : System.currentTimeMillis() - Json.num(row, field + "DaysAgo") * 24L * 3600 * 1000;
     }
 
     private static long startOf(int field) {
@@ -577,16 +591,16 @@ public final class AccountModule {
         long month = startOf(Calendar.MONTH);
         int all = 0, inToday = 0, inMonth = 0;
         for (JsonObject u : st.where("users", "bindCode", Json.str(me, "invitationCode"))) {
-            long t = Json.num(u, "invitationTime");
+            long t = when(u, "invitationTime");
             all++;
             inToday += t >= today ? 1 : 0;
             inMonth += t >= month ? 1 : 0;
         }
-        return Json.obj("inventUser", inToday, "inventUserBa", inMonth, "inventUserAll", all,
+        return Json.obj("inventUser", inToday, "inventUser_ba", inMonth, "inventUser_All", all,
                 "todayAllincome", sumIncome(st, id, "invite", today), "monAllincome", sumIncome(st, id, "invite", month),
                 "allincome", sumIncome(st, id, "invite", 0),
-                "todayAllincomeBa", sumIncome(st, id, "create", today), "monAllincomeBa", sumIncome(st, id, "create", month),
-                "allincomeBa", sumIncome(st, id, "create", 0));
+                "todayAllincome_ba", sumIncome(st, id, "create", today), "monAllincome_ba", sumIncome(st, id, "create", month),
+                "allincome_ba", sumIncome(st, id, "create", 0));
     }
 
     private Object auctionInfo(Req q) {

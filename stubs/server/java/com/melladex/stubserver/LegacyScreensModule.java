@@ -27,11 +27,14 @@ public final class LegacyScreensModule {
         r.legacy(B + "/focus/myFocus/json", this::myFocus);
         r.legacy(B + "/focus/update/json", this::focus);
         r.legacy(B + "/focus/cancelFocus/json", this::cancelFocus);
+        r.legacy(B + "/focus/recommendUserFocus/json", this::recommendFocus);
         r.legacy(B + "/good/goodDetail/json", this::goodDetail);
         r.legacy(B + "/good/recomendList/json", q -> goodsExcept(q.num("id", 0)));
         r.legacy(B + "/good/relatedList/json", q -> page(q, goodsExcept(q.num("id", 0))));
-        r.legacy(B + "/good/list/json", q -> page(q, goodsExcept(0)));
-        r.legacy(B + "/article/list/json", q -> new JsonArray());
+        r.legacy(B + "/good/list/json", q -> page(q, goodsFiltered(q)));
+        r.legacy(B + "/article/list/json", q -> page(q, goodsArticles(q)));
+        r.legacy(B + "/goodimage/list/json", q -> page(q, goodPhotos(q.needNum("goodId"))));
+        r.legacy(B + "/user/list/json", this::onlineService);
         r.legacy(B + "/order/saleList/json", this::buyList);
         r.legacy(B + "/good/goodPrice/json", this::goodPrice);
         r.legacy(B + "/goodsale/look/json", q -> sale(st.get("legacyGoodSales", q.needNum("id"))));
@@ -43,6 +46,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/appuseraddress/list/json", q -> addresses(q));
         r.legacy(B + "/order/preSubmit/json", this::preSubmit);
         r.legacy(B + "/order/submit/json", this::submit);
+        r.legacy(B + "/discountuser/selectuseDiscouint/json", this::usableCoupon);
         r.legacy(B + "/alipay/addSign/json", q -> Json.obj("orderInfo", "stand-in-order-" + q.str("code"), "authInfo", "stand-in-auth"));
         r.legacy(B + "/weChatPay/unifiedorder/json", q -> Json.obj("apiKey", "wx-stand-in", "mchId", "stand-in",
                 "noncestr", Long.toHexString(System.nanoTime()), "orderId", "prepay-" + q.need("code"), "package", "Sign=WXPay",
@@ -71,6 +75,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/userInfo/look/json", this::userInfo);
         r.legacy(B + "/withdraw/update/json", this::withdraw);
         r.legacy(B + "/userInfo/bindAliAcount/json", this::bindAli);
+        r.legacy(B + "/userInfo/bindphone/json", this::bindPhone);
         r.legacy(B + "/balancedetail/list/json", q -> page(q, mine(q, "legacyBalanceDetails")));
         r.legacy(B + "/creditshis/list/json", q -> page(q, mine(q, "legacyCredits")));
         r.legacy(B + "/message/list/json", this::messages);
@@ -87,6 +92,11 @@ public final class LegacyScreensModule {
         r.legacy(B + "/brand/list/json", q -> page(q, classify(st.table("brands"))));
         r.legacy(B + "/brand/look/json", q -> classify(Collections.singletonList(st.get("brands", q.needNum("id")))).get(0));
         r.legacy(B + "/goodprice/list/json", q -> page(q, st.table("legacyPriceRanges")));
+        r.legacy(B + "/good/goodSearch/json", q -> Json.obj("categoryList", Json.array(classify(st.table("categories"))),
+                "brandList", Json.array(classify(st.table("brands"))), "IPList", Json.array(classify(st.table("ips")))));
+        r.legacy(B + "/series/seriesList/json", q -> Json.obj("hotList", new JsonArray(), "allSeriesList", Json.array(series(0))));
+        r.legacy(B + "/category/categoryList/json", this::categoryChildren);
+        r.legacyPlain(B + "/discountuser/selectPage/json", q -> st.where("legacyCouponPages", "type", q.num("type", 1)));
         r.legacy(B + "/userInfo/leaderboard/json", this::leaderboard);
         r.legacy(B + "/lunbopic/list/json", q -> page(q, st.table("legacyBanners")));
         r.legacy(B + "/indexcategory/list/json", q -> page(q, st.table("legacyTopTypes")));
@@ -109,8 +119,8 @@ public final class LegacyScreensModule {
         });
         r.legacy(B + "/articleSupport/oper/json", q -> support(q, true));
         r.legacy(B + "/articleSupport/cancelSupport/json", q -> support(q, false));
-        r.legacy(B + "/articleComment/list/json", q -> page(q, comments(q, 1, q.needNum("itemId"))));
-        r.legacy(B + "/articleComment/level2list/json", q -> page(q, comments(q, 2, q.needNum("itemId"))));
+        r.legacy(B + "/articleComment/list/json", q -> page(q, comments(q, 1, q.needNum("itemId"), commentType(q))));
+        r.legacy(B + "/articleComment/level2list/json", q -> page(q, comments(q, 2, q.needNum("itemId"), commentType(q))));
         r.legacy(B + "/articleComment/update/json", this::comment2);
         r.legacy(B + "/articleComment/delete/json", this::commentDelete);
         r.legacy(B + "/good/reservedCount/json", q -> Json.obj("reservedCount", rows("legacyPresellReminders", "goodId", q.need("goodId")).size()));
@@ -157,6 +167,65 @@ public final class LegacyScreensModule {
             if (g.get("id").getAsLong() != id) out.add(g);
         }
         return out;
+    }
+
+    /** GOODLIST: the goods, narrowed by the old shop's filters (brand, category, IP figure, price range, keyword). */
+    private List<JsonObject> goodsFiltered(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject g : goodsExcept(0)) {
+            double price = money(str(g, "sellPrice"));
+            if (!same(q, "brandId", g, "brandId") || !same(q, "firstCategoryId", g, "firstCategoryId")
+                    || !same(q, "ipFigureId", g, "ipFigureId")
+                    || !str(g, "title").contains(q.has("keyword") ? q.str("keyword") : "")
+                    || (q.has("goodMinPrice") && price < money(q.str("goodMinPrice")))
+                    || (q.has("goodMaxPrice") && price > money(q.str("goodMaxPrice")))) {
+                continue;
+            }
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** True when the form leaves param out or it equals the row's field. */
+    private static boolean same(Req q, String param, JsonObject row, String field) {
+        return !q.has(param) || q.str(param).isEmpty() || q.str(param).equals(str(row, field));
+    }
+
+    /** FORUMLIST: the posts (articles) about a goods (goodId), or all, newest first. */
+    private List<JsonObject> goodsArticles(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject a : st.table("articles")) {
+            if (!q.has("goodId") || Json.num(a, "goodId") == q.num("goodId", 0)) out.add(a);
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /** GET_GOOD_PHOTO_IMAGE: the goods' photos, then those of its listings on sale (GoodRelatedBean {image}). */
+    private List<JsonObject> goodPhotos(long goodId) {
+        List<String> urls = new ArrayList<String>();
+        java.util.Collections.addAll(urls, str(st.get("legacyGoods", goodId), "images").split(";"));
+        for (JsonObject s : rows("legacyGoodSales", "goodId", goodId)) {
+            if (Json.num(s, "status") != 2) continue;
+            for (String f : new String[]{"sealImages", "boxFrontImages", "boxSideImages", "ortherImages"}) {
+                java.util.Collections.addAll(urls, str(s, f).split(";"));
+            }
+        }
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (String u : urls) {
+            if (!u.isEmpty()) out.add(Json.obj("image", u));
+        }
+        return out;
+    }
+
+    /** GET_ONLINE_SERVICE_LIST: the service accounts (admin users) a buyer can chat with (SocialUserBean). */
+    private Object onlineService(Req q) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject u : st.where("users", "isAdmin", 1)) {
+            out.add(Json.obj("userId", u.get("id"), "nickName", u.get("nickName"), "header", u.get("header"),
+                    "easemobId", u.get("easemobId")));
+        }
+        return page(q, out);
     }
 
     private double money(String v) {
@@ -212,10 +281,26 @@ public final class LegacyScreensModule {
         return "0";
     }
 
+    /** RECOMMED_FOCUS: the user follows every user of "focusds" (comma separated) in the users' focus table. */
+    private Object recommendFocus(Req q) {
+        JsonObject me = LegacyModule.user(q);
+        long u = me.get("id").getAsLong();
+        for (String id : q.need("focusds").split(",")) {
+            long other = Long.parseLong(id.trim());
+            st.get("users", other);
+            if (other != u && !AccountModule.follows(st, u, other)) {
+                st.insert("focus", Json.obj("userId", u, "focusId", other, "createTime", System.currentTimeMillis()));
+            }
+        }
+        me.addProperty("isFoced", 1);
+        return null;
+    }
+
     private Object goodDetail(Req q) {
         JsonObject g = Json.copy(st.get("legacyGoods", q.needNum("id")));
         JsonObject u = st.userByToken(q.form().get("token"));
         g.addProperty("focus", u != null && focusRow(u.get("id").getAsLong(), 2, g.get("id").getAsLong()) != null ? 1 : 0);
+        g.addProperty("articleCount", String.valueOf(rows("articles", "goodId", g.get("id").getAsLong()).size()));
         return g;
     }
 
@@ -250,7 +335,11 @@ public final class LegacyScreensModule {
         return Json.obj("orderPrice", money(str(g, "orderPrice")), "salePrice", money(str(g, "sellPrice")));
     }
 
-    /** SELL_GOOD: a verified seller lists (or edits) a resale offer. */
+    /**
+     * SELL_GOOD: a verified seller lists (or edits) a resale offer. A brand shop's offer is on sale at once (answer
+     * status 1); a personal seller's new offer waits (stored status 0) for its deposit (cautionMoney: marginRatio of
+     * the price, at least minCautionMoney) paid under its code (answer status 0).
+     */
     private Object sellGood(Req q) {
         JsonObject u = LegacyModule.user(q);
         if (Json.num(u, "isShop") == 0 && st.first("legacyBusiness", "userId", u.get("id").getAsLong()) == null) {
@@ -263,12 +352,21 @@ public final class LegacyScreensModule {
         s.addProperty("userId", u.get("id").getAsLong());
         s.addProperty("userName", str(u, "nickName"));
         s.add("userHeader", u.get("header"));
-        s.addProperty("status", 2);
+        if (Json.num(u, "isShop") == 2 || Json.num(s, "status") == 2) {
+            s.addProperty("status", 2);
+        } else {
+            JsonObject p = st.record("sysParams");
+            s.addProperty("status", 0);
+            s.addProperty("cautionMoney", amount(Math.max(money(q.need("price")) * Json.dbl(p, "marginRatio"), Json.dbl(p, "minCautionMoney"))));
+            s.addProperty("code", "GS" + System.currentTimeMillis());
+        }
         if (!s.has("id")) {
             s.addProperty("createTime", now());
             st.insert("legacyGoodSales", s);
         }
-        return sale(s);
+        JsonObject answer = sale(s);
+        answer.addProperty("status", Json.num(s, "status") == 2 ? 1 : 0);
+        return answer;
     }
 
     /** GOOD_SELL_OPERATE: type 1 takes a listing down; type 2 ships the paid order of the listing. */
@@ -320,7 +418,44 @@ public final class LegacyScreensModule {
     /** PRESUBMIT: prices the goods list (orderGoods: [{goodId, num}] or a SubmitGoodBean list) for an address. */
     private Object preSubmit(Req q) {
         uid(q);
-        return price(new JsonParser().parse(q.need("orderGoods")).getAsJsonArray());
+        JsonObject p = price(new JsonParser().parse(q.need("orderGoods")).getAsJsonArray());
+        if ("2".equals(q.str("type"))) {
+            // a want-to-buy: the bid (sum) is the price, its deposit (earnestMoney) is paid first
+            double bid = money(q.need("sum"));
+            p.addProperty("sum", amount(bid));
+            p.addProperty("earnestMoney", amount(deposit(bid)));
+            p.addProperty("firstPayMoney", amount(deposit(bid)));
+        }
+        return p;
+    }
+
+    /** A want-to-buy's deposit: buyRatio of the bid, at least minOrderMoney. */
+    private double deposit(double bid) {
+        JsonObject p = st.record("sysParams");
+        return Math.max(bid * money(str(p, "buyRatio")), Json.dbl(p, "minOrderMoney"));
+    }
+
+    /** The user's best unused coupon in its time that an order of orderPrice (of goods goodId) reaches; null if none. */
+    private JsonObject usableCoupon(long userId, double orderPrice, long goodId) {
+        JsonObject best = null;
+        for (JsonObject c : rows("coupons", "userId", userId)) {
+            if (usable(c, orderPrice, goodId) && (best == null || Json.dbl(c, "discountPrice") > Json.dbl(best, "discountPrice"))) {
+                best = c;
+            }
+        }
+        return best;
+    }
+
+    private static boolean usable(JsonObject c, double orderPrice, long goodId) {
+        long now = System.currentTimeMillis();
+        return Json.num(c, "status") == 0 && Json.num(c, "startTime") <= now && now <= Json.num(c, "endTime")
+                && orderPrice >= Json.dbl(c, "discountTotalPrice")
+                && (Json.num(c, "discountGoodId") == 0 || Json.num(c, "discountGoodId") == goodId);
+    }
+
+    /** QUERY_COUPON: the coupon the checkout applies to its order (CouponBean), or none. */
+    private Object usableCoupon(Req q) {
+        return usableCoupon(uid(q), money(q.str("orderPrice")), q.num("discountGoodId", 0));
     }
 
     private JsonObject price(JsonArray goods) {
@@ -346,14 +481,36 @@ public final class LegacyScreensModule {
             return st.get("legacyOrders", Json.num(in, "orderId"));
         }
         JsonObject pre = price(in.getAsJsonArray("orderGoods"));
-        JsonObject address = in.has("addressId") ? st.find("addresses", Json.num(in, "addressId")) : null;
-        if (address == null) throw ApiError.bad("请选择收货地址");
-        JsonObject o = Json.obj("code", "LO" + System.currentTimeMillis(), "userId", u.get("id"), "type", 1, "status", 3,
-                "sum", pre.get("sum"), "firstPayMoney", pre.get("firstPayMoney"), "totalNum", pre.get("totalNum"), "freight", "0", "guaranteeAmount", "0", "orderGoods", pre.get("orderGoods"),
-                "remark", str(in, "remark"), "addressId", address.get("id"), "createTime", now(),
-                "orderAddressInfo", Json.obj("name", address.get("name"), "phone", address.get("phone"), "provinceName",
+        // a want-to-buy (type 2) is the bid (sum) with its deposit paid first; the address comes when a seller accepts
+        boolean wanted = "2".equals(str(in, "type"));
+        JsonObject address = !str(in, "addressId").isEmpty() ? st.find("addresses", Json.num(in, "addressId")) : null;
+        if (address == null && !wanted) throw ApiError.bad("请选择收货地址");
+        double sum = wanted ? money(str(in, "sum")) : money(str(pre, "sum"));
+        if (sum <= 0) throw ApiError.bad("求购金额不能为空");
+        double first = wanted ? deposit(sum) : sum;
+        JsonObject coupon = null;
+        if (!str(in, "discountId").isEmpty()) {
+            coupon = st.find("coupons", Json.num(in, "discountId"));
+            JsonObject line = pre.getAsJsonArray("orderGoods").get(0).getAsJsonObject();
+            if (coupon == null || Json.num(coupon, "userId") != u.get("id").getAsLong() || !usable(coupon, sum, Json.num(line, "goodId"))) {
+                throw ApiError.bad("优惠券不可用");
+            }
+            first = Math.max(0, first - Json.dbl(coupon, "discountPrice"));
+            coupon.addProperty("status", 1);
+        }
+        JsonObject o = Json.obj("code", "LO" + System.currentTimeMillis(), "userId", u.get("id"), "type", wanted ? 2 : 1, "status", 3,
+                "sum", amount(sum), "firstPayMoney", amount(first), "totalNum", pre.get("totalNum"), "freight", "0", "guaranteeAmount", "0", "orderGoods", pre.get("orderGoods"),
+                "remark", str(in, "remark"), "createTime", now());
+        if (coupon != null) {
+            o.add("discountId", coupon.get("id"));
+            o.add("discountPrice", coupon.get("discountPrice"));
+        }
+        if (address != null) {
+            o.add("addressId", address.get("id"));
+            o.add("orderAddressInfo", Json.obj("name", address.get("name"), "phone", address.get("phone"), "provinceName",
                         address.get("provinceName"), "cityName", address.get("cityName"), "areaName", address.get("areaName"),
                         "address", address.get("address")));
+        }
         return st.insert("legacyOrders", o);
     }
 
@@ -454,9 +611,23 @@ public final class LegacyScreensModule {
         b.addProperty("qualification", q.need("qualification"));
         b.addProperty("serviceRatio", "0.05");
         b.addProperty("status", 1);
+        List<JsonObject> regions = st.table("regions");
         b.add("brandshopAddress", Json.obj("provinceId", q.str("provinceId"), "cityId", q.str("cityId"), "areaId", q.str("areaId"),
+                "provinceName", regionName(regions, q.str("provinceId")), "cityName", regionName(regions, q.str("cityId")),
+                "areaName", regionName(regions, q.str("areaId")),
                 "name", q.str("sender"), "phone", q.str("sendPhone"), "address", q.str("sendAddress")));
         return b;
+    }
+
+    /** The name of a province, city or area (id) in the seed table "regions", "" when none. */
+    private static String regionName(Iterable<? extends JsonElement> regions, String id) {
+        for (JsonElement e : regions) {
+            JsonObject r = e.getAsJsonObject();
+            String name = r.get("id").getAsString().equals(id) ? str(r, "name")
+                    : r.has("children") ? regionName(r.getAsJsonArray("children"), id) : "";
+            if (!name.isEmpty()) return name;
+        }
+        return "";
     }
 
     /** CITYLIST: level 1 the provinces, level 2 / 3 the cities / areas under fatherId (seed table "regions"). */
@@ -512,17 +683,28 @@ public final class LegacyScreensModule {
             throw new ApiError(ApiError.WRONG_PASSWORD, "交易密码错误");
         }
         u.addProperty("balance", Json.dbl(u, "balance") - m);
-        st.insert("legacyWithdraws", Json.obj("userId", u.get("id"), "money", amount(m), "account", str(u, "aliCode"),
+        st.insert("legacyWithdraws", Json.obj("userId", u.get("id"), "money", amount(m), "account", str(u, "aliCode"), "name", str(u, "aliName"),
                 "status", 1, "createTime", now()));
         balanceRecord(u.get("id").getAsLong(), m, 2, "提现到支付宝");
         return null;
     }
 
-    /** BINDALIACOUT: the Alipay auth code binds the payout account. */
+    /** BINDALIACOUT: the payout account: the Alipay account and name typed in (aliCode, aliName), or an Alipay auth code. */
     private Object bindAli(Req q) {
         JsonObject u = LegacyModule.user(q);
-        u.addProperty("aliCode", q.need("code"));
-        u.addProperty("aliName", "支付宝账户");
+        u.addProperty("aliCode", q.str("aliCode") != null ? q.need("aliCode") : q.need("code"));
+        u.addProperty("aliName", q.str("aliCode") != null ? q.need("aliName") : "支付宝账户");
+        return null;
+    }
+
+    /** BINDPHONE: the user (userId, e.g. after a third-party sign-in) takes a phone no one has, proven by its SMS code. */
+    private Object bindPhone(Req q) {
+        JsonObject u = st.get("users", q.needNum("userId"));
+        String phone = q.need("phone");
+        JsonObject owner = st.first("users", "phone", phone);
+        if (owner != null && owner != u) throw ApiError.bad("该手机号已被绑定");
+        st.checkSms(phone, q.need("code"));
+        u.addProperty("phone", phone);
         return null;
     }
 
@@ -620,6 +802,38 @@ public final class LegacyScreensModule {
         return out;
     }
 
+    /** The series (categories[].models[].classifies[]) of a top category, or of all (fatherId 0), as GoodClassifyBean. */
+    private List<JsonObject> series(long fatherId) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject c : st.table("categories")) {
+            if (Json.num(c, "del") == 1 || (fatherId > 0 && Json.num(c, "id") != fatherId) || !c.has("models")) continue;
+            for (JsonElement m : c.getAsJsonArray("models")) {
+                JsonObject model = m.getAsJsonObject();
+                if (!model.has("classifies")) continue;
+                for (JsonElement e : model.getAsJsonArray("classifies")) {
+                    JsonObject cls = e.getAsJsonObject();
+                    out.add(Json.obj("id", cls.get("id"), "name", cls.get("name"), "icon", cls.get("image"), "brands", cls.get("brands")));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** GET_GOOD_CATEGORY_RIGHT_LIST: a category's series and the brands they name (GoodClassifyCustomBean). */
+    private Object categoryChildren(Req q) {
+        List<JsonObject> cats = series(q.needNum("fatherId"));
+        List<JsonObject> brands = new ArrayList<JsonObject>();
+        for (JsonObject b : classify(st.table("brands"))) {
+            for (JsonObject c : cats) {
+                if (("," + str(c, "brands") + ",").contains("," + b.get("id").getAsLong() + ",")) {
+                    brands.add(b);
+                    break;
+                }
+            }
+        }
+        return Json.obj("categoryList", Json.array(cats), "brandList", Json.array(brands), "IPList", new JsonArray());
+    }
+
     /** RANK_LIST: users by the worth of their checked gallery goods, highest first (SocialUserBean). */
     private Object leaderboard(Req q) {
         List<JsonObject> out = new ArrayList<JsonObject>();
@@ -647,11 +861,11 @@ public final class LegacyScreensModule {
         return c;
     }
 
-    /** LOTTORY_LIST: type 1 = running and coming draws, else the drawn ones. */
+    /** LOTTORY_LIST: type 2 = running and coming draws (LotteyActivity), type 1 = the drawn ones (LotteyListActivity). */
     private Object lotteries(Req q) {
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject l : st.table("legacyLotteries")) {
-            if ((q.num("type", 1) == 1) == (Json.num(l, "status") < 3)) out.add(lottery(q, l));
+            if ((q.num("type", 1) == 2) == (Json.num(l, "status") < 3)) out.add(lottery(q, l));
         }
         return page(q, out);
     }
@@ -756,7 +970,7 @@ public final class LegacyScreensModule {
             a.add("isUserDetail", AccountModule.detail(author));
         }
         a.addProperty("supportNum", supportCount(id, 0));
-        a.addProperty("commentNum", comments(q, 1, id).size());
+        a.addProperty("commentNum", comments(q, 1, id, "2").size());
         a.addProperty("isSupport", me != null && supportRow(me.get("id").getAsLong(), id, 0) != null ? 1 : 0);
         a.addProperty("focusStatus", me != null && focusRow(me.get("id").getAsLong(), 1, Json.num(a, "userId")) != null ? 1 : 0);
         return a;
@@ -781,30 +995,38 @@ public final class LegacyScreensModule {
         return null;
     }
 
-    /** Comments of a post (level 1, itemId = post) or replies to a comment (level 2, itemId = comment), oldest first. */
-    private List<JsonObject> comments(Req q, int level, long itemId) {
+    /** A comment's type: 2 on a post (the default), 3 on a pre-sale goods. */
+    private static String commentType(Req q) {
+        return q.has("type") && !q.str("type").isEmpty() ? q.str("type") : "2";
+    }
+
+    /**
+     * Comments of a post or pre-sale goods (level 1, itemId = the post / goods) or replies to a comment (level 2,
+     * itemId = comment), of one type, oldest first.
+     */
+    private List<JsonObject> comments(Req q, int level, long itemId, String type) {
         JsonObject me = st.userByToken(q.form().get("token"));
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject c : rows("legacyArticleComments", "itemId", itemId)) {
-            if (Json.num(c, "level") != level) continue;
+            if (Json.num(c, "level") != level || !type.equals(str(c, "type"))) continue;
             JsonObject v = Json.copy(c);
             long id = c.get("id").getAsLong();
             v.addProperty("supportNum", supportCount(id, level));
             v.addProperty("isSupport", me != null && supportRow(me.get("id").getAsLong(), id, level) != null ? 1 : 0);
             if (level == 1) {
-                v.addProperty("level2Count", rows("legacyArticleComments", "itemId", id).size());
+                v.addProperty("level2Count", comments(q, 2, id, type).size());
             }
             out.add(v);
         }
         return out;
     }
 
-    /** PUSHCOMMENT: a comment on a post (level 1) or a reply to a comment (level 2). */
+    /** PUSHCOMMENT: a comment on a post / pre-sale goods (level 1, type 2 / 3) or a reply to a comment (level 2). */
     private Object comment2(Req q) {
         JsonObject u = LegacyModule.user(q);
         long level = q.num("level", 1), item = q.needNum("itemId");
-        st.get(level == 1 ? "articles" : "legacyArticleComments", item);
-        st.insert("legacyArticleComments", Json.obj("itemId", item, "level", level, "type", q.str("type"),
+        st.get(level != 1 ? "legacyArticleComments" : "3".equals(commentType(q)) ? "legacyGoods" : "articles", item);
+        st.insert("legacyArticleComments", Json.obj("itemId", item, "level", level, "type", commentType(q),
                 "content", q.need("content"), "userId", u.get("id"), "userName", u.get("nickName"), "userHeader", u.get("header"),
                 "replyUserId", q.str("replyUserId"), "replyUserName", q.str("replyUserName"), "createTime", now()));
         return null;

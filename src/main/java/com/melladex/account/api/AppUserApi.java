@@ -63,8 +63,8 @@ public class AppUserApi extends BaseApi {
 
     /**
      * Sends only the fields that are set. Strings are skipped when null or empty, birthday when it
-     * is not > 0, and the three flags when they are -1. AppUserBean starts isReceiveMsg and
-     * isOtherLook at -1 but isWifiPlay at 0, so a new bean sends isWifiPlay=0 unless it is set to
+     * is not > 0, and the four flags when they are -1. AppUserBean starts isReceiveMsg,
+     * isOtherLook and isPhoneBook at -1 but isWifiPlay at 0, so a new bean sends isWifiPlay=0 unless it is set to
      * -1.
      */
     public Disposable updateAppUserInfo(AppUserBean appUser, RxDataCallback<AppUserInfo> callback) {
@@ -79,6 +79,7 @@ public class AppUserApi extends BaseApi {
                         .add("phone", appUser.getPhone(), !TextUtils.isEmpty(appUser.getPhone()))
                         .add("isReceiveMsg", appUser.getIsReceiveMsg(), appUser.getIsReceiveMsg() != -1)
                         .add("isOtherLook", appUser.getIsOtherLook(), appUser.getIsOtherLook() != -1)
+                        .add("isPhoneBook", appUser.getIsPhoneBook(), appUser.getIsPhoneBook() != -1)
                         .add("isWifiPlay", appUser.getIsWifiPlay(), appUser.getIsWifiPlay() != -1)
                         .add("backgroundImage", appUser.getBackgroundImage(), !TextUtils.isEmpty(appUser.getBackgroundImage()))
                 , callback

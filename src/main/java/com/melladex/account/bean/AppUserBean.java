@@ -25,7 +25,7 @@ public class AppUserBean extends ResultBean {
      */
     public int isReceiveMsg = -1;
     public int isOtherLook = -1;
-    public int isPhoneBook;
+    public int isPhoneBook = -1;
     public String backgroundImage;
     public long lastLoginTime;
     public int isAuthority;

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import com.melladex.account.AccountTestSupport;
 import com.melladex.account.UserManager;
 import com.melladex.account.bean.AppUserInfo;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.robolectric.Robolectric;
 
@@ -54,15 +54,7 @@ final class Screens {
 
     /** Runs the main looper for ms, letting server answers arrive. */
     static void idle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        } while (System.currentTimeMillis() < end);
+        UserPath.idle(ms);
     }
 
     /** The me tab's nickname after tapping the tab (null until the tab shows). */

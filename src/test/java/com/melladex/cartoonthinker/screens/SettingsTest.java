@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.melladex.account.AccountTestSupport;
 import com.melladex.cartoonthinker.R;
@@ -16,11 +17,14 @@ import com.melladex.cartoonthinker.ui.account.set.BindPhoneOldActivity;
 import com.melladex.cartoonthinker.ui.account.set.CurrencyActivity;
 import com.melladex.cartoonthinker.ui.account.set.FeedBackActivity;
 import com.melladex.cartoonthinker.ui.account.set.InvitationActivity;
+import com.melladex.cartoonthinker.ui.account.set.PwdLoginAlterActivity;
 import com.melladex.cartoonthinker.ui.account.set.PwdPaySetAndFindActivity;
+import com.melladex.cartoonthinker.ui.account.set.SetActivity;
 import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
 import com.melladex.cartoonthinker.ui.account.set.SetPrivacyActivity;
 import com.melladex.cartoonthinker.ui.login.FindPwdActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 import com.xiaojinzi.component.impl.Router;
 
 import org.junit.Before;
@@ -110,9 +114,34 @@ public class SettingsTest {
     }
 
     @Test
-    public void wifiAutoplayAndLikeVisibilityAreSwitched() {
+    public void wifiAutoplayIsSwitched() {
         switchOff(open(CurrencyActivity.class), R.id.ll_wifi, "isWifiPlay");
-        switchOff(open(SetPrivacyActivity.class), R.id.ll_switch_like, "isOtherLook");
+    }
+
+    @Test
+    public void aSetLoginPasswordLeadsToTheChangePasswordScreen() {
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
+        UserPath.tap(settings.findViewById(R.id.ll_account));
+        SetActivity security = UserPath.next(SetActivity.class);
+        UserPath.assertText("修改登录密码", root(security), R.id.tv_pwd_login);
+        UserPath.tap(security.findViewById(R.id.ll_pwd_login));
+        UserPath.next(PwdLoginAlterActivity.class);
+    }
+
+    @Test
+    public void likeAndContactSwitchesStoreTheirOwnFlags() {
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
+        UserPath.tap(settings.findViewById(R.id.ll_privacy_set));
+        SetPrivacyActivity privacy = UserPath.next(SetPrivacyActivity.class);
+        UserPath.idle(1000);
+        UserPath.tap(privacy.findViewById(R.id.ll_switch_like));
+        await(() -> Screens.user(1).get("isOtherLook").getAsInt() == 0);
+        UserPath.idle(500);
+        UserPath.tap(privacy.findViewById(R.id.ll_switch_contact));
+        await(() -> Screens.user(1).get("isPhoneBook").getAsInt() == 1);
+        assertEquals(0, Screens.user(1).get("isOtherLook").getAsInt());
+        await(() -> shadowOf(((ImageView) privacy.findViewById(R.id.iv_switch_contact)).getDrawable())
+                .getCreatedFromResId() == R.drawable.switch_open);
     }
 
     private InvitationActivity invitationScreen() {

@@ -9,16 +9,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.melladex.account.AccountTestSupport;
 import com.melladex.account.UserManager;
 import com.melladex.account.ui.login.NewLoginActivity;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
+import com.melladex.baselib.utils.NumberFormat;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
@@ -27,6 +34,7 @@ import com.melladex.shop.event.TabsEvent;
 import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
 import com.melladex.shop.ui.lottery.LotteryZeroFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 /** A2 tab screen, AC17 me tab, AC7/AC4 settings and log out, A3 update dialogs. */
@@ -70,6 +80,57 @@ public class TabsAndMeTest {
 
         tabs.pause().resume();
         await(() -> "点击注册/登录".equals(Screens.meNickname(tabs.get())));
+    }
+
+    /** The screen a tap on the me tab opened (its class, and the fragment it shows); then back to the tabs. */
+    private static String opens(TabsActivity tabs, View row) {
+        UserPath.tap(row);
+        Activity page = UserPath.next(Activity.class);
+        Intent i = page.getIntent();
+        UserPath.back(page, tabs);
+        String shown = i.getStringExtra(SingleFragmentActivity.KEY_FRAGMENT_NAME);
+        return i.getComponent().getShortClassName().replaceAll(".*\\.", "")
+                + (shown != null ? " " + shown.replaceAll(".*\\.", "") : "")
+                + (i.hasExtra("position") ? " " + i.getExtras().get("position") : "");
+    }
+
+    @Test
+    public void meTabCountsShowAndEveryRowOpensItsScreen() throws Exception {
+        TabsActivity tabs = UserPath.launch(1);
+        View me = AccountTestSupport.meTab(tabs);
+        assertEquals("Mella", Screens.text(me, R.id.tv_nickname));
+        assertEquals(NumberFormat.formatByEng(fansOf(1), "0"), Screens.text(me, R.id.tv_num_fans));
+        assertNotNull(UserPath.withText(me, "粉丝"));
+        HttpURLConnection avatar = (HttpURLConnection) new URL(Screens.user(1).get("header").getAsString()).openConnection();
+        assertEquals(200, avatar.getResponseCode());
+        assertEquals("image/png", avatar.getContentType());
+
+        int[] rows = {R.id.rl_person_info, R.id.rl_person_attention, R.id.rl_person_fans, R.id.ll_mine_record, R.id.ll_mine_auction,
+                R.id.tv_my_wallet, R.id.tv_my_collect, R.id.ll_buy_all, R.id.rl_pay, R.id.rl_fahuo, R.id.rl_shouhuo, R.id.rl_finish,
+                R.id.iv_my_repair, R.id.iv_show_center};
+        StringBuilder opened = new StringBuilder();
+        for (int id : rows) {
+            opened.append(opens(tabs, me.findViewById(id))).append("; ");
+        }
+        RecyclerView grid = me.findViewById(R.id.recly_view_oper);
+        for (int i = 0; i < 7; i++) {
+            opened.append(opens(tabs, UserPath.row(grid, i))).append("; ");
+        }
+        assertEquals("UserPageActivity; SingleFragmentWithTitleActivity AttentionListFragment; "
+                + "SingleFragmentWithTitleActivity FansListFragment; WebUrlsActivity; WebUrlsActivity; "
+                + "SingleFragmentActivity WalletFragment; SingleFragmentActivity GoodsCollectFragment; GoodsMyOrderActivity; "
+                + "GoodsMyOrderActivity 1; GoodsMyOrderActivity 2; GoodsMyOrderActivity 3; GoodsMyOrderActivity 4; "
+                + "UpRepairActivity; SetMainActivity; SingleFragmentActivity MyCouponFragment; MyCollectActivity; "
+                + "GoodsMyPreOrderActivity; MyRepairListActivity; SingleFragmentActivity MessageMainFragment; FeedBackActivity; "
+                + "SingleFragmentActivity HelperCenterFragment; ", opened.toString());
+    }
+
+    private static int fansOf(long id) {
+        int n = 0;
+        for (JsonElement f : TestServer.rows("focus")) {
+            n += f.getAsJsonObject().get("focusId").getAsLong() == id ? 1 : 0;
+        }
+        return n;
     }
 
     @Test

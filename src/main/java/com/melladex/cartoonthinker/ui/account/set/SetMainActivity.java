@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.melladex.account.UserManager;
 import com.melladex.account.api.AppUserApi;
 import com.melladex.account.api.SettingApi;
 import com.melladex.account.bean.AppUserBean;
@@ -28,7 +29,6 @@ import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.pay.PayManager;
 import com.melladex.cartoonthinker.utils.DialogUtil;
-import com.melladex.cartoonthinker.utils.UserUtil;
 import com.melladex.shop.api.WalletApi;
 import com.melladex.webview.WebViewRouter;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -134,7 +134,7 @@ public class SetMainActivity extends BaseActivity {
             case R.id.ll_addr:
                 // A shop value of 2 opens AddressActivity; every other value opens
                 // AddressListActivity.
-                if (UserUtil.getIsShop() == 2){
+                if (UserManager.getInstance().getIsShop() == 2){
                     UiManager.switcher(mContext, AddressActivity.class);
                 }else{
                     UiManager.switcher(mContext, AddressListActivity.class);

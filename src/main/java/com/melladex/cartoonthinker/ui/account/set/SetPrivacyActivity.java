@@ -192,10 +192,10 @@ public class SetPrivacyActivity extends BaseActivity {
 		case 2:
 			break;
 		case 3:
-			if (userBean.getIsOtherLook() == 1) {
-				bean.isOtherLook = 0;
+			if (userBean.getIsPhoneBook() == 1) {
+				bean.isPhoneBook = 0;
 			} else {
-				bean.isOtherLook = 1;
+				bean.isPhoneBook = 1;
 			}
 			break;
 
