@@ -89,7 +89,7 @@ public class RepairTest {
         for (int i = 0; i < 6; i++) {
             UserPath.tap(UserPath.row(photos, i).findViewById(R.id.iv_image));
             Activity picker = Robolectric.buildActivity(MultiImagePickerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-            com.melladex.account.AccountTestSupport.row(findRecycler(picker.getWindow().getDecorView()), 1).performClick();
+            com.melladex.account.AccountTestSupport.row(UserPath.list(picker.getWindow().getDecorView()), 1).performClick();
             ((PickerControllerView) bar.get(picker)).getCanClickToCompleteView().performClick();
             shadowOf(page).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             UserPath.idle(100);
@@ -152,21 +152,5 @@ public class RepairTest {
         detail.finish();
         RepairDetailActivity again = openRow(list, "Arm broken");
         UserPath.assertText("修复中", again.getWindow().getDecorView(), R.id.status_tv);
-    }
-
-    private static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView rv = findRecycler(g.getChildAt(i));
-                if (rv != null) {
-                    return rv;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -73,15 +73,19 @@ public class TribeTest {
 
     @Test
     public void adminApprovesAnApplication() {
-        TestServer.set("tribeMembers", 2, "tribeId", "1");
-        TestServer.set("tribeMembers", 2, "status", "0");
-        AppCompatActivity review = launch(SocialTribeMemberReviewFragment.class, SocialTribeMemberReviewFragment.createBundle(1));
+        TabsActivity tabs = UserPath.launch(2); // admin of Designer Club, a tribe one joins by application
+        TestServer.set("tribeMembers", 1, "tribeId", "2"); // user 1 applies to it
+        TestServer.set("tribeMembers", 1, "status", "0");
+        SocialTribeDetailActivity tribe = Social.openTribe(tabs, "Designer Club");
+        UserPath.tap(tribe.findViewById(R.id.btn_more));
+        UserPath.tap(tribe.getWindow().getDecorView().findViewById(R.id.tv_review));
+        AppCompatActivity review = UserPath.next(SingleFragmentActivity.class);
         BaseRecyclerFragment<?> list = (BaseRecyclerFragment<?>) page(review);
         await(() -> list.getRecyclerView().getAdapter().getItemCount() == 1);
-        Social.click(Social.row(list.getRecyclerView(), 0));
-        AppCompatActivity application = Social.next(review);
+        UserPath.tap(UserPath.row(list.getRecyclerView(), 0));
+        AppCompatActivity application = UserPath.next(AppCompatActivity.class);
         clickRight(application);
-        await(() -> TestServer.row("tribeMembers", 2).get("status").getAsInt() == 1);
+        await(() -> TestServer.row("tribeMembers", 1).get("status").getAsInt() == 1);
     }
 
     @Test

@@ -65,7 +65,7 @@ final class LegacyPath {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PublishTest.Media());
         UserPath.tap(tile);
         Activity picker = UserPath.next(MultiImagePickerActivity.class);
-        UserPath.tap(UserPath.row(list(picker.getWindow().getDecorView()), 1));
+        UserPath.tap(UserPath.row(UserPath.list(picker.getWindow().getDecorView()), 1));
         java.lang.reflect.Field bar = MultiImagePickerActivity.class.getDeclaredField("titleBar");
         bar.setAccessible(true);
         UserPath.tap(((PickerControllerView) bar.get(picker)).getCanClickToCompleteView());
@@ -78,25 +78,10 @@ final class LegacyPath {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PublishTest.Media());
         UserPath.tap(tile);
         Activity picker = UserPath.next(MultiImagePickerActivity.class);
-        UserPath.tap(UserPath.row(list(picker.getWindow().getDecorView()), 1));
+        UserPath.tap(UserPath.row(UserPath.list(picker.getWindow().getDecorView()), 1));
         UserPath.idle(200);
         UserPath.tapText(picker.getWindow().getDecorView(), "完成");
         shadowOf(host).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         UserPath.idle(50);
-    }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -36,17 +36,6 @@ public class VideoPostTest {
         UserPath.idle(300);
     }
 
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void videoPostOpenedFromAGoodsTileAndLiked() {
         TabsActivity tabs = UserPath.launch(1);
@@ -57,7 +46,7 @@ public class VideoPostTest {
 
         UserPath.tap(UserPath.row((RecyclerView) goods.findViewById(R.id.dynamic_recycle), 0));
         SocialVideoPlDroidActivity screen = UserPath.next(SocialVideoPlDroidActivity.class);
-        RecyclerView videos = list(screen.findViewById(R.id.recly_view_refresh));
+        RecyclerView videos = UserPath.list(screen.findViewById(R.id.recly_view_refresh));
         UserPath.tap(UserPath.row(videos, 0).findViewById(R.id.ll_zan));
 
         UserPath.await(() -> TestServer.rows("legacySupports").size() == 1);
