@@ -18,6 +18,7 @@ import com.melladex.shop.ui.order.ConfirmPreOrderFragment;
 import com.melladex.shop.ui.order.GoodsMyPreOrderActivity;
 import com.melladex.shop.ui.order.OrderPreListFragment;
 import com.melladex.shop.ui.order.OrderPrePayFragment;
+import com.melladex.shop.ui.GoodsViewLogisticsFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -101,6 +102,28 @@ public class PreSaleTest {
         ShopTestSupport.payByWeChat(balance, TestServer.row("orders", id).get("number").getAsString());
         assertEquals(4, TestServer.row("orders", id).get("preStatus").getAsInt());
         assertEquals(2, TestServer.row("orders", id).get("status").getAsInt());
+    }
+
+    @Test
+    public void aShippedPreOrderShowsItsCourier() {
+        TabsActivity tabs = UserPath.launch(1);
+        long id = reserved();
+        JsonObject detail = TestServer.row("orders", id).getAsJsonObject("tbOrderDetail");
+        detail.addProperty("companyCode", "SF");
+        detail.addProperty("logNumber", "SF2000000001");
+        detail.addProperty("sendTime", System.currentTimeMillis());
+        detail.addProperty("wareName", "Melladex");
+        TestServer.set("orders", id, "tbOrderDetail", detail.toString());
+        TestServer.set("orders", id, "status", "3");
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tapText(ShopTestSupport.tabPage(tabs, MineFragment.class).getView(), "预售订单");
+        GoodsMyPreOrderActivity mine = UserPath.next(GoodsMyPreOrderActivity.class);
+        OrderPreListFragment all = ShopTestSupport.tabPage(mine, OrderPreListFragment.class);
+        UserPath.tapText(UserPath.row((RecyclerView) all.getView().findViewById(R.id.recycler_view), 0), "查看物流");
+
+        GoodsViewLogisticsFragment logistics = ShopTestSupport.page(GoodsViewLogisticsFragment.class);
+        UserPath.assertText("顺丰速运: SF2000000001", logistics.getView(), R.id.tv_logistics_title);
+        UserPath.await(() -> UserPath.withText(logistics.getView(), "Melladex 已发出") != null);
     }
 
     /** A pre-order of user 1 for sku 31 whose deposit is paid (reserved, preStatus 2); returns its id. */
