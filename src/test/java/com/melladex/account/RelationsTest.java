@@ -96,14 +96,18 @@ public class RelationsTest {
         await(page::isFinishing);
         long me = UserManager.getInstance().getUserId();
         assertTrue(follows(me, 1) && follows(me, 3));
+    }
 
-        // The older screen the login starts second (the login screen lets one start through): it opens, and with no
-        // list (its getData is empty in the first commit) "进入" closes it.
+    /** The older screen the login starts second (the login screen lets one start through), as it starts it. */
+    @Test
+    public void theOlderRecommendScreenFollowsTheUsersNotFollowedYet() {
+        UserPath.launch(2); // follows Mella, not the Toy Store
         RecommendListActivity older = Robolectric.buildActivity(RecommendListActivity.class).setup().get();
         MyTitleView title = older.findViewById(com.melladex.cartoonthinker.R.id.top_title);
         assertEquals("推荐用户", title.getTitle().getText().toString());
+        assertEquals("Toy Store", UserPath.text(UserPath.row(UserPath.list(older.getWindow().getDecorView()), 0), com.melladex.cartoonthinker.R.id.tv_nickname));
         UserPath.tap(title.iv_right);
-        assertTrue(older.isFinishing());
+        await(() -> follows(2, 3));
     }
 
     @Test

@@ -28,6 +28,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/focus/update/json", this::focus);
         r.legacy(B + "/focus/cancelFocus/json", this::cancelFocus);
         r.legacy(B + "/focus/recommendUserFocus/json", this::recommendFocus);
+        r.legacy(B + "/userInfo/userRecommend/json", this::recommendUsers);
         r.legacy(B + "/good/goodDetail/json", this::goodDetail);
         r.legacy(B + "/good/recomendList/json", q -> goodsExcept(q.num("id", 0)));
         r.legacy(B + "/good/relatedList/json", q -> page(q, goodsExcept(q.num("id", 0))));
@@ -282,6 +283,20 @@ public final class LegacyScreensModule {
     }
 
     /** RECOMMED_FOCUS: the user follows every user of "focusds" (comma separated) in the users' focus table. */
+    /** RECOMMED_LIST: users the caller doesn't follow yet (SocialUserBean). */
+    private Object recommendUsers(Req q) {
+        long me = LegacyModule.user(q).get("id").getAsLong();
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject u : st.table("users")) {
+            long id = u.get("id").getAsLong();
+            if (id != me && !AccountModule.follows(st, me, id)) {
+                out.add(Json.obj("userId", id, "nickName", u.get("nickName"), "header", u.get("header"),
+                        "cityName", u.get("cityName"), "sex", u.get("sex"), "isAuthority", u.get("isAuthority")));
+            }
+        }
+        return page(q, out);
+    }
+
     private Object recommendFocus(Req q) {
         JsonObject me = LegacyModule.user(q);
         long u = me.get("id").getAsLong();

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melladex.account.api.AppUserApi;
 import com.melladex.base.control.ScreenUtil;
+import com.melladex.base.util.GsonUtil;
 import com.melladex.base.util.StringUtil;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.base.widget.refresh.ReclyViewRefresh;
@@ -28,6 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -78,6 +80,22 @@ public class RecommendListActivity extends BaseActivity {
             case 4002:
                 NewsResponse respon= (NewsResponse) msg.obj;
                 switch (msg.arg1) {
+                    case 1080://推荐用户
+                        hideProgress();
+                        if (pageIndex == 1) {
+                            list.clear();
+                        }
+                        List<SocialUserBean> users = GsonUtil.GsonToList(respon.getData(), SocialUserBean.class);
+                        if (users != null) {
+                            // every recommended user starts selected; "取消关注" keeps only the official ones
+                            for (SocialUserBean user : users) {
+                                user.setSelect(true);
+                            }
+                            list.addAll(users);
+                        }
+                        adapter.notifyDataSetChanged();
+                        refreshShow();
+                        break;
                     case 1081://关注
                         hideProgress();
                         break;
@@ -238,7 +256,9 @@ public class RecommendListActivity extends BaseActivity {
     }
 
     private void getData() {
-
+        HashMap<String, Object> values = new HashMap<>();
+        values.put("pageIndex", pageIndex);
+        UserApi.postMethod(handler, mContext, 1080, 1080, values, Urls.RECOMMED_LIST, RecommendListActivity.this);
     }
 
     @Override
