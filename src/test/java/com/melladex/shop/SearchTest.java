@@ -1,10 +1,12 @@
 package com.melladex.shop;
 
 import static com.melladex.shop.ShopTestSupport.await;
+import static org.junit.Assert.assertEquals;
 import static com.melladex.shop.ShopTestSupport.click;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +58,26 @@ public class SearchTest {
         UserPath.tap(UserPath.row(result.getView().findViewById(R.id.recycler_view), 0));
         GoodsDetailActivity detail = UserPath.next(GoodsDetailActivity.class);
         UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Dex vinyl, blue") != null);
+    }
+
+    @Test
+    public void theFilterNarrowsTheSearchResultsByPrice() {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tap(ShopTestSupport.tabPage(tabs, MainFragment.class).getView().findViewById(R.id.search_layout));
+        GoodsSearchActivity search = UserPath.next(GoodsSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_screen_search)).setText("dex");
+        UserPath.tap(search.findViewById(R.id.btn_search));
+        View page = ShopTestSupport.page(GoodsSearchResultFragment.class).getView();
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        UserPath.row(rows, 0);
+        UserPath.tap(page.findViewById(R.id.rl_filter));
+        View decor = page.getRootView();
+        UserPath.await(() -> decor.findViewById(R.id.minPerice_tv) != null && decor.findViewById(R.id.minPerice_tv).isShown());
+        ((EditText) decor.findViewById(R.id.minPerice_tv)).setText("1");
+        ((EditText) decor.findViewById(R.id.maxPerice_tv)).setText("100");
+        UserPath.tap(decor.findViewById(R.id.sure_tv));
+        UserPath.await(() -> page.findViewById(R.id.no_data_container).isShown()); // the Dex vinyl sells for 149
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
