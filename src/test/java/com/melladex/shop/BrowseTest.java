@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,12 +67,7 @@ public class BrowseTest {
         View page = brand.getView();
         UserPath.assertText("Mella Works", page, R.id.tv_shop_name);
         rows(brand, 1);
-        UserPath.tap(page.findViewById(R.id.rl_filter));
-        View decor = page.getRootView();
-        UserPath.await(() -> decor.findViewById(R.id.minPerice_tv) != null && decor.findViewById(R.id.minPerice_tv).isShown());
-        ((EditText) decor.findViewById(R.id.minPerice_tv)).setText("100");
-        ((EditText) decor.findViewById(R.id.maxPerice_tv)).setText("200");
-        UserPath.tap(decor.findViewById(R.id.sure_tv));
+        ShopTestSupport.filterByPrice(page, "100", "200");
         rows(brand, 0); // the classify's only goods sells for 89
         UserPath.await(() -> page.findViewById(R.id.no_data_container).isShown());
     }

@@ -46,15 +46,19 @@ public class SearchTest {
         return activity;
     }
 
+    /** Logged in, the home tab's search box, the words searched: the results page. */
+    private static GoodsSearchResultFragment searchFromTheHomeTab(String words) {
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tap(ShopTestSupport.tabPage(tabs, MainFragment.class).getView().findViewById(R.id.search_layout));
+        GoodsSearchActivity search = UserPath.next(GoodsSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_screen_search)).setText(words);
+        UserPath.tap(search.findViewById(R.id.btn_search));
+        return ShopTestSupport.page(GoodsSearchResultFragment.class);
+    }
+
     @Test
     public void searchFromTheHomeTabAndOpenAResult() {
-        TabsActivity tabs = UserPath.launch(1);
-        MainFragment home = ShopTestSupport.tabPage(tabs, MainFragment.class);
-        UserPath.tap(home.getView().findViewById(R.id.search_layout));
-        GoodsSearchActivity search = UserPath.next(GoodsSearchActivity.class);
-        ((EditText) search.findViewById(R.id.et_screen_search)).setText("dex");
-        UserPath.tap(search.findViewById(R.id.btn_search));
-        GoodsSearchResultFragment result = ShopTestSupport.page(GoodsSearchResultFragment.class);
+        GoodsSearchResultFragment result = searchFromTheHomeTab("dex");
         UserPath.tap(UserPath.row(result.getView().findViewById(R.id.recycler_view), 0));
         GoodsDetailActivity detail = UserPath.next(GoodsDetailActivity.class);
         UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Dex vinyl, blue") != null);
@@ -62,20 +66,10 @@ public class SearchTest {
 
     @Test
     public void theFilterNarrowsTheSearchResultsByPrice() {
-        TabsActivity tabs = UserPath.launch(1);
-        UserPath.tap(ShopTestSupport.tabPage(tabs, MainFragment.class).getView().findViewById(R.id.search_layout));
-        GoodsSearchActivity search = UserPath.next(GoodsSearchActivity.class);
-        ((EditText) search.findViewById(R.id.et_screen_search)).setText("dex");
-        UserPath.tap(search.findViewById(R.id.btn_search));
-        View page = ShopTestSupport.page(GoodsSearchResultFragment.class).getView();
+        View page = searchFromTheHomeTab("dex").getView();
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         UserPath.row(rows, 0);
-        UserPath.tap(page.findViewById(R.id.rl_filter));
-        View decor = page.getRootView();
-        UserPath.await(() -> decor.findViewById(R.id.minPerice_tv) != null && decor.findViewById(R.id.minPerice_tv).isShown());
-        ((EditText) decor.findViewById(R.id.minPerice_tv)).setText("1");
-        ((EditText) decor.findViewById(R.id.maxPerice_tv)).setText("100");
-        UserPath.tap(decor.findViewById(R.id.sure_tv));
+        ShopTestSupport.filterByPrice(page, "1", "100");
         UserPath.await(() -> page.findViewById(R.id.no_data_container).isShown()); // the Dex vinyl sells for 149
         assertEquals(0, rows.getAdapter().getItemCount());
     }

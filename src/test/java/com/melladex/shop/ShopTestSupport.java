@@ -124,6 +124,16 @@ public final class ShopTestSupport {
         return rv;
     }
 
+    /** A goods list page's 筛选: the filter drawer takes a price range and is confirmed. */
+    public static void filterByPrice(android.view.View page, String min, String max) {
+        com.melladex.testsupport.UserPath.tap(page.findViewById(R.id.rl_filter));
+        android.view.View decor = page.getRootView();
+        com.melladex.testsupport.UserPath.await(() -> decor.findViewById(R.id.minPerice_tv) != null && decor.findViewById(R.id.minPerice_tv).isShown());
+        ((android.widget.EditText) decor.findViewById(R.id.minPerice_tv)).setText(min);
+        ((android.widget.EditText) decor.findViewById(R.id.maxPerice_tv)).setText(max);
+        com.melladex.testsupport.UserPath.tap(decor.findViewById(R.id.sure_tv));
+    }
+
     /** What Alipay/WeChat do after a real payment: tell the backend the order number was paid. */
     public static void providerPaid(String number) {
         TestServer.paid(number);
