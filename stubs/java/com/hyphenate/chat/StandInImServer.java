@@ -5,16 +5,24 @@
 // logged in on EMClient, is told at once. State is JVM-wide, so several EMClient users (the app's user, a
 // test acting as another account) see the same server. "admin" is the server's own account.
 // reply(from, to, text) posts a text as any account, e.g. a customer-service answer in a test.
+// Accounts come two ways, as on the real service: made by the SDK's createAccount (the app registering its user
+// itself), or registered by the app's backend for its users (the real backend calls the provider's user API).
+// The backend registers into REGISTRY, a name -> password map kept in the JVM's System properties (JDK types,
+// so the backend and the app reach the one map whichever class loader runs them); the stand-in backend does so
+// for every user it holds with an easemobId (stubs/server ImRegistration). reset() keeps those registrations.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StandInImServer {
 
     public static final String ADMIN = "admin";
+    /** System property key of the accounts the backend registered (a Map<String, String> name -> password). */
+    public static final String REGISTRY = "hyphenate.registered.accounts";
 
     private static final StandInImServer INSTANCE = new StandInImServer();
 
@@ -30,7 +38,17 @@ public final class StandInImServer {
         return INSTANCE;
     }
 
-    /** Drops every account but "admin", every message, and logs EMClient out. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> registered() {
+        return (Map<String, String>) System.getProperties().computeIfAbsent(REGISTRY, k -> new ConcurrentHashMap<String, String>());
+    }
+
+    private String password(String username) {
+        String password = passwords.get(username);
+        return password != null ? password : registered().get(username);
+    }
+
+    /** Drops the accounts made through the SDK (not "admin" nor those the backend registered), every message, and logs EMClient out. */
     public void reset() {
         synchronized (this) {
             passwords.clear();
@@ -45,22 +63,23 @@ public final class StandInImServer {
         if (username == null || username.isEmpty() || password == null || password.isEmpty()) {
             throw new HyphenateException(205, "invalid user name or password");
         }
-        if (passwords.containsKey(username)) {
+        if (password(username) != null) {
             throw new HyphenateException(203, "user already exist");
         }
         passwords.put(username, password);
     }
 
     public synchronized boolean hasAccount(String username) {
-        return passwords.containsKey(username);
+        return password(username) != null;
     }
 
     /** 0 = accepted, 204 = no such user, 202 = wrong password. */
     synchronized int checkLogin(String username, String password) {
-        if (!passwords.containsKey(username)) {
+        String known = password(username);
+        if (known == null) {
             return 204;
         }
-        return passwords.get(username).equals(password) ? 0 : 202;
+        return known.equals(password) ? 0 : 202;
     }
 
     synchronized void setNickname(String username, String nickname) {

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.melladex.account.UserManager;
+import com.melladex.account.router.AccountRouter;
 import com.melladex.baselib.BaseActivity;
 import com.melladex.baselib.utils.MsgLogger;
 import com.melladex.baselib.utils.UiManager;
@@ -181,7 +182,7 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppLogin(String info) {
-
+            AccountRouter.isLogin(WebUrlsActivity.this);
         }
 
         @JavascriptInterface

@@ -28,6 +28,7 @@ import com.melladex.message.R;
 import com.melladex.message.ui.MessageMainFragment;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,13 +91,12 @@ public class ChatTest {
     public void helpCentreChatSendsText() throws Exception {
         login();
         Activity help = open(HelperCenterFragment.class);
-        help.findViewById(R.id.ll_contact_server).performClick();
+        UserPath.tap(help.findViewById(R.id.ll_contact_server));
         ChatActivity chat = openChat(nextStarted());
         assertEquals("c1", TestServer.row("users", 1).get("easemobId").getAsString());
 
         ((EditText) chat.findViewById(R.id.et_sms_content)).setText("我的订单还没发货");
-        chat.findViewById(R.id.tv_send).performClick();
-        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce re-enable clicks
+        UserPath.tap(chat.findViewById(R.id.tv_send));
 
         EMConversation mine = StandInImServer.get().conversation("c1", HELP_SERVICE);
         assertEquals("我的订单还没发货", ((EMTextMessageBody) mine.getLastMessage().getBody()).getMessage());
@@ -115,7 +115,7 @@ public class ChatTest {
         TextView unread = main.findViewById(R.id.tv_service_unread);
         assertEquals("1", unread.getText().toString());
 
-        main.findViewById(R.id.ll_message_service).performClick();
+        UserPath.tap(main.findViewById(R.id.ll_message_service));
         ChatActivity chat = openChat(nextStarted());
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) chat.findViewById(R.id.rv_chat_message))
@@ -128,8 +128,7 @@ public class ChatTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChatActivity.class)
                 .putExtra("chatType", 1).putExtra("userId", HELP_SERVICE);
         ChatActivity chat = openChat(intent);
-        chat.findViewById(R.id.iv_picture).performClick();
-        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce re-enable clicks
+        UserPath.tap(chat.findViewById(R.id.iv_picture));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
@@ -149,8 +148,7 @@ public class ChatTest {
                 .putExtra("chatType", 1).putExtra("userId", HELP_SERVICE);
         ChatActivity chat = openChat(intent);
         ((EditText) chat.findViewById(R.id.et_sms_content)).setText("   ");
-        chat.findViewById(R.id.tv_send).performClick();
-        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debounce re-enable clicks
+        UserPath.tap(chat.findViewById(R.id.tv_send));
         assertNull(StandInImServer.get().conversation("c1", HELP_SERVICE));
     }
 

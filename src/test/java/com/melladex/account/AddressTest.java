@@ -1,88 +1,78 @@
 package com.melladex.account;
 
-import static com.melladex.account.AccountTestSupport.await;
-import static com.melladex.account.AccountTestSupport.loginAs;
-import static com.melladex.account.AccountTestSupport.row;
+import static com.melladex.testsupport.UserPath.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.melladex.account.event.SelAddressEvent;
 import com.melladex.account.ui.addr.AddressActivity;
 import com.melladex.account.ui.addr.AddressAddActivity;
 import com.melladex.account.ui.addr.AddressListActivity;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
+import com.melladex.shop.ShopTestSupport;
+import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** AC15: delivery addresses — add with the region picker, pick one for an order, delete the default. */
+/** AC15: delivery addresses — add with the region picker, set the default, pick one for an order, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
-    @Before
-    public void setUp() {
-        AccountTestSupport.startServer();
+    /** The address list as the user opens it: me tab, settings, 收货地址. */
+    private static AddressListActivity addresses(long userId) {
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(userId));
+        UserPath.tap(settings.findViewById(com.melladex.cartoonthinker.R.id.ll_addr));
+        return UserPath.next(AddressListActivity.class);
     }
 
-    private static List<JsonObject> addressesOf(long userId) {
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonElement e : TestServer.rows("addresses")) {
-            if (e.getAsJsonObject().get("userId").getAsLong() == userId) {
-                mine.add(e.getAsJsonObject());
-            }
-        }
-        return mine;
-    }
-
-    private static RecyclerView listOf(Activity list) {
+    private static RecyclerView listOf(AddressListActivity list) {
         return list.findViewById(R.id.recly_view);
     }
 
+    private static int isDef(long addressId) {
+        return TestServer.row("addresses", addressId).get("isDef").getAsInt();
+    }
+
     @Test
-    public void addAnAddressWithTheRegionPicker() {
-        loginAs(2);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        await(() -> list.findViewById(R.id.list_no_data_lay).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.list_no_data_btn).performClick();
-        AddressAddActivity add = Robolectric.buildActivity(AddressAddActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+    public void addAnAddressWithTheRegionPickerAndMakeItTheDefault() {
+        AddressListActivity list = addresses(1);
+        UserPath.row(listOf(list), 0);
+        UserPath.tap(list.findViewById(R.id.list_view_btn)); // 新增收货地址 under the list
+        AddressAddActivity add = UserPath.next(AddressAddActivity.class);
         ((EditText) add.findViewById(R.id.address_add_name_et)).setText("Dex");
         ((EditText) add.findViewById(R.id.address_add_phone_et)).setText("13800000002");
-        ((EditText) add.findViewById(R.id.address_add_desr_et)).setText("2 Sample Street");
-        add.findViewById(R.id.address_add_site_btn).performClick();
+        UserPath.tap(add.findViewById(R.id.address_add_man_btn));
+        UserPath.tap(add.findViewById(R.id.address_add_site_btn));
         await(() -> add.getSupportFragmentManager().findFragmentByTag("address") != null);
-        DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("address");
-        RecyclerView areas = picker.getView().findViewById(R.id.recly_view_area);
-        await(() -> areas.getAdapter().getItemCount() > 0);
-        picker.getView().findViewById(R.id.tv_finish).performClick();
-        ((MyTitleView) add.findViewById(R.id.top_title)).iv_right.performClick();
+        View picker = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("address")).getView();
+        await(() -> ((RecyclerView) picker.findViewById(R.id.recly_view_area)).getAdapter().getItemCount() > 0);
+        UserPath.tap(picker.findViewById(R.id.tv_finish));
+        ((EditText) add.findViewById(R.id.address_add_desr_et)).setText("2 Sample Street");
+        UserPath.tap(add.findViewById(R.id.address_add_default_btn));
+        UserPath.tap(((MyTitleView) add.findViewById(R.id.top_title)).iv_right); // 保存
         await(add::isFinishing);
-        await(() -> listOf(list).getAdapter().getItemCount() == 1);
 
-        List<JsonObject> saved = addressesOf(2);
-        assertEquals(1, saved.size());
-        assertEquals("2 Sample Street", saved.get(0).get("address").getAsString());
-        assertEquals("Zhejiang", saved.get(0).get("provinceName").getAsString());
+        JsonObject saved = TestServer.rows("addresses").get(1).getAsJsonObject();
+        assertEquals("2 Sample Street", saved.get("address").getAsString());
+        assertEquals("Zhejiang", saved.get("provinceName").getAsString());
+        long added = saved.get("id").getAsLong();
+        // the rows wrap their content: the new one shows under the default one, its default button on the screen
+        UserPath.tap(UserPath.row(listOf(list), 1).findViewById(R.id.iv_default));
+        await(() -> isDef(added) == 1 && isDef(1) == 0);
+        UserPath.assertText("收货人：Dex     13800000002", UserPath.row(listOf(list), 0), R.id.address_item_name);
     }
 
     @Test
@@ -100,27 +90,26 @@ public class AddressTest {
     }
 
     @Test
-    public void pickModeHandsTheTappedAddressBack() {
-        loginAs(1);
-        List<SelAddressEvent> picked = new ArrayList<>();
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
-                new android.content.Intent().putExtra("jumpType", 1)).setup().get();
-        SelAddressEvent.register(list, picked::add);
-        await(() -> listOf(list).getAdapter().getItemCount() == 1);
-        row(listOf(list), 0).performClick();
-        await(() -> picked.size() == 1);
-        assertEquals(1, picked.get(0).addressBean.getId());
+    public void theOrderPagePicksTheTappedAddress() {
+        ShopTestSupport.startLoggedIn(1);
+        ConfirmOrderFragment confirm = ShopTestSupport.buyNow(11, 1); // as the goods page's 立即购买 opens it
+        TextView name = confirm.getView().findViewById(R.id.tv_address_name);
+        await(() -> name.getText().toString().startsWith("Mella"));
+        TestServer.set("addresses", 1, "name", "\"Dex\""); // renamed since the page loaded it
+        UserPath.tap(confirm.getView().findViewById(R.id.rl_address));
+        AddressListActivity list = UserPath.next(AddressListActivity.class);
+        UserPath.tap(UserPath.row(listOf(list), 0));
+        await(() -> list.isFinishing() && name.getText().toString().startsWith("Dex"));
     }
 
     @Test
-    public void deletingTheDefaultAddressEmptiesTheList() {
-        loginAs(1);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        await(() -> listOf(list).getAdapter().getItemCount() == 1);
-        row(listOf(list), 0).findViewById(R.id.btn_del).performClick();
+    public void deletingTheOnlyAddressShowsTheEmptyList() {
+        AddressListActivity list = addresses(1);
+        UserPath.tap(UserPath.row(listOf(list), 0).findViewById(R.id.btn_del));
         await(() -> list.getWindow().getDecorView().findViewById(R.id.btn_right) != null);
-        list.getWindow().getDecorView().findViewById(R.id.btn_right).performClick();
-        await(() -> list.findViewById(R.id.list_no_data_lay).getVisibility() == View.VISIBLE);
-        assertEquals(0, addressesOf(1).size());
+        UserPath.tap(list.getWindow().getDecorView().findViewById(R.id.btn_right));
+        await(() -> list.findViewById(R.id.list_no_data_btn).isShown());
+        assertEquals(0, TestServer.rows("addresses").size());
+        assertEquals(View.GONE, listOf(list).getVisibility());
     }
 }

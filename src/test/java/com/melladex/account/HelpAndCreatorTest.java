@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.StandInImServer;
 import com.hyphenate.chatuidemo.DemoHelper;
 import com.hyphenate.chatuidemo.ui.ChatActivity;
@@ -43,9 +42,8 @@ public class HelpAndCreatorTest {
 
     @Test
     public void helpCentreShowsEveryQuestionAndAnswerAndItsChatTheTime() throws Exception {
+        StandInImServer.get().reset(); // a new app process: nobody logged in to the IM service
         TabsActivity tabs = UserPath.launch(1);
-        StandInImServer.get().reset();
-        EMClient.getInstance().createAccount("melladex_1", "cart1"); // the IM account the user's registration made
         RecyclerView grid = AccountTestSupport.meTab(tabs).findViewById(com.melladex.cartoonthinker.R.id.recly_view_oper);
         UserPath.tap(UserPath.row(grid, 6));
         FragmentActivity page = UserPath.next(FragmentActivity.class);
@@ -72,7 +70,10 @@ public class HelpAndCreatorTest {
         await(() -> DemoHelper.getInstance().isLoggedIn());
         ((EditText) chat.findViewById(R.id.et_sms_content)).setText("Where is my order?");
         UserPath.tap(chat.findViewById(R.id.tv_send));
-        await(() -> UserPath.withText(chat.getWindow().getDecorView(), "我  刚刚") != null);
+        View talk = chat.getWindow().getDecorView();
+        await(() -> UserPath.withText(talk, "Where is my order?") != null && UserPath.withText(talk, "我  刚刚") != null);
+        StandInImServer.get().reply("100000000000", "melladex_1", "It ships today."); // the service agent answers
+        await(() -> UserPath.withText(talk, "It ships today.") != null);
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.melladex.account;
 
 import static com.melladex.account.AccountTestSupport.await;
-import static com.melladex.account.AccountTestSupport.loginAs;
-import static com.melladex.account.AccountTestSupport.openFragmentRoute;
-import static com.melladex.account.AccountTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.melladex.account.api.AppUserApi;
-import com.melladex.account.router.AccountRouter;
 import com.melladex.account.ui.login.NewLoginActivity;
 import com.melladex.account.ui.login.OldLoginByPassFragment;
 import com.melladex.account.ui.login.OldLoginQuickFragment;
 import com.melladex.base.network.callback.RxDataCallback;
-import com.melladex.baselib.BaseRecyclerFragment;
 import com.melladex.cartoonthinker.base.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.account.set.SetPrivacyActivity;
 import com.melladex.cartoonthinker.ui.login.RecommendListActivity;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
@@ -55,10 +52,6 @@ public class RelationsTest {
             }
         }
         return false;
-    }
-
-    private static RecyclerView listOf(Fragment page) {
-        return ((BaseRecyclerFragment<?>) page).getView().findViewById(R.id.recycler_view);
     }
 
     /** The SMS page of the login screen. */
@@ -105,48 +98,57 @@ public class RelationsTest {
         RecommendListActivity older = Robolectric.buildActivity(RecommendListActivity.class).setup().get();
         MyTitleView title = older.findViewById(com.melladex.cartoonthinker.R.id.top_title);
         assertEquals("推荐用户", title.getTitle().getText().toString());
-        assertEquals("Toy Store", UserPath.text(UserPath.row(UserPath.list(older.getWindow().getDecorView()), 0), com.melladex.cartoonthinker.R.id.tv_nickname));
+        RecyclerView users = UserPath.list(older.getWindow().getDecorView());
+        assertEquals("Toy Store", UserPath.text(UserPath.row(users, 0), com.melladex.cartoonthinker.R.id.tv_nickname));
+        UserPath.tap(UserPath.row(users, 0).findViewById(com.melladex.cartoonthinker.R.id.rl_person_info));
+        assertEquals("官方账号必须关注哦", AccountTestSupport.lastToast()); // an official account stays selected
+        assertTrue(UserPath.row(users, 0).findViewById(com.melladex.cartoonthinker.R.id.iv_select).isSelected());
         UserPath.tap(title.iv_right);
         await(() -> follows(2, 3));
     }
 
     @Test
-    public void followingListShowsTheUserAndTheFansListFollowsBack() {
+    public void theFansListFollowsBackAndTheFollowingListOpensTheFollowedTribesAndUnfollows() {
         TabsActivity tabs = UserPath.launch(1);
         View me = AccountTestSupport.meTab(tabs);
-        UserPath.tap(me.findViewById(com.melladex.cartoonthinker.R.id.rl_person_attention));
-        FragmentActivity followingPage = UserPath.next(FragmentActivity.class);
-        RecyclerView following = followingPage.findViewById(R.id.recycler_view);
-        View shop = UserPath.row(following, 1);
-        assertEquals("Toy Store", UserPath.text(shop, R.id.tv_nickname));
-        assertFalse(shop.findViewById(R.id.tv_balck_remove).isShown());
-
-        UserPath.back(followingPage, tabs);
         UserPath.tap(me.findViewById(com.melladex.cartoonthinker.R.id.rl_person_fans));
-        RecyclerView fans = UserPath.next(FragmentActivity.class).findViewById(R.id.recycler_view);
+        FragmentActivity fansPage = UserPath.next(FragmentActivity.class);
+        RecyclerView fans = fansPage.findViewById(R.id.recycler_view);
         assertEquals("Dex", UserPath.text(UserPath.row(fans, 0), R.id.tv_nickname));
         UserPath.tap(UserPath.row(fans, 0).findViewById(R.id.ll_focus));
         await(() -> follows(1, 2) && "已互关".equals(UserPath.text(UserPath.row(fans, 0), R.id.tv_focus)));
-        UserPath.tap(UserPath.row(fans, 0).findViewById(R.id.ll_focus));
-        await(() -> !follows(1, 2) && "关注".equals(UserPath.text(UserPath.row(fans, 0), R.id.tv_focus)));
+
+        UserPath.back(fansPage, tabs);
+        UserPath.tap(me.findViewById(com.melladex.cartoonthinker.R.id.rl_person_attention));
+        FragmentActivity followingPage = UserPath.next(FragmentActivity.class);
+        RecyclerView following = followingPage.findViewById(R.id.recycler_view);
+        UserPath.tapText(following, "关注的部落"); // the list's header
+        FragmentActivity tribes = UserPath.next(FragmentActivity.class);
+        UserPath.row(UserPath.list(tribes.getWindow().getDecorView()), 0); // the followed tribe lists
+        assertNotNull(UserPath.withText(tribes.getWindow().getDecorView(), "Vinyl Toys"));
+        UserPath.back(tribes, followingPage);
+        View dex = UserPath.row(following, 1); // under the header, the newest first
+        assertEquals("Dex", UserPath.text(dex, R.id.tv_nickname));
+        assertFalse(dex.findViewById(R.id.tv_balck_remove).isShown());
+        UserPath.tap(dex.findViewById(R.id.ll_focus));
+        await(() -> !follows(1, 2));
     }
 
     @Test
     public void unblockFromTheBlacklist() {
-        loginAs(1);
+        TabsActivity tabs = UserPath.launch(1);
         AtomicBoolean blocked = new AtomicBoolean();
-        FragmentActivity owner = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        new AppUserApi(owner).blockUser(2, new RxDataCallback<String>(String.class) {
+        new AppUserApi(tabs).blockUser(2, new RxDataCallback<String>(String.class) {
             @Override
             public void onSuccess(String data) {
                 blocked.set(true);
             }
         });
         await(blocked::get);
-        Fragment page = openFragmentRoute(AccountRouter.ACCOUNT_FRAGMENT_BLACK_LIST, null);
-        await(() -> listOf(page).getAdapter().getItemCount() == 1);
-        row(listOf(page), 0).findViewById(R.id.tv_balck_remove).performClick();
-        await(() -> TestServer.rows("blacklist").size() == 0);
-        await(() -> listOf(page).getAdapter().getItemCount() == 0);
+        UserPath.tap(AccountTestSupport.settings(tabs).findViewById(com.melladex.cartoonthinker.R.id.ll_privacy_set));
+        UserPath.tap(UserPath.next(SetPrivacyActivity.class).findViewById(com.melladex.cartoonthinker.R.id.ll_black));
+        RecyclerView list = UserPath.next(FragmentActivity.class).findViewById(R.id.recycler_view);
+        UserPath.tap(UserPath.row(list, 0).findViewById(R.id.tv_balck_remove));
+        await(() -> TestServer.rows("blacklist").size() == 0 && list.getAdapter().getItemCount() == 0);
     }
 }

@@ -1,102 +1,93 @@
 package com.melladex.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.melladex.account.UserManager;
-import com.melladex.baselib.baseui.SingleFragmentActivity;
-import com.melladex.message.ui.MessageMainFragment;
-import com.melladex.message.ui.MessageOrderListFragment;
-import com.melladex.message.ui.MessageSystemListFragment;
-import com.melladex.base.network.RxHttpConfig;
+import com.melladex.account.AccountTestSupport;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 /**
- * M1: the message centre lists the order messages the server holds; deleting one leaves one. Reading a
- * system message marks it read and clears the centre's system count.
+ * M1: the message centre (me tab, 我的消息) lists the order messages the server holds; a row dragged left shows
+ * 删除, which deletes it. Reading a system message marks it read and clears the centre's system count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 
-    @Before
-    public void setUp() {
-        RxHttpConfig.BASE_URL = TestServer.start();
-        TestServer.reset();
-        UserManager.getInstance().updateToken(TestServer.login(1), 1);
+    private static Activity messageCentre() {
+        View me = AccountTestSupport.meTab(UserPath.launch(1));
+        UserPath.tapText(me.findViewById(com.melladex.cartoonthinker.R.id.recly_view_oper), "我的消息");
+        return UserPath.next(FragmentActivity.class);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+    /** A finger's drag across a view, from its right end to its left end. */
+    private static void dragLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() - 10;
+        long down = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE,
+                    from - i * (view.getWidth() - 20) / 10f, y, 0));
         }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static Activity next(Class<? extends Activity> type) {
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, at[0] + 10, y, 0));
+        UserPath.idle(50);
     }
 
     @Test
-    public void orderMessagesListedAndOneDeleted() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SingleFragmentActivity.class)
-                .putExtra(SingleFragmentActivity.KEY_FRAGMENT_NAME, MessageMainFragment.class.getName());
-        Activity main = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
-        TextView orderUnread = main.findViewById(R.id.tv_order_unread);
-        waitFor(() -> "2".equals(orderUnread.getText().toString()));
+    public void orderMessagesListedAndOneDeletedBySwipe() {
+        Activity main = messageCentre();
+        UserPath.assertText("2", main.getWindow().getDecorView(), R.id.tv_order_unread);
+        UserPath.tap(main.findViewById(R.id.ll_message_order));
+        Activity list = UserPath.next(FragmentActivity.class);
+        RecyclerView rv = UserPath.list(list.getWindow().getDecorView());
+        View row = UserPath.row(rv, 0);
+        assertEquals("订单编号：OD20240101002", UserPath.text(row, R.id.tv_number));
+        UserPath.row(rv, 1);
 
-        main.findViewById(R.id.ll_message_order).performClick();
-        FragmentActivity list = (FragmentActivity) next(SingleFragmentActivity.class);
-        RecyclerView rv = ((MessageOrderListFragment) list.getSupportFragmentManager().getFragments().get(0)).getRecyclerView();
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2);
-        assertEquals("订单编号：OD20240101002", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_number)).getText().toString());
-
-        View delete = rv.getChildAt(0).findViewById(R.id.tv_single_delete);
-        delete.performClick();
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(null, TestServer.row("messages", 2));
+        dragLeft(row);
+        View delete = row.findViewById(R.id.tv_single_delete);
+        Rect shown = new Rect();
+        Rect content = new Rect();
+        delete.getGlobalVisibleRect(shown);
+        row.findViewById(R.id.rl_content).getGlobalVisibleRect(content);
+        assertFalse("the row still covers 删除", Rect.intersects(shown, content));
+        UserPath.tap(delete);
+        UserPath.await(() -> rv.getAdapter().getItemCount() == 1);
+        assertNull(TestServer.row("messages", 2));
         assertEquals("OD20240101001", TestServer.row("messages", 1).get("content").getAsString());
     }
 
     @Test
-    public void systemMessageReadClearsItsUnreadCount() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SingleFragmentActivity.class)
-                .putExtra(SingleFragmentActivity.KEY_FRAGMENT_NAME, MessageMainFragment.class.getName());
-        Activity main = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+    public void systemMessageReadClearsItsUnreadCount() {
+        Activity main = messageCentre();
         TextView systemUnread = main.findViewById(R.id.tv_system_unread);
-        waitFor(() -> "1".equals(systemUnread.getText().toString()));
+        UserPath.assertText("1", main.getWindow().getDecorView(), R.id.tv_system_unread);
+        UserPath.tap(main.findViewById(R.id.ll_message_system));
+        Activity list = UserPath.next(FragmentActivity.class);
+        View row = UserPath.row(UserPath.list(list.getWindow().getDecorView()), 0);
+        assertEquals("Welcome", UserPath.text(row, R.id.tv_title));
 
-        main.findViewById(R.id.ll_message_system).performClick();
-        FragmentActivity list = (FragmentActivity) next(SingleFragmentActivity.class);
-        RecyclerView rv = ((MessageSystemListFragment) list.getSupportFragmentManager().getFragments().get(0)).getRecyclerView();
-        waitFor(() -> rv.getChildCount() == 1);
-        assertEquals("Welcome", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-
-        rv.getChildAt(0).findViewById(R.id.rl_content).performClick();
-        waitFor(() -> systemUnread.getVisibility() == View.GONE);
+        UserPath.tap(row.findViewById(R.id.rl_content));
+        UserPath.await(() -> systemUnread.getVisibility() == View.GONE);
         assertEquals(1, TestServer.row("messages", 3).get("read").getAsInt());
     }
 }

@@ -13,11 +13,14 @@ import com.google.gson.JsonObject;
 import com.melladex.cartoonthinker.ui.MainFragment;
 import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.good.GoodBrandDetailActivity;
+import com.melladex.cartoonthinker.ui.good.GoodClassifyActivity;
 import com.melladex.shop.ui.GoodsCategoryFragment;
 import com.melladex.shop.ui.GoodsCollectFragment;
-import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.shop.ui.brand.GoodsBrandDetailFragment;
+import com.melladex.shop.ui.brand.GoodsScreenResultFragment;
 import com.melladex.shop.ui.wallet.MyCouponFragment;
+import com.melladex.shop.ui.wallet.WalletFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -26,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1 the shop home tab, S2 a classify's brand page and its filter, S15 my favourite goods, S20 my coupons from the me tab. */
+/**
+ * S1/S2 a home category's goods sorted and filtered, a classify's brand page and its filter (and the old classify's
+ * brand page), S15 my favourite goods, S20 my coupons from the me tab's wallet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
@@ -41,16 +47,21 @@ public class BrowseTest {
     }
 
     @Test
-    public void homeTabShowsCategoriesAndGoodsUnderThePlainBannerAndOpensAGoods() {
+    public void aHomeCategoryUnderThePlainBannerListsItsGoodsSortedAndFiltered() {
         TabsActivity tabs = UserPath.launch(1);
         MainFragment home = ShopTestSupport.tabPage(tabs, MainFragment.class);
         View banner = home.getView().findViewById(R.id.banner);
-        RecyclerView goods = home.getView().findViewById(R.id.recycler_view);
         UserPath.await(() -> UserPath.withText(home.getView(), "Vinyl toys") != null && banner.getHeight() > 0);
         assertTrue("banner " + banner.getHeight() + " of " + home.getView().getHeight(), banner.getHeight() < home.getView().getHeight() / 2);
-        UserPath.tap(UserPath.row(goods, 0));
-        GoodsDetailActivity detail = UserPath.next(GoodsDetailActivity.class);
-        UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Mella figure, red") != null);
+        UserPath.tapText(home.getView(), "Vinyl toys");
+
+        GoodsScreenResultFragment results = ShopTestSupport.page(GoodsScreenResultFragment.class);
+        View page = results.getView();
+        rows(results, 1);
+        UserPath.tap(page.findViewById(R.id.num_ll));
+        assertTrue(page.findViewById(R.id.num_tv).isSelected());
+        ShopTestSupport.filterByPrice(page, "150", "300");
+        rows(results, 0); // Dex vinyl sells for 149
     }
 
     @Test
@@ -84,11 +95,37 @@ public class BrowseTest {
     }
 
     @Test
-    public void couponsFromTheMeTabGridByStatus() {
+    public void theOldClassifyOpensABrandPageSortedAndNarrowedByPrice() {
+        UserPath.launch(1);
+        // no screen leads to the old classify page (L7a): started as the old shop tab starts it
+        android.content.Context app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.startActivity(new android.content.Intent(app, GoodClassifyActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        View sides = UserPath.next(GoodClassifyActivity.class).getWindow().getDecorView();
+        UserPath.await(() -> UserPath.withText(sides, "Mella Works") != null);
+        UserPath.tapText(sides, "Mella Works");
+
+        GoodBrandDetailActivity brand = UserPath.next(GoodBrandDetailActivity.class);
+        View page = brand.getWindow().getDecorView();
+        RecyclerView goods = brand.findViewById(R.id.recly_view);
+        UserPath.await(() -> goods.getAdapter().getItemCount() == 2);
+        UserPath.tap(page.findViewById(R.id.info_ll));
+        UserPath.assertText("收起品牌信息", page, R.id.info_tv);
+        UserPath.tap(page.findViewById(R.id.new_ll));
+        assertTrue(page.findViewById(R.id.new_tv).isSelected());
+        UserPath.tap(page.findViewById(R.id.filtrate_rl));
+        UserPath.await(() -> page.findViewById(R.id.minPerice_tv) != null && page.findViewById(R.id.minPerice_tv).isShown());
+        ((android.widget.EditText) page.findViewById(R.id.minPerice_tv)).setText("90");
+        UserPath.tap(page.findViewById(R.id.sure_tv));
+        UserPath.await(() -> goods.getAdapter().getItemCount() == 1); // the 79 one is left out
+    }
+
+    @Test
+    public void couponsFromTheMeTabsWalletGridByStatus() {
         TabsActivity tabs = UserPath.launch(1);
         UserPath.tab(tabs, R.id.ll_five);
         MineFragment me = ShopTestSupport.tabPage(tabs, MineFragment.class);
-        UserPath.tapText(me.getView(), "优惠券");
+        UserPath.tapText(me.getView(), "钱包");
+        UserPath.tap(ShopTestSupport.page(WalletFragment.class).getView().findViewById(R.id.rl_coupon));
         MyCouponFragment coupons = ShopTestSupport.page(MyCouponFragment.class);
         View page = coupons.getView();
         UserPath.await(() -> UserPath.withText(page, "10 off from 100") != null);

@@ -1,77 +1,74 @@
 package com.melladex.shop;
 
-import static com.melladex.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
 import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, selected, settled, ordered; Alipay answers "not paid". */
+/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, the cart opened from a goods page, settled, ordered; Alipay answers "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
-    @Before
-    public void setUp() {
-        ShopTestSupport.startLoggedIn();
-    }
-
-    /** Goods page -> "add to cart"; with several SKUs the picker opens on the first one and takes the count. */
-    private static void addFromGoodsPage(long goodsId, String title, int count) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class).putExtra("id", goodsId);
-        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        View root = page.getWindow().getDecorView();
-        await(() -> ShopTestSupport.shows(root, title));
-        ShopTestSupport.settle();
-        int before = TestServer.rows("carts").size();
-        ShopTestSupport.click(root, R.id.btn_add_carts);
-        if (count > 0) {
-            await(() -> root.findViewById(R.id.btn_confirm) != null);
-            ((EditText) root.findViewById(R.id.num_view).findViewById(R.id.tv_number)).setText(String.valueOf(count));
-            ShopTestSupport.click(root, R.id.btn_confirm);
-        }
-        await(() -> TestServer.rows("carts").size() == before + 1);
+    @After
+    public void settle() {
+        UserPath.idle(300);
     }
 
     @Test
     public void twoGoodsFromTheirPagesAreCheckedOutFromTheCart() {
-        addFromGoodsPage(1, "Mella figure, red", 2);
-        addFromGoodsPage(2, "Dex vinyl, blue", 0);
-        GoodsShoppingCartFragment cart = ShopTestSupport.open(GoodsShoppingCartFragment.class, null);
+        TabsActivity tabs = UserPath.launch(1);
+        GoodsDetailActivity red = ShopTestSupport.goodsPage(tabs, "Mella figure, red");
+        UserPath.tap(red.findViewById(R.id.btn_add_carts));
+        // several SKUs: the picker opens on the first one and takes the count
+        View picker = red.getWindow().getDecorView();
+        UserPath.await(() -> picker.findViewById(R.id.btn_confirm) != null);
+        ((EditText) picker.findViewById(R.id.num_view).findViewById(R.id.tv_number)).setText("2");
+        UserPath.tap(picker.findViewById(R.id.btn_confirm));
+        UserPath.await(() -> TestServer.rows("carts").size() == 1);
+        UserPath.back(red, tabs);
+        GoodsDetailActivity blue = ShopTestSupport.goodsPage(tabs, "Dex vinyl, blue");
+        UserPath.tap(blue.findViewById(R.id.btn_add_carts));
+        UserPath.await(() -> TestServer.rows("carts").size() == 2);
+        UserPath.tap(blue.findViewById(R.id.rl_shopping_cart));
+
+        GoodsShoppingCartFragment cart = ShopTestSupport.page(GoodsShoppingCartFragment.class);
         RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        ShopTestSupport.settle();
+        UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        UserPath.idle(300);
+        UserPath.tap(cart.getView().findViewById(R.id.iv_all_select));
+        UserPath.assertText("¥327.00", cart.getView(), R.id.tv_total_price);
+        UserPath.tap(cart.getView().findViewById(R.id.tv_submit));
 
-        ShopTestSupport.click(cart.getView(), R.id.iv_all_select);
-        TextView total = cart.getView().findViewById(R.id.tv_total_price);
-        assertEquals("¥327.00", total.getText().toString());
-
-        ShopTestSupport.click(cart.getView(), R.id.tv_submit);
-        ConfirmOrderFragment confirm = ShopTestSupport.startedFragment(cart.getActivity(), ConfirmOrderFragment.class);
-        TextView confirmTotal = confirm.getView().findViewById(R.id.tv_total_price);
+        ConfirmOrderFragment confirm = ShopTestSupport.page(ConfirmOrderFragment.class);
         // the first usable coupon (10 off from 100) is taken by itself; the expired one is not offered
-        await(() -> "￥317.00".equals(confirmTotal.getText().toString()));
+        UserPath.assertText("￥317.00", confirm.getView(), R.id.tv_total_price);
+        UserPath.tap(confirm.getView().findViewById(R.id.tv_pay_submit));
+        UserPath.await(() -> TestServer.rows("orders").size() == 1);
+        View sheet = confirm.getView().getRootView();
+        UserPath.await(() -> sheet.findViewById(R.id.rv_pay) != null && sheet.findViewById(R.id.rv_pay).isShown());
+        View alipay = UserPath.row(sheet.findViewById(R.id.rv_pay), 1);
+        UserPath.assertText("支付宝支付", alipay, R.id.tv_pay_name);
+        UserPath.tap(alipay);
+        UserPath.tap(sheet.findViewById(R.id.btn_confirm));
+        UserPath.idle(500);
 
-        // S8/S9: the order is made from the cart; Alipay (stand-in) answers "not paid", so it waits under "to pay".
-        ShopTestSupport.click(confirm.getView(), R.id.tv_pay_submit);
-        await(() -> TestServer.rows("orders").size() == 1);
+        // Alipay (stand-in) answers "not paid": the pay sheet stays open and the order waits under "to pay"
+        UserPath.await(() -> sheet.findViewById(R.id.btn_confirm).isShown());
         JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(317.0, order.get("payMoney").getAsDouble(), 0.001);

@@ -1,6 +1,7 @@
 package com.melladex.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,8 @@ import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.lucky.LuckyActivity;
 import com.melladex.cartoonthinker.ui.lucky.LuckyDetailActivity;
 import com.melladex.cartoonthinker.ui.lucky.MyLuckyActivity;
+import com.melladex.shop.ui.GoodsDetailActivity;
+import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S18: draw lots from the home tab: register for the round in progress; the tabs and "my records" list their rounds. */
+/** S18: draw lots from the home tab: register for the round in progress; the tabs list their rounds; a winner buys the won goods once. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawLotsTest {
 
@@ -91,7 +94,7 @@ public class DrawLotsTest {
     }
 
     @Test
-    public void eachTabAndMyWinsListTheirRounds() {
+    public void eachTabListsItsRounds() {
         LuckyActivity lots = openDrawLots();
         View root = lots.getWindow().getDecorView();
         check(root.findViewById(com.melladex.cartoonthinker.R.id.rb_1));
@@ -102,13 +105,38 @@ public class DrawLotsTest {
         RecyclerView coming = shownList(root);
         UserPath.assertText("Draw lots: Dex vinyl, next round", UserPath.row(coming, 0), com.melladex.cartoonthinker.R.id.tv_name);
         assertEquals(1, coming.getAdapter().getItemCount());
+    }
 
-        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.fl_win));
+    /** My wins -> the won round -> 已中奖去购买 -> the goods -> its spec -> the order, which spends the winning code. */
+    @Test
+    public void aWinnerBuysTheWonGoodsOnce() {
+        UserPath.tap(openDrawLots().findViewById(com.melladex.cartoonthinker.R.id.fl_win));
         MyLuckyActivity mine = UserPath.next(MyLuckyActivity.class);
         RecyclerView won = shownList(mine.getWindow().getDecorView());
         View row = UserPath.row(won, 0);
         UserPath.assertText("Draw lots: Mella figure", row, com.melladex.cartoonthinker.R.id.tv_name);
         assertEquals(View.VISIBLE, row.findViewById(com.melladex.cartoonthinker.R.id.iv_cover).getVisibility());
         assertEquals(1, won.getAdapter().getItemCount());
+        UserPath.tapText(row, "查看详情");
+        LuckyDetailActivity detail = UserPath.next(LuckyDetailActivity.class);
+        Button submit = detail.findViewById(com.melladex.cartoonthinker.R.id.btn_submit);
+        UserPath.await(() -> "已中奖去购买".equals(submit.getText().toString()));
+        UserPath.tap(submit);
+        GoodsDetailActivity goods = UserPath.next(GoodsDetailActivity.class);
+        UserPath.await(() -> UserPath.withText(goods.getWindow().getDecorView(), "Mella figure, red") != null);
+        UserPath.tap(goods.findViewById(R.id.btn_buy));
+        UserPath.await(() -> goods.getWindow().getDecorView().findViewById(R.id.btn_confirm) != null);
+        UserPath.tap(goods.getWindow().getDecorView().findViewById(R.id.btn_confirm)); // the spec sheet, its first spec chosen
+        View order = ShopTestSupport.page(ConfirmOrderFragment.class).getView();
+        UserPath.await(() -> UserPath.text(order, R.id.tv_address_name).startsWith("Mella"));
+        UserPath.tap(order.findViewById(R.id.tv_pay_submit));
+        UserPath.await(() -> TestServer.rows("orders").size() == 1);
+        assertEquals(1, TestServer.row("lotUsers", 1).get("useflag").getAsInt());
+
+        UserPath.back(detail, mine);
+        UserPath.tapText(UserPath.row(won, 0), "查看详情");
+        Button again = UserPath.next(LuckyDetailActivity.class).findViewById(com.melladex.cartoonthinker.R.id.btn_submit);
+        UserPath.await(() -> "已使用".equals(again.getText().toString()));
+        assertFalse(again.isEnabled());
     }
 }

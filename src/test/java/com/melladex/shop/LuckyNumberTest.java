@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.cartoonthinker.receiver.PushMessageReceiver;
+import com.melladex.cartoonthinker.ui.dialog.MyNumberDialogFragment;
 import com.melladex.cartoonthinker.ui.good.lottery.LuckyNumberDetailActivity;
 import com.melladex.cartoonthinker.ui.good.lottery.LuckyNumberFutureActivity;
 import com.melladex.cartoonthinker.ui.good.lottery.LuckyNumberHistoryActivity;
@@ -28,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * S17: the lucky-number draw opened from its notification: join it, the next draws; a past draw shows a winner the
- * win and lets them buy, and tells one who did not join so.
+ * S17: the lucky-number draw opened from its notification: join it and see the number under 我的抽奖码, the next
+ * draws; a past draw shows a winner the win and lets them buy, and tells one who did not join so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyNumberTest {
@@ -58,6 +59,8 @@ public class LuckyNumberTest {
         JsonObject mine = TestServer.rows("luckyNumbers").get(2).getAsJsonObject();
         assertEquals(1, mine.get("userId").getAsLong());
         assertEquals(1, mine.get("luckyId").getAsLong());
+        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.tv_my_number)); // 我的抽奖码
+        UserPath.await(() -> myNumbers(page) != null && UserPath.withText(myNumbers(page), mine.get("lottNum").getAsString()) != null);
 
         UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.iv_next_goods));
         LuckyNumberFutureActivity next = UserPath.next(LuckyNumberFutureActivity.class);
@@ -68,6 +71,16 @@ public class LuckyNumberTest {
         UserPath.tap(row.findViewById(com.melladex.cartoonthinker.R.id.cl_root));
         LuckyNumberNextDetailActivity detail = UserPath.next(LuckyNumberNextDetailActivity.class);
         UserPath.assertText("Dex vinyl, blue", detail.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.tv_goods_name);
+    }
+
+    /** The view of the 我的抽奖码 dialog the page shows, or null. */
+    private static View myNumbers(LuckyNumberDetailActivity page) {
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyNumberDialogFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     private LuckyNumberHistoryActivity history;

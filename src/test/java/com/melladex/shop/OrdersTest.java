@@ -1,72 +1,75 @@
 package com.melladex.shop;
 
-import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
-import com.melladex.shop.ui.order.ConfirmOrderFragment;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.shop.ui.order.OrderDetailFragment;
+import com.melladex.shop.ui.order.OrderPayFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: my orders by status; confirm receipt and cancel act on the server; S9: an order made from the cart, paid by WeChat, waits under "to ship". */
+/** S11: my orders by status from the me tab, a row shows its goods; confirm receipt, and cancel from the pay page, act on the server; S9: an unpaid order is paid by WeChat from its pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    @Before
-    public void setUp() {
-        ShopTestSupport.startLoggedIn();
+    @After
+    public void settle() {
+        UserPath.idle(300);
     }
 
-    private void confirmDialog(View any) {
+    private static void confirmDialog(View any) {
         View decor = any.getRootView();
-        await(() -> decor.findViewById(R.id.tv_confirm) != null);
-        click(decor, R.id.tv_confirm);
+        UserPath.await(() -> decor.findViewById(R.id.tv_confirm) != null && decor.findViewById(R.id.tv_confirm).isShown());
+        UserPath.tap(decor.findViewById(R.id.tv_confirm));
+    }
+
+    /** Me tab -> 待支付 -> the unpaid order's row -> its pay page, once it has loaded. */
+    private static OrderPayFragment payPage(TabsActivity tabs) {
+        UserPath.tap(ShopTestSupport.myOrder(tabs, R.id.rl_pay, 1));
+        OrderPayFragment pay = ShopTestSupport.page(OrderPayFragment.class);
+        UserPath.assertText("￥89.00", pay.getView(), R.id.tv_total_price);
+        return pay;
     }
 
     @Test
     public void confirmReceiptMovesTheOrderToFinished() {
+        TabsActivity tabs = UserPath.launch(1);
         ShopTestSupport.order(1, 1);
         long shipped = ShopTestSupport.order(3, 2);
-        View list = ShopTestSupport.orderTab(3, 1);
-        click(list, R.id.btn_right);
-        confirmDialog(list);
-        await(() -> TestServer.row("orders", shipped).get("status").getAsInt() == 4);
+        View row = ShopTestSupport.myOrder(tabs, R.id.rl_shouhuo, 3);
+        UserPath.await(() -> UserPath.withText(row, "Red, 12cm 数量x2") != null);
+        UserPath.tap(row.findViewById(R.id.btn_right));
+        confirmDialog(row);
+        UserPath.await(() -> TestServer.row("orders", shipped).get("status").getAsInt() == 4);
     }
 
     @Test
-    public void cancelAnUnpaidOrder() {
+    public void cancelAnUnpaidOrderFromItsPayPage() {
+        TabsActivity tabs = UserPath.launch(1);
         long unpaid = ShopTestSupport.order(1, 1);
-        View list = ShopTestSupport.orderTab(1, 1);
-        click(list, R.id.btn_left);
-        confirmDialog(list);
-        await(() -> TestServer.row("orders", unpaid).get("status").getAsInt() == 8);
+        OrderPayFragment pay = payPage(tabs);
+        UserPath.tap(pay.getView().findViewById(R.id.tv_pay_cancel));
+        confirmDialog(pay.getView());
+        UserPath.await(() -> TestServer.row("orders", unpaid).get("status").getAsInt() == 8);
+        OrderDetailFragment detail = ShopTestSupport.page(OrderDetailFragment.class);
+        UserPath.assertText("SO-TEST-" + unpaid, detail.getView(), R.id.tv_order_number);
+        UserPath.tap(detail.getView().findViewById(R.id.tv_order_number));
+        assertEquals("复制成功 订单号:SO-TEST-" + unpaid, ShopTestSupport.lastToast());
     }
 
     @Test
-    public void anOrderFromTheCartPaidByWeChatWaitsUnderToShip() {
-        ShopTestSupport.cart(11, 1);
-        GoodsShoppingCartFragment cart = ShopTestSupport.open(GoodsShoppingCartFragment.class, null);
-        RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        ShopTestSupport.settle();
-        click(cart.getView(), R.id.iv_all_select);
-        click(cart.getView(), R.id.tv_submit);
-        ConfirmOrderFragment confirm = ShopTestSupport.startedFragment(cart.getActivity(), ConfirmOrderFragment.class);
-        TextView address = confirm.getView().findViewById(R.id.tv_address_name);
-        await(() -> address.getText().toString().startsWith("Mella"));
-        ShopTestSupport.settle();
-        click(confirm.getView(), R.id.tv_pay_submit);
-        await(() -> TestServer.rows("orders").size() == 1);
-        ShopTestSupport.payByWeChat(confirm, TestServer.rows("orders").get(0).getAsJsonObject().get("number").getAsString());
-        ShopTestSupport.orderTab(2, 1);
+    public void anUnpaidOrderIsPaidByWeChatFromItsPayPage() {
+        TabsActivity tabs = UserPath.launch(1);
+        long unpaid = ShopTestSupport.order(1, 1);
+        OrderPayFragment pay = payPage(tabs);
+        UserPath.tap(pay.getView().findViewById(R.id.tv_pay_submit));
+        ShopTestSupport.payByWeChat(pay, "SO-TEST-" + unpaid);
     }
 }

@@ -12,15 +12,19 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melladex.base.network.bean.ErrorInfo;
+import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.pay.wx.WeChatPayBean;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.service.MyRepairListActivity;
 import com.melladex.cartoonthinker.ui.service.RepairDetailActivity;
+import com.melladex.cartoonthinker.ui.service.RepairMailActivity;
 import com.melladex.cartoonthinker.ui.service.RepairProgressActivity;
 import com.melladex.cartoonthinker.ui.service.SendRepairSuccessActivity;
 import com.melladex.cartoonthinker.ui.service.UpRepairActivity;
+import com.melladex.shop.api.RepairOrderApi;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 import com.ypx.imagepicker.activity.multi.MultiImagePickerActivity;
@@ -34,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * S21 from the me tab: a new repair request (refused without photos; stored with its first step, which its detail
- * shows); a repair's mailing logistics; paying a repair's quote.
+ * shows); mailing a repair's item, whose logistics its step shows; paying a repair's quote (a PUT to the paid status
+ * is refused: only the payment's notice pays it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
@@ -75,7 +80,7 @@ public class RepairTest {
         UpRepairActivity page = newRequest();
         UserPath.tap(page.findViewById(R.id.sure_tv));
         assertEquals("损坏位置图片不能为空", ShopTestSupport.lastToast());
-        assertEquals(1, TestServer.rows("repairs").size());
+        assertEquals(2, TestServer.rows("repairs").size());
     }
 
     @Test
@@ -97,8 +102,8 @@ public class RepairTest {
         ((EditText) page.findViewById(R.id.et_price)).setText("99");
         ((EditText) page.findViewById(R.id.input_ed)).setText("arm broken");
         UserPath.tap(page.findViewById(R.id.sure_tv));
-        ShopTestSupport.await(() -> TestServer.rows("repairs").size() == 2, ShopTestSupport::lastToast);
-        JsonObject r = TestServer.rows("repairs").get(1).getAsJsonObject();
+        ShopTestSupport.await(() -> TestServer.rows("repairs").size() == 3, ShopTestSupport::lastToast);
+        JsonObject r = TestServer.rows("repairs").get(2).getAsJsonObject();
         for (String part : new String[] {"breakImages", "outImages", "baseImages"}) {
             String[] urls = r.get(part).getAsString().split(";");
             assertEquals(2, urls.length);
@@ -113,22 +118,33 @@ public class RepairTest {
         UserPath.assertText("修复申请已提交，等待初次评估", detail.getWindow().getDecorView(), R.id.tv_content);
     }
 
+    /** 待邮寄 -> 立即邮寄: a courier and a waybill mail the item; the step's 查看物流信息 shows where it went. */
     @Test
-    public void theMailingStepShowsItsLogistics() {
-        RepairDetailActivity detail = myRepair("Arm broken");
-        UserPath.assertText("待支付", detail.getWindow().getDecorView(), R.id.status_tv);
-        UserPath.tap(detail.findViewById(R.id.ll_content));
-        RepairProgressActivity progress = UserPath.next(RepairProgressActivity.class);
-        RecyclerView steps = progress.findViewById(R.id.recycler);
-        UserPath.row(steps, 2);
-        UserPath.tapText(UserPath.row(steps, 2), "查看物流信息");
-        SingleFragmentActivity logistics = UserPath.next(SingleFragmentActivity.class);
-        View root = logistics.getWindow().getDecorView();
-        UserPath.assertText("顺丰速运: SF1000000001", root, R.id.tv_logistics_title);
-        RecyclerView list = root.findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(UserPath.withText(UserPath.row(list, 0), "已签收") != null);
-        assertTrue(UserPath.withText(UserPath.row(list, 1), "已寄往 1 Example Road, Hangzhou") != null);
+    public void mailingTheItemRecordsItsWaybillWhichItsLogisticsShow() {
+        RepairDetailActivity detail = myRepair("Leg loose");
+        View root = detail.getWindow().getDecorView();
+        UserPath.assertText("待邮寄", root, R.id.status_tv);
+        UserPath.tapText(root, "立即邮寄");
+        RepairMailActivity mail = UserPath.next(RepairMailActivity.class);
+        View page = mail.getWindow().getDecorView();
+        UserPath.tap(page.findViewById(R.id.companyName_ll));
+        UserPath.await(() -> UserPath.withText(page, "圆通速递") != null);
+        UserPath.tapText(page, "圆通速递");
+        UserPath.tap(page.findViewById(R.id.tv_finish));
+        UserPath.assertText("圆通速递", page, R.id.companyName_tv);
+        ((EditText) page.findViewById(R.id.input_ed)).setText("YT2000000002");
+        UserPath.tap(page.findViewById(R.id.sure_tv));
+        UserPath.await(() -> TestServer.row("repairs", 2).get("status").getAsInt() == 5);
+        UserPath.assertText("已邮寄", root, R.id.status_tv);
+
+        UserPath.tap(root.findViewById(R.id.ll_content));
+        RecyclerView steps = UserPath.next(RepairProgressActivity.class).findViewById(R.id.recycler);
+        UserPath.tapText(UserPath.row(steps, 0), "查看物流信息");
+        View logistics = UserPath.next(SingleFragmentActivity.class).getWindow().getDecorView();
+        UserPath.assertText("圆通速递: YT2000000002", logistics, R.id.tv_logistics_title);
+        RecyclerView list = logistics.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(UserPath.withText(UserPath.row(list, 0), "已寄往 1 Example Road, Hangzhou") != null);
     }
 
     @Test
@@ -146,6 +162,23 @@ public class RepairTest {
         UserPath.idle(200);
         assertEquals(8, TestServer.row("repairs", 1).get("status").getAsInt()); // WeChat answered "not paid"
         assertNull(UserPath.withText(root, "修复中"));
+        ErrorInfo[] refused = {null};
+        new RepairOrderApi(detail) { // the repair PUT to the paid status: refused, the repair stays unpaid
+            {
+                subscribeOnMainThread(putJson("/order/app/repair").add("id", 1).add("status", 9), new RxDataCallback<String>(String.class) {
+                    @Override
+                    public void onSuccess(String ok) {
+                    }
+
+                    @Override
+                    public void onError(ErrorInfo error) {
+                        refused[0] = error;
+                    }
+                });
+            }
+        };
+        UserPath.await(() -> refused[0] != null);
+        assertEquals(8, TestServer.row("repairs", 1).get("status").getAsInt());
 
         TestServer.paid("RO17000000000001"); // what WeChat tells the backend after a payment
         assertEquals(9, TestServer.row("repairs", 1).get("status").getAsInt());

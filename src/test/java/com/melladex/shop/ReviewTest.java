@@ -6,18 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.melladex.cartoonthinker.ui.MainFragment;
-import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.shop.ui.GoodsTotalAppraiseFragment;
-import com.melladex.shop.ui.order.GoodsMyOrderActivity;
 import com.melladex.shop.ui.order.OrderEvaluateFragment;
-import com.melladex.shop.ui.order.OrderListFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -39,20 +34,7 @@ public class ReviewTest {
     public void reviewAFinishedOrderWithItsServiceAndLookStars() {
         TabsActivity tabs = UserPath.launch(1);
         long orderId = ShopTestSupport.order(4, 1);
-        UserPath.tab(tabs, R.id.ll_five);
-        MineFragment me = ShopTestSupport.tabPage(tabs, MineFragment.class);
-        UserPath.tap(me.getView().findViewById(R.id.rl_finish));
-        GoodsMyOrderActivity orders = UserPath.next(GoodsMyOrderActivity.class);
-        OrderListFragment[] finished = {null};
-        UserPath.await(() -> {
-            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-                if (f instanceof OrderListFragment && f.getArguments().getInt("type") == 4 && f.getView() != null) {
-                    finished[0] = (OrderListFragment) f;
-                }
-            }
-            return finished[0] != null;
-        });
-        View row = UserPath.row(finished[0].getView().findViewById(R.id.recycler_view), 0);
+        View row = ShopTestSupport.myOrder(tabs, R.id.rl_finish, 4);
         UserPath.tap(row.findViewById(R.id.btn_right));
 
         OrderEvaluateFragment evaluate = ShopTestSupport.page(OrderEvaluateFragment.class);
@@ -73,10 +55,7 @@ public class ReviewTest {
     @Test
     public void aGoodsPageShowsItsReviewersDatesAndShareOfPraise() {
         TabsActivity tabs = UserPath.launch(1);
-        MainFragment home = ShopTestSupport.tabPage(tabs, MainFragment.class);
-        UserPath.tap(UserPath.row(home.getView().findViewById(R.id.recycler_view), 0));
-        GoodsDetailActivity detail = UserPath.next(GoodsDetailActivity.class);
-        UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Mella figure, red") != null);
+        GoodsDetailActivity detail = ShopTestSupport.goodsPage(tabs, "Mella figure, red");
         UserPath.tap(detail.findViewById(R.id.good_commend_ll));
 
         GoodsTotalAppraiseFragment reviews = ShopTestSupport.page(GoodsTotalAppraiseFragment.class);

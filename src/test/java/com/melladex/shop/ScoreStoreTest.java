@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S19: exchange goods for scores from the score tab: the success panel shows only after the exchange and closes;
- * the score record's filters (兑换 / 购买) show their own rows.
+ * S19: exchange goods for scores from the score tab: the success panel shows only after the exchange and closes, the
+ * page leads to the goods to buy with it; the score record's filters (兑换 / 购买) show their own rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreStoreTest {
@@ -55,6 +55,10 @@ public class ScoreStoreTest {
         UserPath.assertText("已扣除100积分", root, com.melladex.cartoonthinker.R.id.tv_success_score);
         UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.iv_close));
         assertFalse(success.isShown());
+        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.tv_to_goods)); // the goods, to buy with the exchange
+        android.content.Intent goods = UserPath.nextIntent();
+        assertEquals(com.melladex.shop.ui.GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(goods.getLongExtra("consumeId", 0) > 0);
         UserPath.back(page, tabs);
 
         UserPath.tap(store.findViewById(com.melladex.cartoonthinker.R.id.tv_my_exchange));

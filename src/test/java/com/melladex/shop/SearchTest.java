@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.cartoonthinker.ui.MainFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
-import com.melladex.shop.ui.GoodsDetailActivity;
+import com.melladex.shop.ui.GoodsPreDetailActivity;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.melladex.shop.ui.search.GoodsSearchResultFragment;
 import com.melladex.shop.ui.search.OrderSearchActivity;
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3 search goods from the home tab to a result's goods page, and S13 search my orders from their search page. */
+/** S3 search goods from the home tab to a result's (pre-sale) goods page, and S13 search my orders from their search page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -56,12 +56,15 @@ public class SearchTest {
         return ShopTestSupport.page(GoodsSearchResultFragment.class);
     }
 
+    /** A title search covers the pre-sale goods too; its row opens the pre-sale page. */
     @Test
-    public void searchFromTheHomeTabAndOpenAResult() {
-        GoodsSearchResultFragment result = searchFromTheHomeTab("dex");
-        UserPath.tap(UserPath.row(result.getView().findViewById(R.id.recycler_view), 0));
-        GoodsDetailActivity detail = UserPath.next(GoodsDetailActivity.class);
-        UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Dex vinyl, blue") != null);
+    public void searchFromTheHomeTabAndOpenAPreSaleResult() {
+        GoodsSearchResultFragment result = searchFromTheHomeTab("gold");
+        RecyclerView rows = result.getView().findViewById(R.id.recycler_view);
+        UserPath.tap(UserPath.row(rows, 0));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        GoodsPreDetailActivity detail = UserPath.next(GoodsPreDetailActivity.class);
+        UserPath.await(() -> UserPath.withText(detail.getWindow().getDecorView(), "Mella figure, gold (pre-sale)") != null);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.melladex.shop;
 
 import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melladex.shop.ui.cart.GoodsShoppingCartFragment;
 import com.melladex.shop.ui.order.ConfirmOrderFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class ShopRulesTest {
         ConfirmOrderFragment confirm = ShopTestSupport.buyNow(21, 1);
         TextView total = confirm.getView().findViewById(R.id.tv_total_price);
         await(() -> "￥149.00".equals(total.getText().toString()));
-        click(confirm.getView(), R.id.tv_pay_submit);
+        UserPath.tap(confirm.getView().findViewById(R.id.tv_pay_submit));
         assertEquals("请添加收货地址", ShopTestSupport.lastToast());
         assertEquals(0, TestServer.rows("orders").size());
     }
@@ -54,7 +54,7 @@ public class ShopRulesTest {
         TextView address = confirm.getView().findViewById(R.id.tv_address_name);
         await(() -> "￥99.00".equals(total.getText().toString()) && address.getText().toString().startsWith("Mella"));
         ShopTestSupport.settle();
-        click(confirm.getView(), R.id.tv_pay_submit);
+        UserPath.tap(confirm.getView().findViewById(R.id.tv_pay_submit));
         ShopTestSupport.await(() -> TestServer.rows("orders").size() == 1, () -> "no order; toast: " + ShopTestSupport.lastToast());
         assertEquals(99.0, TestServer.rows("orders").get(0).getAsJsonObject().get("payMoney").getAsDouble(), 0.001);
         assertEquals(0, TestServer.row("coupons", 2).get("status").getAsInt());

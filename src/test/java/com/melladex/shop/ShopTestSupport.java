@@ -102,26 +102,35 @@ public final class ShopTestSupport {
         return open(com.melladex.shop.ui.order.ConfirmOrderFragment.class, args);
     }
 
-    /** The order list of the tab (0 all .. 4 finished) once its rows have loaded. */
-    public static android.view.View orderTab(int position, int rows) {
-        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), com.melladex.shop.ui.order.GoodsMyOrderActivity.class).putExtra("position", position);
-        com.melladex.shop.ui.order.GoodsMyOrderActivity page = Robolectric.buildActivity(com.melladex.shop.ui.order.GoodsMyOrderActivity.class, intent).setup().get();
-        android.view.View[] list = {null};
-        await(() -> {
-            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+    /** Home tab -> the goods grid's row of that title -> its goods page, once it shows the goods. */
+    public static com.melladex.shop.ui.GoodsDetailActivity goodsPage(com.melladex.cartoonthinker.ui.TabsActivity tabs, String title) {
+        androidx.recyclerview.widget.RecyclerView grid = tabPage(tabs, com.melladex.cartoonthinker.ui.MainFragment.class).getView().findViewById(R.id.recycler_view);
+        int i = 0;
+        while (com.melladex.testsupport.UserPath.withText(com.melladex.testsupport.UserPath.row(grid, i), title) == null) {
+            i++;
+        }
+        com.melladex.testsupport.UserPath.tap(com.melladex.testsupport.UserPath.row(grid, i));
+        com.melladex.shop.ui.GoodsDetailActivity page = com.melladex.testsupport.UserPath.next(com.melladex.shop.ui.GoodsDetailActivity.class);
+        com.melladex.testsupport.UserPath.await(() -> com.melladex.testsupport.UserPath.withText(page.getWindow().getDecorView(), title) != null);
+        com.melladex.testsupport.UserPath.idle(300);
+        return page;
+    }
+
+    /** Me tab -> an order entry (R.id.rl_pay 待支付 .. rl_finish 已完成) -> my orders on that tab (position 1..4) -> its first row. */
+    public static android.view.View myOrder(com.melladex.cartoonthinker.ui.TabsActivity tabs, int entryId, int position) {
+        com.melladex.testsupport.UserPath.tab(tabs, R.id.ll_five);
+        com.melladex.testsupport.UserPath.tap(tabPage(tabs, com.melladex.cartoonthinker.ui.MineFragment.class).getView().findViewById(entryId));
+        com.melladex.shop.ui.order.GoodsMyOrderActivity orders = com.melladex.testsupport.UserPath.next(com.melladex.shop.ui.order.GoodsMyOrderActivity.class);
+        Fragment[] tab = {null};
+        com.melladex.testsupport.UserPath.await(() -> {
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
                 if (f instanceof com.melladex.shop.ui.order.OrderListFragment && f.getArguments().getInt("type") == position && f.getView() != null) {
-                    androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.recycler_view);
-                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows) {
-                        list[0] = rv;
-                    }
+                    tab[0] = f;
                 }
             }
-            return list[0] != null;
+            return tab[0] != null;
         });
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list[0];
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+        return com.melladex.testsupport.UserPath.row(tab[0].getView().findViewById(R.id.recycler_view), 0);
     }
 
     /** A goods list page's 筛选: the filter drawer takes a price range and is confirmed. */
@@ -142,8 +151,8 @@ public final class ShopTestSupport {
     /** Pay popup (WeChat preselected) -> the server signs the amount -> WeChat's pay page opens; then WeChat tells the backend. */
     public static void payByWeChat(Fragment page, String number) {
         android.view.View decor = page.getView().getRootView();
-        await(() -> decor.findViewById(R.id.btn_confirm) != null);
-        click(decor, R.id.btn_confirm);
+        await(() -> decor.findViewById(R.id.btn_confirm) != null && decor.findViewById(R.id.btn_confirm).isShown());
+        com.melladex.testsupport.UserPath.tap(decor.findViewById(R.id.btn_confirm));
         await(() -> shadowOf(page.getActivity()).peekNextStartedActivity() != null, ShopTestSupport::lastToast);
         Intent wx = shadowOf(page.getActivity()).getNextStartedActivity();
         org.junit.Assert.assertEquals(number, ((com.melladex.cartoonthinker.pay.wx.WeChatPayBean) wx.getSerializableExtra("weChatPay")).getOrderId());

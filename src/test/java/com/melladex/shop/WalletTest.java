@@ -1,23 +1,30 @@
 package com.melladex.shop;
 
 import static com.melladex.shop.ShopTestSupport.await;
-import static com.melladex.shop.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melladex.cartoonthinker.ui.MineFragment;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.shop.ui.wallet.MyBalanceFragment;
 import com.melladex.shop.ui.wallet.MyExpressFragment;
+import com.melladex.shop.ui.wallet.WalletFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S20: withdrawing to Alipay with the SMS code and the pay password; the balance drops only for the right one. */
+/**
+ * S20: a shop user withdraws to Alipay from the me tab's wallet (钱包, 余额, the withdraw sheet) with the SMS code and
+ * the pay password; the balance drops only for the right one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -25,33 +32,44 @@ public class WalletTest {
 
     @Before
     public void setUp() {
-        ShopTestSupport.startLoggedIn();
-        TestServer.set("users", 1, "payPwd", "\"123456\"");
-        TestServer.set("users", 1, "aliCode", "\"mella@alipay.example\"");
-        TestServer.set("users", 1, "aliName", "\"Mella\"");
-        Bundle args = new Bundle();
-        args.putInt("type", 1);
-        page = ShopTestSupport.open(MyExpressFragment.class, args).getView();
+        TabsActivity tabs = UserPath.launch(3); // Toy Store, a shop user: the wallet shows its balance row
+        TestServer.set("users", 3, "balance", "200.0");
+        TestServer.set("users", 3, "payPwd", "\"123456\"");
+        TestServer.set("users", 3, "aliCode", "\"store@alipay.example\"");
+        TestServer.set("users", 3, "aliName", "\"Toy Store\"");
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tapText(ShopTestSupport.tabPage(tabs, MineFragment.class).getView(), "钱包");
+        UserPath.tap(ShopTestSupport.page(WalletFragment.class).getView().findViewById(R.id.rl_balance));
+        View balance = ShopTestSupport.page(MyBalanceFragment.class).getView();
+        UserPath.tap(balance.findViewById(R.id.btn_balance));
+        UserPath.await(() -> balance.getRootView().findViewById(R.id.btn_confirm) != null);
+        UserPath.tap(balance.getRootView().findViewById(R.id.btn_confirm)); // Alipay, the sheet's first choice
+        page = ShopTestSupport.page(MyExpressFragment.class).getView();
         TextView bind = page.findViewById(R.id.tv_expressive_bind);
-        TextView balance = page.findViewById(R.id.tv_expressive_price);
-        await(() -> "Mella".equals(bind.getText().toString()) && balance.getText().toString().endsWith("200.00"));
+        TextView price = page.findViewById(R.id.tv_expressive_price);
+        await(() -> "Toy Store".equals(bind.getText().toString()) && price.getText().toString().endsWith("200.00"));
+    }
+
+    @After
+    public void settle() {
+        UserPath.idle(300);
     }
 
     @Test
     public void aWrongPayPasswordIsRefusedTheRightOneTakesTheMoneyOff() {
         ((EditText) page.findViewById(R.id.et_expressive)).setText("50");
-        click(page, R.id.tv_input_code);
-        await(() -> TestServer.lastSmsCode("13800000001") != null);
-        ((EditText) page.findViewById(R.id.et_input_code)).setText(TestServer.lastSmsCode("13800000001"));
-        click(page, R.id.tv_expressive_submit);
+        UserPath.tap(page.findViewById(R.id.tv_input_code));
+        await(() -> TestServer.lastSmsCode("13800000003") != null);
+        ((EditText) page.findViewById(R.id.et_input_code)).setText(TestServer.lastSmsCode("13800000003"));
+        UserPath.tap(page.findViewById(R.id.tv_expressive_submit));
         View decor = page.getRootView();
         await(() -> decor.findViewById(R.id.gridPasswordView) != null);
         EditText password = decor.findViewById(R.id.gridPasswordView);
         password.setText("111111");
         await(() -> "支付密码错误".equals(ShopTestSupport.lastToast()));
-        assertEquals(200.0, TestServer.row("users", 1).get("balance").getAsDouble(), 0.001);
+        assertEquals(200.0, TestServer.row("users", 3).get("balance").getAsDouble(), 0.001);
         password.setText("123456");
-        await(() -> TestServer.row("users", 1).get("balance").getAsDouble() == 150.0);
+        await(() -> TestServer.row("users", 3).get("balance").getAsDouble() == 150.0);
     }
 
     @Test
@@ -59,10 +77,10 @@ public class WalletTest {
         for (String amount : new String[] {"0", "500"}) {
             org.robolectric.shadows.ShadowToast.reset();
             ((EditText) page.findViewById(R.id.et_expressive)).setText(amount);
-            click(page, R.id.tv_expressive_submit);
+            UserPath.tap(page.findViewById(R.id.tv_expressive_submit));
             assertEquals("超出可提取范围", ShopTestSupport.lastToast());
         }
         assertEquals(null, page.getRootView().findViewById(R.id.gridPasswordView));
-        assertEquals(200.0, TestServer.row("users", 1).get("balance").getAsDouble(), 0.001);
+        assertEquals(200.0, TestServer.row("users", 3).get("balance").getAsDouble(), 0.001);
     }
 }

@@ -1,21 +1,21 @@
 package com.melladex.social;
 
-import static com.melladex.account.AccountTestSupport.await;
+import static com.melladex.testsupport.UserPath.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melladex.social.router.SocialRouter;
 import com.melladex.social.ui.SocialImageDetailActivity;
+import com.melladex.social.ui.SocialImageDetailFragment;
+import com.melladex.social.ui.tribe.SocialTribeCommonFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,31 +28,25 @@ public class PostTest {
     @Before
     public void setUp() {
         Social.start(1);
+        Social.track();
     }
 
-    /** The post screen as a deep link opens it (from 8: fetched by id). */
-    private static SocialImageDetailActivity open(long id) {
-        Bundle extras = new Bundle();
-        extras.putLong("id", id);
-        extras.putInt("from", 8);
-        SocialImageDetailActivity post = Social.route(SocialRouter.ACTIVITY_IMAGE_DETAIL, extras);
-        await(() -> title(post).length() > 0);
+    @After
+    public void tearDown() {
+        Social.closeAll();
+    }
+
+    /** From the launcher: the community feed's post of that title tapped; its screen once the post shows. */
+    private static SocialImageDetailActivity open(String title) {
+        Social.tapPost(UserPath.launch(1), title);
+        SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
+        UserPath.assertText(title, page(post), R.id.tv_content_title);
         return post;
     }
 
     /** The post page (page 0 of the screen; page 1 is the author's page). */
     static View page(SocialImageDetailActivity post) {
-        for (androidx.fragment.app.Fragment f : post.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.melladex.social.ui.SocialImageDetailFragment && f.getView() != null) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
-    private static String title(SocialImageDetailActivity post) {
-        View page = page(post);
-        return page == null ? "" : ((TextView) page.findViewById(R.id.tv_content_title)).getText().toString();
+        return Social.find(post.getSupportFragmentManager(), SocialImageDetailFragment.class).getView();
     }
 
     private static boolean has(String table, String field, long value) {
@@ -66,53 +60,52 @@ public class PostTest {
 
     @Test
     public void likeCollectAndFollowTheAuthor() {
-        SocialImageDetailActivity post = open(2);
-        assertEquals("My shelf", title(post));
-        View page = page(post);
-        Social.click(page.findViewById(R.id.iv_zan));
-        Social.click(page.findViewById(R.id.ll_collect));
-        await(() -> "1".equals(((TextView) page.findViewById(R.id.tv_collect)).getText().toString()));
-        Social.click(page.findViewById(R.id.ll_focus));
+        View page = page(open("My shelf"));
+        UserPath.tap(page.findViewById(R.id.iv_zan));
+        UserPath.tap(page.findViewById(R.id.ll_collect));
+        UserPath.assertText("1", page, R.id.tv_collect);
+        UserPath.tap(page.findViewById(R.id.ll_focus));
         await(() -> has("articleSupports", "articleId", 2) && has("articleCollects", "articleId", 2)
                 && has("focus", "focusId", 2));
     }
 
     @Test
     public void tribeAdminRemovesAPostOfTheTribe() {
-        SocialImageDetailActivity post = open(1);
-        Social.click(page(post).findViewById(R.id.iv_del));
-        Social.click(post.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        SocialTribeCommonFragment posts = Social.find(Social.openTribe(UserPath.launch(1), "Vinyl Toys")
+                .getSupportFragmentManager(), SocialTribeCommonFragment.class);
+        UserPath.tap(UserPath.row(posts.getRecyclerView(), 0));
+        SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
+        UserPath.tap(page(post).findViewById(R.id.iv_del));
+        UserPath.tap(post.getWindow().getDecorView().findViewById(R.id.tv_confirm));
         await(() -> TestServer.row("articles", 1).get("tribeId").getAsLong() == 0);
         await(post::isFinishing);
     }
 
     @Test
     public void commentReplyAndLikeAComment() {
-        SocialImageDetailActivity post = open(1);
+        SocialImageDetailActivity post = open("New arrivals");
         View decor = post.getWindow().getDecorView();
-        RecyclerView comments = ((ViewGroup) page(post).findViewById(R.id.comment_container)).findViewById(R.id.recycler_view);
-        await(() -> comments.getAdapter().getItemCount() >= 1);
-
-        Social.click(page(post).findViewById(R.id.ll_comment_content));
+        RecyclerView comments = UserPath.list(page(post).findViewById(R.id.comment_container));
+        UserPath.tap(page(post).findViewById(R.id.ll_comment_content));
         ((EditText) decor.findViewById(R.id.et_comment)).setText("So cute");
-        Social.click(decor.findViewById(R.id.btn_send));
+        UserPath.tap(decor.findViewById(R.id.btn_send));
         await(() -> TestServer.rows("comments").size() == 2);
 
-        View first = Social.row(comments, 0);
-        Social.click(first.findViewById(R.id.iv_like));
+        UserPath.tap(UserPath.row(comments, 0).findViewById(R.id.iv_like));
         await(() -> TestServer.rows("commentSupports").size() == 1);
     }
 
     @Test
     public void reportAPostWithAReason() {
-        SocialImageDetailActivity post = open(2);
-        Social.click(page(post).findViewById(R.id.ll_report));
-        android.app.Activity report = Social.next(post);
+        SocialImageDetailActivity post = open("My shelf");
+        UserPath.tap(page(post).findViewById(R.id.ll_share_top));
+        UserPath.tapText(post.getWindow().getDecorView(), "举报");
+        Activity report = UserPath.next(Activity.class);
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
-        await(() -> reasons.getAdapter().getItemCount() == 4);
-        Social.click(Social.row(reasons, 1));
-        Social.click(report.findViewById(R.id.tv_submit));
+        UserPath.tap(UserPath.row(reasons, 1));
+        UserPath.tap(report.findViewById(R.id.tv_submit));
         await(() -> TestServer.rows("complaints").size() == 1);
+        assertEquals(2, TestServer.rows("complaints").get(0).getAsJsonObject().get("itemId").getAsLong());
         await(report::isFinishing);
     }
 }

@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-/** C6 publish from the community tab: a photo taken with the camera tab, a brand tag chosen for it, a title. (Media: a device's MediaStore for other tests' pickers.) */
+/** C6 publish from the community tab: a photo taken with the camera tab, a brand tag chosen for it, a second photo added, a title. (Media: a device's MediaStore for other tests' pickers.) */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
@@ -124,12 +124,20 @@ public class PublishTest {
         result(picker, edit);
 
         SingleFragmentActivity publish = UserPath.next(SingleFragmentActivity.class);
+        UserPath.tap(UserPath.row(publish.findViewById(R.id.rv_media), 1).findViewById(R.id.iv_image_add)); // a second photo
+        PictureNewActivity more = UserPath.next(PictureNewActivity.class);
+        UserPath.tap(more.findViewById(R.id.tv_camera));
+        UserPath.tap(more.findViewById(R.id.ibt_capture));
+        SingleFragmentActivity second = UserPath.next(SingleFragmentActivity.class);
+        UserPath.tap(second.findViewById(R.id.tv_finish));
+        result(more, second);
         ((EditText) publish.findViewById(R.id.et_content_title)).setText("Fresh photo");
         UserPath.tap(((MyTitleView) publish.findViewById(R.id.title_view)).iv_right);
         await(() -> TestServer.rows("articles").size() == 3);
         JsonObject post = TestServer.row("articles", 3);
         assertEquals("Fresh photo", post.get("title").getAsString());
         assertEquals(1, post.get("userId").getAsLong());
+        assertEquals(2, post.getAsJsonArray("images").size());
         JsonObject photo = post.getAsJsonArray("images").get(0).getAsJsonObject();
         JsonObject tag = photo.getAsJsonArray("tags").get(0).getAsJsonObject();
         assertEquals("Mella Works", tag.get("name").getAsString());

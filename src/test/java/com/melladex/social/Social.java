@@ -9,23 +9,22 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.account.AccountTestSupport;
 import com.melladex.cartoonthinker.ui.HomeFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.social.fragment.SocialRecommendHomeFragment;
 import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
 import com.melladex.social.ui.tribe.SocialTribeHomeFragment;
 import com.melladex.testsupport.UserPath;
-import com.xiaojinzi.component.impl.Router;
 
 import org.robolectric.Robolectric;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
-/** Shared steps of the social tests: a fresh server and login, hosting a fragment, clicking, following a start. */
+/** Shared steps of the social tests: a fresh server and login, hosting a fragment, the ways to a post or a tribe. */
 final class Social {
 
     private Social() {
@@ -124,25 +123,6 @@ final class Social {
         }
     }
 
-    /** Opens a route from a plain host activity and builds the screen it started. */
-    static <T extends Activity> T route(String path, android.os.Bundle extras) {
-        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Router.with(host).hostAndPath(path).putAll(extras == null ? new android.os.Bundle() : extras).forward();
-        idle();
-        return next(host);
-    }
-
-    /** Hands the result `done` finished with back to the screen that started it. */
-    static void result(Activity starter, Activity done) {
-        shadowOf(starter).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        idle();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -172,6 +152,20 @@ final class Social {
         }
     }
 
+    /** From the tab screen: the 社区 tab's feed (推荐), the post of that title tapped. */
+    static void tapPost(TabsActivity tabs, String title) {
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        RecyclerView feed = find(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
+        UserPath.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 2);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            if (UserPath.withText(UserPath.row(feed, i), title) != null) {
+                UserPath.tap(UserPath.row(feed, i));
+                return;
+            }
+        }
+        throw new AssertionError("no post " + title + " in the feed");
+    }
+
     /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */
     static SocialTribeDetailActivity openTribe(TabsActivity tabs, String name) {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
@@ -189,10 +183,5 @@ final class Social {
         SocialTribeDetailActivity tribe = UserPath.next(SocialTribeDetailActivity.class);
         UserPath.assertText(name, tribe.getWindow().getDecorView(), R.id.tv_tribe_name);
         return tribe;
-    }
-
-    /** Row i of a list, laid out at phone size. */
-    static View row(RecyclerView list, int i) {
-        return AccountTestSupport.row(list, i);
     }
 }

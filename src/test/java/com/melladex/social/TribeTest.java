@@ -55,7 +55,7 @@ public class TribeTest {
     }
 
     private static void clickRight(AppCompatActivity screen) {
-        Social.click(((MyTitleView) screen.findViewById(R.id.title_view)).iv_right);
+        UserPath.tap(((MyTitleView) screen.findViewById(R.id.title_view)).iv_right);
     }
 
     @Test

@@ -4,20 +4,21 @@ import static com.melladex.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melladex.baselib.baseui.SingleFragmentActivity;
+import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.social.activity.ReportReasonActivity;
+import com.melladex.social.ui.SocialImageDetailActivity;
 import com.melladex.social.ui.search.UserSearchActivity;
 import com.melladex.social.ui.user.UserPageActivity;
+import com.melladex.social.ui.user.UserPageFragment;
 import com.melladex.social.ui.user.UserPageListFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
@@ -26,10 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 a user's page (profile, posts, follow; my own page's poster) and C8 searching users and following one; user 1 is logged in. */
+/** C7 a user's page (profile, posts, follow, its menu's report; my own page's poster) and C8 searching users and following one; user 1 is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 
@@ -54,16 +54,27 @@ public class UserTest {
     }
 
     @Test
-    public void aTribeAdminsPageShowsProfileAndPosts_andFollows() {
-        TabsActivity tabs = UserPath.launch(1);
-        UserPath.tap(Social.openTribe(tabs, "Designer Club").findViewById(R.id.iv_tribe)); // its admin, user 2
-        UserPageActivity page = UserPath.next(UserPageActivity.class);
-        UserPath.assertText("Dex", page.getWindow().getDecorView(), R.id.tv_nickname);
-        UserPageListFragment posts = Social.find(page.getSupportFragmentManager(), UserPageListFragment.class);
+    public void aPostsAuthorsPage_showsPosts_followsAndReportsFromItsMenu() {
+        Social.tapPost(UserPath.launch(1), "My shelf"); // by user 2
+        SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
+        UserPath.tap(PostTest.page(post).findViewById(R.id.iv_header));
+        Social.frames(post, 600); // the pager slides to the author's page
+        View page = Social.find(post.getSupportFragmentManager(), UserPageFragment.class).getView();
+        UserPath.assertText("Dex", page, R.id.tv_nickname);
+        UserPageListFragment posts = Social.find(post.getSupportFragmentManager(), UserPageListFragment.class);
         await(() -> posts.getMyList() != null && posts.getMyList().size() == 1);
-
         UserPath.tap(page.findViewById(R.id.ll_focus));
         await(() -> follows(1, 2));
+
+        UserPath.tap(((MyTitleView) page.findViewById(R.id.topTitle)).iv_right);
+        UserPath.tapText(post.getWindow().getDecorView(), "举报");
+        ReportReasonActivity report = UserPath.next(ReportReasonActivity.class);
+        UserPath.tap(UserPath.row(report.findViewById(R.id.recycler_view), 0));
+        UserPath.tap(report.findViewById(R.id.tv_submit));
+        await(() -> TestServer.rows("complaints").size() == 1);
+        JsonObject complaint = TestServer.rows("complaints").get(0).getAsJsonObject();
+        assertEquals(2, complaint.get("itemId").getAsLong());
+        assertEquals(3, complaint.get("type").getAsLong()); // a user
     }
 
     @Test
@@ -80,16 +91,17 @@ public class UserTest {
 
     @Test
     public void searchUsersAndFollowOne() {
-        Activity search = Robolectric.buildActivity(UserSearchActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), UserSearchActivity.class)).setup().get();
+        TabsActivity tabs = UserPath.launch(1);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.ll_layout_search));
+        UserSearchActivity search = UserPath.next(UserSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_screen_search)).setText("Dex");
-        Social.click(search.findViewById(R.id.btn_search));
-        AppCompatActivity result = Social.next(search);
-        RecyclerView rows = result.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        View row = Social.row(rows, 0);
-        assertEquals("Dex", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
-        Social.click(row.findViewById(R.id.ll_focus));
+        UserPath.tap(search.findViewById(R.id.btn_search));
+        RecyclerView rows = UserPath.list(UserPath.next(SingleFragmentActivity.class).getWindow().getDecorView());
+        View row = UserPath.row(rows, 0);
+        UserPath.assertText("Dex", row, R.id.tv_nickname);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        UserPath.tap(row.findViewById(R.id.ll_focus));
         await(() -> follows(1, 2));
     }
 }

@@ -1,28 +1,35 @@
 package com.melladex.social;
 
-import static com.melladex.account.AccountTestSupport.await;
+import static com.melladex.testsupport.UserPath.await;
 
-import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
-import com.melladex.social.router.SocialRouter;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.social.ui.SocialVideoDetailActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C3 a video post (player stand-in): a link to it opens the video screen; like, collect, comment there. */
+/** C3 a video post (player stand-in), tapped in the community feed: like, collect, comment there. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
     @Before
     public void setUp() {
         Social.start(1);
+        Social.track();
+    }
+
+    @After
+    public void tearDown() {
+        Social.closeAll();
     }
 
     private static boolean has(String table, long articleId) {
@@ -36,22 +43,19 @@ public class VideoTest {
 
     @Test
     public void videoPost_likeCollectAndComment() {
+        TabsActivity tabs = UserPath.launch(1);
         TestServer.set("articles", 2, "type", "2");
-        Bundle extras = new Bundle();
-        extras.putLong("id", 2);
-        extras.putInt("from", 8);
-        Activity link = Social.route(SocialRouter.ACTIVITY_IMAGE_DETAIL, extras);
-        await(link::isFinishing);
-        Activity video = Social.next(link);
-        Social.click(video.findViewById(R.id.ll_zan));
-        Social.click(video.findViewById(R.id.ll_collect));
+        Social.tapPost(tabs, "My shelf");
+        SocialVideoDetailActivity video = UserPath.next(SocialVideoDetailActivity.class);
+        UserPath.tap(video.findViewById(R.id.ll_zan));
+        UserPath.tap(video.findViewById(R.id.ll_collect));
         await(() -> has("articleSupports", 2) && has("articleCollects", 2));
 
-        Social.click(video.findViewById(R.id.ll_comment));
+        UserPath.tap(video.findViewById(R.id.ll_comment));
         View decor = video.getWindow().getDecorView();
-        Social.click(decor.findViewById(R.id.ll_comment_black));
+        UserPath.tap(decor.findViewById(R.id.ll_comment_black));
         ((EditText) decor.findViewById(R.id.et_comment)).setText("Nice moves");
-        Social.click(decor.findViewById(R.id.btn_send));
+        UserPath.tap(decor.findViewById(R.id.btn_send));
         await(() -> has("comments", 2));
     }
 }

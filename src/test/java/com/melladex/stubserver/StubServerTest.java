@@ -1,6 +1,7 @@
 package com.melladex.stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,6 +53,20 @@ public class StubServerTest {
         assertEquals(200, r.get("code").getAsInt());
         assertEquals(seeded.get("image").getAsString().replace("{server}", TestServer.start()), r.getAsJsonObject("data").get("image").getAsString());
         assertEquals(seeded.get("type").getAsInt(), r.getAsJsonObject("data").get("type").getAsInt());
+    }
+
+    @Test
+    public void everyImageTheDataFileNamesIsServed() throws IOException {
+        String data = new String(java.nio.file.Files.readAllBytes(TestServer.dataFile().toPath()), StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{server\\}(/file/[\\w.-]+\\.png)").matcher(data);
+        int images = 0;
+        while (m.find()) {
+            HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start() + m.group(1)).openConnection();
+            assertEquals(m.group(1), 200, c.getResponseCode());
+            assertEquals(m.group(1), "image/png", c.getContentType());
+            images++;
+        }
+        assertTrue(images > 10);
     }
 
     @Test

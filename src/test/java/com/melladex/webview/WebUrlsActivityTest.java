@@ -1,53 +1,52 @@
 package com.melladex.webview;
 
-import static com.melladex.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-import com.melladex.account.AccountTestSupport;
-import com.melladex.baselib.constant.H5Urls;
-import com.melladex.baselib.widget.MyTitleView;
-import com.xiaojinzi.component.impl.Router;
+import com.melladex.account.ui.login.NewLoginActivity;
+import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.cartoonthinker.ui.lucky.LuckyActivity;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W1: a web page opened by its route, with the JS bridge object "android". */
+/** W1: a web page (the draw-lots rules, shop tab), laid out title bar, progress bar, page; its JS bridge "android". */
 @RunWith(RobolectricTestRunner.class)
 public class WebUrlsActivityTest {
 
     private static android.webkit.WebView systemWebView(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
+        while (!(view instanceof android.webkit.WebView)) {
+            view = ((ViewGroup) view).getChildAt(0); // the X5 view wraps the system one
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = systemWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (android.webkit.WebView) view;
     }
 
     @Test
-    public void pageRouteLoadsTheUrlAndTheBridgeClosesIt() {
-        WebUrlsActivity page = AccountTestSupport.startedFrom(WebUrlsActivity.class,
-                host -> Router.with(host).host("webview").path("web/activity")
-                        .putString("url", H5Urls.URL_AGREEMENT_USER).putString("title", "用户协议").forward());
-        assertEquals("用户协议", ((MyTitleView) page.findViewById(R.id.top_title)).tv_title.getText().toString());
-        android.webkit.WebView web = systemWebView((FrameLayout) page.findViewById(R.id.container));
-        assertEquals(H5Urls.URL_AGREEMENT_USER, shadowOf(web).getLastLoadedUrl());
-        WebUrlsActivity.JavaScript bridge = (WebUrlsActivity.JavaScript) shadowOf(web).getJavascriptInterface("android");
-        bridge.close();
-        await(page::isFinishing);
-        assertTrue(page.isFinishing());
+    public void rulesPageShowsUnderItsTitleAndItsLoginCallOpensTheLogin() {
+        TabsActivity tabs = UserPath.launch(0);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_one);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.cl_lucky_number));
+        Activity lots = UserPath.next(LuckyActivity.class);
+        UserPath.tap(lots.findViewById(com.melladex.cartoonthinker.R.id.tv_rule));
+        WebUrlsActivity page = UserPath.next(WebUrlsActivity.class);
+
+        View title = page.findViewById(R.id.top_title);
+        View progress = page.findViewById(R.id.progressBar);
+        ViewGroup container = page.findViewById(R.id.container);
+        assertTrue(title.getTop() == 0 && progress.getTop() >= title.getBottom() && container.getTop() >= progress.getBottom());
+        assertEquals(((View) container.getParent()).getHeight(), container.getBottom());
+        assertEquals(container.getHeight(), container.getChildAt(0).getHeight()); // the page the screen adds fills it
+        android.webkit.WebView web = systemWebView(container);
+        assertEquals("http://app.example/share/#/agreementLottery", shadowOf(web).getLastLoadedUrl());
+
+        ((WebUrlsActivity.JavaScript) shadowOf(web).getJavascriptInterface("android")).invokeAppLogin("{}");
+        UserPath.next(NewLoginActivity.class);
     }
 }

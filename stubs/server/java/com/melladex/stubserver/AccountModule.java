@@ -21,6 +21,7 @@ public final class AccountModule {
 
     AccountModule(State st, Router r) {
         this.st = st;
+        ImRegistration.registerUsers(st); // its users' IM accounts, as the backend registered them
         // splash, versions, help
         r.get("/userorg/app/startimage/ls", this::startImage);
         r.get("/userorg/app/version/ls", this::versions);

@@ -4,8 +4,10 @@
 // brands, banners, indexCategories, hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId,
 // type}, orders (preSell 0/1, status 1 to pay .. 8 cancelled, goods[].isComment 1 = open for review), coupons {status 0 unused /
 // 1 used / 2 expired}, goodsComments, exchangeGoods, exchanges, creditsLog, walletLog, draws, drawNumbers, drawHelps,
-// luckyDraws, luckyNumbers, lots, lotUsers, repairs, expressCompanies (legacy's), displayWindows, couponImages. Payment: the pay
-// sign answers the provider's order string; nothing over HTTP marks an order paid, only tests do (paid(), the test hook "paid").
+// luckyDraws, luckyNumbers, lots, lotUsers (useflag 1 once a winner's order spent the winning code), repairs (status moved
+// only as the app moves it, REPAIR_MOVES), expressCompanies (legacy's), displayWindows, couponImages. Payment: the pay sign
+// answers the provider's order string; nothing over HTTP marks an order, pre-order or repair paid, only tests do (paid(), the
+// test hook "paid").
 package com.melladex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -43,7 +45,7 @@ public final class ShopModule {
         r.get("/goodsmanage/app/classify/screen/ls", q -> screen());
         r.get("/goodsmanage/app/classify/screen/index/ls", q -> screen());
         r.get("/goodsmanage/app/hotWord/ls", q -> rows("hotWords"));
-        r.get("/goodsmanage/goodssearch/query", q -> Json.array(goodsViews(goodsOfType(0), q.userOrNull())));
+        r.get("/goodsmanage/goodssearch/query", q -> Json.array(hotGoods(q.userOrNull())));
         r.get("/goodsmanage/app/goods/brand/detail/ls/{id}", q -> st.get("brands", q.needNum("id")));
         r.get("/auction/app/auction/enter", q -> q.baseUrl() + "/auction");
         // goods detail (login and visitor forms)
@@ -240,6 +242,16 @@ public final class ShopModule {
         return out;
     }
 
+    /** The search page's hot goods, plain and pre-sale: as a hot row names them, goodsId and goodTypes 1 plain / 2 pre-sale. */
+    private List<JsonObject> hotGoods(JsonObject user) {
+        List<JsonObject> out = goodsViews(st.table("goods"), user);
+        for (JsonObject v : out) {
+            v.addProperty("goodsId", Json.num(v, "id"));
+            v.addProperty("goodTypes", Json.num(v, "type"));
+        }
+        return out;
+    }
+
     private JsonObject goodsDetail(long id, JsonObject user) {
         JsonObject g = Json.copy(st.get("goods", id));
         JsonArray skus = new JsonArray();
@@ -333,7 +345,8 @@ public final class ShopModule {
         double min = Double.parseDouble(q.has("minPrice") ? q.str("minPrice") : "0");
         double max = Double.parseDouble(q.has("maxPrice") ? q.str("maxPrice") : "0");
         List<JsonObject> out = new ArrayList<JsonObject>();
-        for (JsonObject g : goodsOfType(0)) {
+        // a plain title search covers pre-sale goods too; lists and filters hold plain goods
+        for (JsonObject g : title != null && !title.isEmpty() ? st.table("goods") : goodsOfType(0)) {
             double price = Json.dbl(g, "sellPrice");
             if ((category > 0 && cls == null)
                     || !inList(clsTypes, Json.num(g, "goodTypes"))
@@ -812,9 +825,14 @@ public final class ShopModule {
             }
             discount = Math.min(total, Json.dbl(coupon, "discountPrice"));
         }
+        List<JsonObject> skus = new ArrayList<JsonObject>();
+        for (Object[] t : take) {
+            skus.add((JsonObject) t[0]);
+        }
+        JsonObject winning = winningCode(q, userId, skus);
         JsonObject voucher = null;
         long consumeId = q.num("consumeId", 0);
-        if (consumeId > 0) {
+        if (consumeId > 0 && winning == null) {
             voucher = st.find("exchanges", consumeId);
             if (voucher == null || Json.num(voucher, "userId") != userId || Json.num(voucher, "status") != 1) {
                 throw fail("兑换券不可用");
@@ -833,6 +851,9 @@ public final class ShopModule {
         }
         if (voucher != null) {
             voucher.addProperty("status", 2);
+        }
+        if (winning != null) {
+            winning.addProperty("useflag", 1);
         }
         if (coupon != null) {
             coupon.addProperty("status", 1);
@@ -870,6 +891,10 @@ public final class ShopModule {
         JsonObject sku = st.get("skus", q.needNum("sku"));
         if (Json.num(sku, "store") < 1) {
             throw fail("库存不足");
+        }
+        JsonObject winning = winningCode(q, Json.num(user, "id"), java.util.Collections.singletonList(sku));
+        if (winning != null) {
+            winning.addProperty("useflag", 1);
         }
         double price = Json.dbl(sku, "totalPrice");
         double deposit = Json.dbl(sku, "price");
@@ -1647,7 +1672,10 @@ public final class ShopModule {
         JsonArray mine = new JsonArray();
         for (JsonObject u : st.where("lotUsers", "lotId", Json.num(l, "id"))) {
             if (user != null && Json.num(u, "userId") == Json.num(user, "id")) {
-                mine.add(u);
+                JsonObject code = Json.copy(u);
+                code.addProperty("isGet", won(l, u) ? 1 : 0);
+                code.addProperty("useflag", Json.num(u, "useflag"));
+                mine.add(code);
             }
         }
         v.add("lotteryUsers", mine);
@@ -1674,6 +1702,35 @@ public final class ShopModule {
             }
         }
         return out;
+    }
+
+    /** True when a code is the winning number of its drawn round. */
+    private static boolean won(JsonObject l, JsonObject code) {
+        return Json.num(l, "lotteryStatus") >= 2 && Json.str(l, "lotteryNum") != null && !Json.str(l, "lotteryNum").isEmpty()
+                && Json.str(l, "lotteryNum").equals(Json.str(code, "lottNum"));
+    }
+
+    /**
+     * The winning code a winner's order spends (type 3, consumeId = its lotUsers id): the user's own, its round's winning
+     * number, not used yet, for a goods of the order; null for other orders. The order marks it used (useflag 1).
+     */
+    private JsonObject winningCode(Req q, long userId, List<JsonObject> skus) {
+        if (q.num("type", 1) != 3 || q.num("consumeId", 0) <= 0) {
+            return null;
+        }
+        JsonObject code = st.find("lotUsers", q.num("consumeId", 0));
+        JsonObject l = code == null ? null : lot(Json.num(code, "lotId"));
+        boolean forGoods = false;
+        for (JsonObject sku : skus) {
+            forGoods |= l != null && Json.num(sku, "mainId") == Json.num(l, "goodId");
+        }
+        if (!forGoods || Json.num(code, "userId") != userId || !won(l, code)) {
+            throw fail("中签码不可用");
+        }
+        if (Json.num(code, "useflag") == 1) {
+            throw fail("中签码已使用");
+        }
+        return code;
     }
 
     /** A code in a draw-lots round, once per user; the round must still be open. */
@@ -1733,15 +1790,33 @@ public final class ShopModule {
         return r;
     }
 
+    /**
+     * The moves a user makes on a repair (RepairDetailActivity, RepairMailActivity, RepairSelAddressActivity), from its
+     * status to the next: start repairing the first quote 3 -> 4, mail the item 4 -> 5 (with its courier and waybill),
+     * refuse at the first assessment 3/4 -> 12 or the second 7/8 -> 13, a return address 13 -> 18 / 16 -> 17, receipt of
+     * the repaired item 10 -> 11 or of the item sent back 14 -> 15. Paid (9) is set by the payment's notice alone (paid()).
+     */
+    private static final long[][] REPAIR_MOVES = {{3, 4}, {4, 5}, {3, 12}, {4, 12}, {7, 13}, {8, 13}, {13, 18}, {16, 17}, {10, 11}, {14, 15}};
+
     /** The user's steps of a repair: the new status, with the address or the mailing it brings (the newest step first). */
     private Object repairUpdate(Req q) {
         JsonObject r = myRepair(q);
         long status = q.needNum("status");
-        q.copyInto(r, "userAddress", "userPhone", "userName");
+        boolean allowed = false;
+        for (long[] move : REPAIR_MOVES) {
+            allowed |= move[0] == Json.num(r, "status") && move[1] == status;
+        }
+        if (!allowed) {
+            throw fail("维修单状态已变化");
+        }
         JsonElement moving = q.json().get("tbRepairOrderMoving");
         if (moving != null && moving.isJsonPrimitive()) {
             moving = new JsonParser().parse(moving.getAsString());
         }
+        if (status == 5 && (moving == null || !moving.isJsonObject() || Json.str(moving.getAsJsonObject(), "logNumber") == null)) {
+            throw fail("请填写快递单号");
+        }
+        q.copyInto(r, "userAddress", "userPhone", "userName");
         if (moving != null && moving.isJsonObject()) {
             JsonObject m = moving.getAsJsonObject();
             m.addProperty("orderId", Json.num(r, "id"));

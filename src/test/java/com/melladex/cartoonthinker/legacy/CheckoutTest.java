@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.gson.JsonObject;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.good.GoodDeatilActivity;
 import com.melladex.cartoonthinker.ui.good.GoodPayActivity;
+import com.melladex.cartoonthinker.ui.order.OrderDetailActivity;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -16,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L3: buying a goods from its page, checkout applies the user's coupon, makes the order at the default address, and opens the pay choice. */
+/**
+ * L3: buying a goods from its page, checkout applies the user's coupon and makes the order at the default address;
+ * on the pay sheet the user pays with Alipay, whose stand-in answers "not paid": the order's page shows it unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -26,7 +32,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void orderWithCouponSubmittedAndWaitsForPayment() {
+    public void orderWithCouponSubmittedAndLeftUnpaid() {
         GoodDeatilActivity goods = LegacyPath.collectedGoods(UserPath.launch(1), 1);
         TestServer.set("coupons", 1, "discountTotalPrice", "90");
         UserPath.tap(goods.findViewById(R.id.good_pay_tv));
@@ -36,13 +42,19 @@ public class CheckoutTest {
         UserPath.assertText("-￥10.00", screen, R.id.tv_coupon_price);
 
         UserPath.tap(checkout.findViewById(R.id.pur_order_btn));
-
         UserPath.await(() -> checkout.getSupportFragmentManager().findFragmentByTag("pay") != null);
-        JsonObject order = TestServer.rows("legacyOrders").get(1).getAsJsonObject();
-        assertEquals(3, order.get("status").getAsInt());
-        assertEquals("99", order.get("sum").getAsString());
-        assertEquals("89", order.get("firstPayMoney").getAsString());
-        assertEquals(1, order.get("discountId").getAsInt());
+        View pay = ((DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("pay")).getView();
+        UserPath.assertText("89", pay, R.id.pay_money);
+        UserPath.tap(pay.findViewById(R.id.pay_ali_btn));
+        UserPath.tap(pay.findViewById(R.id.pay_btn));
+
+        OrderDetailActivity order = UserPath.next(OrderDetailActivity.class);
+        UserPath.assertText("待支付", order.getWindow().getDecorView(), R.id.title_tv);
+        JsonObject kept = TestServer.rows("legacyOrders").get(1).getAsJsonObject();
+        assertEquals(3, kept.get("status").getAsInt());
+        assertEquals("99", kept.get("sum").getAsString());
+        assertEquals("89", kept.get("firstPayMoney").getAsString());
+        assertEquals(1, kept.get("discountId").getAsInt());
         assertEquals(1, TestServer.row("coupons", 1).get("status").getAsInt());
     }
 }

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7i sell flow: a personal seller sells a goods from its page, with the box photos, up to the deposit sheet. */
+/** L7i sell flow: a personal seller sells a goods from its page, with the box photos, and pays the deposit on its sheet (not paid). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodSaleTest {
 
@@ -52,6 +52,9 @@ public class GoodSaleTest {
         UserPath.await(() -> sell.getSupportFragmentManager().findFragmentByTag("pay") != null);
         DialogFragment pay = (DialogFragment) sell.getSupportFragmentManager().findFragmentByTag("pay");
         UserPath.assertText("1000", pay.getView(), R.id.pay_money);
+        UserPath.tap(pay.getView().findViewById(R.id.pay_ali_btn));
+        UserPath.tap(pay.getView().findViewById(R.id.pay_btn));
+        UserPath.await(sell::isFinishing); // the Alipay stand-in answers "not paid": the listing waits for its deposit
         JsonObject listed = TestServer.rows("legacyGoodSales").get(1).getAsJsonObject();
         assertEquals(0, listed.get("status").getAsInt());
         assertEquals("1000", listed.get("cautionMoney").getAsString());

@@ -2,12 +2,13 @@ package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
 
-
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.authentication.AuthenticationActivity;
 import com.melladex.cartoonthinker.ui.authentication.AuthenticationApplyActivity;
+import com.melladex.cartoonthinker.ui.mine.MyPavilionActivity;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -17,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7d: a user whose gallery is worth enough applies for the identity shown; the server keeps the application
- * for that identity. The identity screen is started as the gallery (MyPavilionActivity, no screen leads there) does.
+ * L7d: from the gallery's 申请认证, a user whose gallery is worth enough applies for the identity shown; the server
+ * keeps the application for that identity and the notice's button closes the form. No screen leads to the gallery
+ * (MyPavilionActivity): it is started by its intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityApplyTest {
@@ -31,7 +33,9 @@ public class IdentityApplyTest {
     @Test
     public void qualifiedUserAppliesForTheShownIdentity() {
         UserPath.launch(1);
-        AuthenticationActivity identities = LegacyPath.start(AuthenticationActivity.class);
+        MyPavilionActivity gallery = LegacyPath.start(MyPavilionActivity.class);
+        UserPath.tap(gallery.findViewById(R.id.applyFor_ll));
+        AuthenticationActivity identities = UserPath.next(AuthenticationActivity.class);
         UserPath.idle(300);
 
         UserPath.tap(identities.findViewById(R.id.list_view_btn));
@@ -40,7 +44,10 @@ public class IdentityApplyTest {
         UserPath.assertText("Mella", apply.getWindow().getDecorView(), R.id.tv_nickname);
         UserPath.tap(apply.findViewById(R.id.list_view_btn));
 
-        UserPath.await(() -> TestServer.rows("legacyIdentityApplies").size() == 1);
+        UserPath.await(() -> apply.getSupportFragmentManager().findFragmentByTag("authentication") != null);
         assertEquals(1, TestServer.rows("legacyIdentityApplies").get(0).getAsJsonObject().get("identityId").getAsInt());
+        DialogFragment notice = (DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("authentication");
+        UserPath.tap(notice.getView().findViewById(R.id.dialog_finish_btn));
+        UserPath.await(apply::isFinishing);
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,16 +89,6 @@ final class Legacy {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(why.get(), done.getAsBoolean());
-    }
-
-    /** A tap, then the main looper runs what it posted (ButterKnife's click debounce re-arms there). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static int rows(RecyclerView rv) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,13 @@ final class LegacyPath {
      * the tab screen lets one start through per resume).
      */
     static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Bundle());
+    }
+
+    /** The same, with the extras the caller puts in its intent. */
+    static <T extends Activity> T start(Class<T> screen, Bundle extras) {
         Context app = ApplicationProvider.getApplicationContext();
-        app.startActivity(new Intent(app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.startActivity(new Intent(app, screen).putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return UserPath.next(screen);
     }
 

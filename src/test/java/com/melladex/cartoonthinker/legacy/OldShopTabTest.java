@@ -38,9 +38,7 @@ public class OldShopTabTest {
         RecyclerView goods = view.findViewById(R.id.recycler);
 
         Legacy.await(() -> Legacy.rows(goods) == 3);
-        goods.scrollToPosition(2);
-        Legacy.await(() -> goods.findViewHolderForAdapterPosition(2) != null);
-        Legacy.click(goods.findViewHolderForAdapterPosition(2).itemView);
+        UserPath.tap(UserPath.row(goods, 2));
 
         Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(GoodDeatilActivity.class.getName(), next.getComponent().getClassName());

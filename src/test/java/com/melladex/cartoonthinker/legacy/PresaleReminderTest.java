@@ -45,7 +45,7 @@ public class PresaleReminderTest {
         Legacy.start(1);
         RecyclerView goods = presale();
 
-        Legacy.click(Legacy.row(goods, 1, 0).findViewById(R.id.sure_tv));
+        UserPath.tap(UserPath.row(goods, 0).findViewById(R.id.sure_tv));
 
         Legacy.await(() -> TestServer.rows("legacyPresellReminders").size() == 1);
         JsonArray kept = TestServer.rows("legacyPresellReminders");

@@ -4,52 +4,59 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.cartoonthinker.R;
-import com.melladex.cartoonthinker.ui.good.bean.order.OrderDetailBean;
 import com.melladex.cartoonthinker.ui.order.OrderDetailActivity;
 import com.melladex.cartoonthinker.ui.order.ShipmentsActivity;
 import com.melladex.cartoonthinker.utils.PreferencesManager;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4: the seller ships a paid order with a courier and a number; the buyer's order then shows it shipped. */
+/**
+ * L4: the seller ships a paid order from its page (立即发货) with a courier and a number; the order's page then shows
+ * it shipped. The seller's order page is started as the sold-orders list (no screen hosts it) starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentsTest {
 
+    @After
+    public void letAnswersArrive() {
+        UserPath.idle(300);
+    }
+
     @Test
-    public void sellerShipsAndBuyerSeesItShipped() {
-        Legacy.start(3);
-        PreferencesManager.getInstance().putInt("isShop", 1);
-        OrderDetailBean order = new OrderDetailBean();
-        order.setId(1);
-        order.setGoodSaleId(1);
-        Bundle extras = new Bundle();
-        extras.putSerializable("bean", order);
-        ShipmentsActivity ship = Legacy.open(ShipmentsActivity.class, extras);
-        Legacy.await(() -> Legacy.text(ship, R.id.name_tv).contains("13800000001"));
+    public void sellerShipsAPaidOrder() {
+        UserPath.launch(3);
+        PreferencesManager.getInstance().putInt("isShop", 1); // a personal seller, as any goods page the seller viewed stored it
+        Bundle sold = new Bundle();
+        sold.putInt("id", 1);
+        sold.putBoolean("isSale", true);
+        OrderDetailActivity order = LegacyPath.start(OrderDetailActivity.class, sold);
+        UserPath.assertText("待发货", order.getWindow().getDecorView(), R.id.title_tv);
 
-        Legacy.click(ship.findViewById(R.id.companyName_ll));
-        RecyclerView couriers = ship.findViewById(R.id.recycler2);
-        Legacy.click(Legacy.row(couriers, 3, 0));
-        Legacy.click(ship.findViewById(R.id.tv_finish));
-        assertEquals("顺丰速运", Legacy.text(ship, R.id.companyName_tv));
+        UserPath.tap(order.findViewById(R.id.tv_send));
+        ShipmentsActivity ship = UserPath.next(ShipmentsActivity.class);
+        View screen = ship.getWindow().getDecorView();
+        UserPath.await(() -> UserPath.text(screen, R.id.name_tv).contains("13800000001"));
+        UserPath.tap(ship.findViewById(R.id.companyName_ll));
+        UserPath.tap(UserPath.row((RecyclerView) ship.findViewById(R.id.recycler2), 0));
+        UserPath.tap(ship.findViewById(R.id.tv_finish));
+        UserPath.assertText("顺丰速运", screen, R.id.companyName_tv);
         ((EditText) ship.findViewById(R.id.courierNum_tv)).setText("SF1234567890");
-        Legacy.click(ship.findViewById(R.id.sure_rl));
-        Legacy.await(ship::isFinishing);
-        assertEquals(5, TestServer.row("legacyOrders", 1).get("status").getAsInt());
+        UserPath.tap(ship.findViewById(R.id.sure_rl));
 
-        Legacy.login(1);
-        Bundle id = new Bundle();
-        id.putInt("id", 1);
-        OrderDetailActivity buyer = Legacy.open(OrderDetailActivity.class, id);
-        Legacy.await(() -> "待收货".equals(Legacy.text(buyer, R.id.title_tv)));
-        assertTrue(Legacy.text(buyer, R.id.content_tv).contains("顺丰速运 SF1234567890"));
+        OrderDetailActivity shipped = UserPath.next(OrderDetailActivity.class);
+        UserPath.assertText("已发货", shipped.getWindow().getDecorView(), R.id.title_tv);
+        assertTrue(UserPath.text(shipped.getWindow().getDecorView(), R.id.content_tv).contains("顺丰速运 SF1234567890"));
+        assertEquals(5, TestServer.row("legacyOrders", 1).get("status").getAsInt());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L6: a goods page's post tile (动态(n)) opens the old video post, and a like is kept by the server. The old social
- * screens' recommended-users popup (SocialHomeUserPopup, shown by no screen) holds its user list.
+ * L6: a goods page's post tile (动态(n)) opens the old video post; a like and a comment from the comments' write bar
+ * are kept by the server. The old social screens' recommended-users popup (SocialHomeUserPopup, shown by no screen)
+ * holds its user list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostTest {
@@ -37,7 +39,7 @@ public class VideoPostTest {
     }
 
     @Test
-    public void videoPostOpenedFromAGoodsTileAndLiked() {
+    public void videoPostOpenedFromAGoodsTileLikedAndCommented() {
         TabsActivity tabs = UserPath.launch(1);
         TestServer.set("articles", 2, "type", "2");
         TestServer.set("articles", 2, "goodId", "1");
@@ -48,9 +50,16 @@ public class VideoPostTest {
         SocialVideoPlDroidActivity screen = UserPath.next(SocialVideoPlDroidActivity.class);
         RecyclerView videos = UserPath.list(screen.findViewById(R.id.recly_view_refresh));
         UserPath.tap(UserPath.row(videos, 0).findViewById(R.id.ll_zan));
-
         UserPath.await(() -> TestServer.rows("legacySupports").size() == 1);
         assertEquals(2, TestServer.rows("legacySupports").get(0).getAsJsonObject().get("itemId").getAsInt());
+
+        View decor = screen.getWindow().getDecorView();
+        UserPath.tap(UserPath.row(videos, 0).findViewById(R.id.ll_comment));
+        UserPath.tapText(decor, "说点儿什么"); // the comments' write bar
+        ((EditText) decor.findViewById(R.id.et_comment)).setText("Love the colours");
+        UserPath.tap(decor.findViewById(R.id.btn_finish));
+        UserPath.await(() -> TestServer.rows("legacyArticleComments").size() == 1);
+        assertEquals("Love the colours", TestServer.rows("legacyArticleComments").get(0).getAsJsonObject().get("content").getAsString());
     }
 
     @Test

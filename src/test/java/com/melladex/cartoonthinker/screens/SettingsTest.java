@@ -33,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 /** AC3, AC6, AC8, AC9, AC10, AC12, AC13 and the rules they check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -106,16 +110,20 @@ public class SettingsTest {
         await(() -> "13900000009".equals(Screens.user(1).get("phone").getAsString()));
     }
 
-    /** Taps a switch once the user has loaded, and waits for the server to hold it off. */
-    private static void switchOff(Activity a, int row, String field) {
-        Screens.idle(1000);
-        Screens.click(root(a), row);
-        await(() -> Screens.user(1).get(field).getAsInt() == 0);
-    }
-
     @Test
-    public void wifiAutoplayIsSwitched() {
-        switchOff(open(CurrencyActivity.class), R.id.ll_wifi, "isWifiPlay");
+    public void generalSettingsClearTheCacheAndSwitchWifiAutoplayOff() throws IOException {
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
+        File images = new File(settings.getCacheDir(), "image_manager_disk_cache");
+        images.mkdirs();
+        Files.write(new File(images, "cached.0").toPath(), new byte[4096]);
+        UserPath.tap(settings.findViewById(R.id.ll_common));
+        CurrencyActivity general = UserPath.next(CurrencyActivity.class);
+        UserPath.assertText("4.00KB", root(general), R.id.cache_tv);
+        UserPath.tap(general.findViewById(R.id.ll_cache_set));
+        assertEquals("0M", Screens.text(root(general), R.id.cache_tv));
+        await(() -> ((ImageView) general.findViewById(R.id.iv_wifi)).getDrawable() != null); // the user has loaded
+        UserPath.tap(general.findViewById(R.id.ll_wifi));
+        await(() -> Screens.user(1).get("isWifiPlay").getAsInt() == 0);
     }
 
     @Test

@@ -36,9 +36,8 @@ public class SocialTribeAttentionFragment extends BaseRecyclerWithTitleFragment<
 
     @Override
     public BaseQuickAdapter<TribeBean, BaseViewHolder> getBaseQuickAdapter(List<TribeBean> list) {
-        // The adapter is built on mList, not on the list passed in, and the click check below is
-        // made against that same list.
-        adapter = new TribeListAdapter(mList);
+        // The adapter and the click check below use the list the base class fills.
+        adapter = new TribeListAdapter(mList = list);
         adapter.setOnItemClickListener((adapr, view, position) -> {
             // Without a login, a click sends the user to the login flow instead of opening the
             // tribe.
