@@ -94,8 +94,8 @@ public class RepairTest {
         for (int i = 0; i < 6; i++) {
             UserPath.tap(UserPath.row(photos, i).findViewById(R.id.iv_image));
             Activity picker = Robolectric.buildActivity(MultiImagePickerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-            com.melladex.account.AccountTestSupport.row(UserPath.list(picker.getWindow().getDecorView()), 1).performClick();
-            ((PickerControllerView) bar.get(picker)).getCanClickToCompleteView().performClick();
+            UserPath.tap(UserPath.row(UserPath.list(picker.getWindow().getDecorView()), 1));
+            UserPath.tap(((PickerControllerView) bar.get(picker)).getCanClickToCompleteView());
             shadowOf(page).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             UserPath.idle(100);
         }
