@@ -105,11 +105,7 @@ public final class ShopTestSupport {
     /** Home tab -> the goods grid's row of that title -> its goods page, once it shows the goods. */
     public static com.melladex.shop.ui.GoodsDetailActivity goodsPage(com.melladex.cartoonthinker.ui.TabsActivity tabs, String title) {
         androidx.recyclerview.widget.RecyclerView grid = tabPage(tabs, com.melladex.cartoonthinker.ui.MainFragment.class).getView().findViewById(R.id.recycler_view);
-        int i = 0;
-        while (com.melladex.testsupport.UserPath.withText(com.melladex.testsupport.UserPath.row(grid, i), title) == null) {
-            i++;
-        }
-        com.melladex.testsupport.UserPath.tap(com.melladex.testsupport.UserPath.row(grid, i));
+        com.melladex.testsupport.UserPath.tap(com.melladex.testsupport.UserPath.rowWith(grid, title));
         com.melladex.shop.ui.GoodsDetailActivity page = com.melladex.testsupport.UserPath.next(com.melladex.shop.ui.GoodsDetailActivity.class);
         com.melladex.testsupport.UserPath.await(() -> com.melladex.testsupport.UserPath.withText(page.getWindow().getDecorView(), title) != null);
         com.melladex.testsupport.UserPath.idle(300);

@@ -157,13 +157,7 @@ final class Social {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
         RecyclerView feed = find(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
         UserPath.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 2);
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            if (UserPath.withText(UserPath.row(feed, i), title) != null) {
-                UserPath.tap(UserPath.row(feed, i));
-                return;
-            }
-        }
-        throw new AssertionError("no post " + title + " in the feed");
+        UserPath.tap(UserPath.rowWith(feed, title));
     }
 
     /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */
@@ -175,11 +169,7 @@ final class Social {
         RecyclerView rows = ((IndexableLayout) find(tabs.getSupportFragmentManager(),
                 SocialTribeHomeFragment.class).getView().findViewById(R.id.index_layout)).getRecyclerView();
         UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 4);
-        View row = null;
-        for (int i = 0; row == null && i < rows.getAdapter().getItemCount(); i++) {
-            row = UserPath.withText(UserPath.row(rows, i), name);
-        }
-        UserPath.tapText(row, name);
+        UserPath.tapText(UserPath.rowWith(rows, name), name);
         SocialTribeDetailActivity tribe = UserPath.next(SocialTribeDetailActivity.class);
         UserPath.assertText(name, tribe.getWindow().getDecorView(), R.id.tv_tribe_name);
         return tribe;

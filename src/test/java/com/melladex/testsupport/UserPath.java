@@ -170,12 +170,17 @@ public final class UserPath {
 
     /** The first list under root, or null. */
     public static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
+        return find(root, RecyclerView.class);
+    }
+
+    /** The first view of that type under root (root included), or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                T found = find(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -190,6 +195,17 @@ public final class UserPath {
         list.scrollToPosition(i);
         await(() -> list.findViewHolderForAdapterPosition(i) != null);
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The first row of a list that shows text, scrolled to as a user scrolls; fails if no row does. */
+    public static View rowWith(RecyclerView list, String text) {
+        row(list, 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (withText(row(list, i), text) != null) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** The text of a TextView. */

@@ -8,14 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
 import com.melladex.baselib.constant.H5Urls;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,24 +35,9 @@ public class ShareTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    private static NewSharePopWindow find(View view) {
-        if (view instanceof NewSharePopWindow) {
-            return (NewSharePopWindow) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NewSharePopWindow found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private NewSharePopWindow shown() {
-        await(() -> find(activity.getWindow().getDecorView()) != null);
-        return find(activity.getWindow().getDecorView());
+        await(() -> UserPath.find(activity.getWindow().getDecorView(), NewSharePopWindow.class) != null);
+        return UserPath.find(activity.getWindow().getDecorView(), NewSharePopWindow.class);
     }
 
     @Test
