@@ -110,8 +110,12 @@ public class BrowseTest {
         UserPath.await(() -> goods.getAdapter().getItemCount() == 2);
         UserPath.tap(page.findViewById(R.id.info_ll));
         UserPath.assertText("收起品牌信息", page, R.id.info_tv);
+        UserPath.await(() -> UserPath.withText(UserPath.row(goods, 0), "Mella figure") != null); // 销量: sold 12 before 3
         UserPath.tap(page.findViewById(R.id.new_ll));
         assertTrue(page.findViewById(R.id.new_tv).isSelected());
+        UserPath.await(() -> UserPath.withText(UserPath.row(goods, 0), "Dex figure") != null);
+        UserPath.tap(page.findViewById(R.id.num_ll));
+        UserPath.await(() -> UserPath.withText(UserPath.row(goods, 0), "Mella figure") != null);
         UserPath.tap(page.findViewById(R.id.filtrate_rl));
         UserPath.await(() -> page.findViewById(R.id.minPerice_tv) != null && page.findViewById(R.id.minPerice_tv).isShown());
         ((android.widget.EditText) page.findViewById(R.id.minPerice_tv)).setText("90");

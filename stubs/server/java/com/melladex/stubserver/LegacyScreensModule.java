@@ -170,7 +170,10 @@ public final class LegacyScreensModule {
         return out;
     }
 
-    /** GOODLIST: the goods, narrowed by the old shop's filters (brand, category, IP figure, price range, keyword). */
+    /**
+     * GOODLIST: the goods, narrowed by the old shop's filters (brand, category, IP figure, price range, keyword), in
+     * orderType's order: 1 newest, 2 most sold, 3 dearest, 4 cheapest first.
+     */
     private List<JsonObject> goodsFiltered(Req q) {
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject g : goodsExcept(0)) {
@@ -183,6 +186,11 @@ public final class LegacyScreensModule {
                 continue;
             }
             out.add(g);
+        }
+        long sort = q.num("orderType", 0);
+        if (sort >= 1 && sort <= 4) {
+            out.sort(java.util.Comparator.comparingDouble((JsonObject g) -> sort == 1 ? -Json.num(g, "id")
+                    : sort == 2 ? -Json.num(g, "sold") : (sort == 3 ? -1 : 1) * money(str(g, "sellPrice"))));
         }
         return out;
     }

@@ -751,12 +751,18 @@ public final class ShopModule {
         o.addProperty("preSell", preSell);
         o.addProperty("del", 0);
         o.addProperty("creatTime", now());
-        JsonObject d = Json.obj("name", Json.str(addr, "name"), "phone", Json.str(addr, "phone"),
-                "address", Json.str(addr, "provinceName") + Json.str(addr, "cityName") + Json.str(addr, "areaName") + Json.str(addr, "address"),
-                "remark", remark == null ? "" : remark, "payTime", 0, "passTime", now() + PAY_WINDOW, "wareName", "Melladex 仓库",
+        JsonObject d = Json.obj("remark", remark == null ? "" : remark, "payTime", 0, "passTime", now() + PAY_WINDOW, "wareName", "Melladex 仓库",
                 "logNumber", "", "carriage", 0, "payType", 0, "originalNumber", "", "autoTakeTime", 0);
+        shipTo(d, addr);
         o.add("tbOrderDetail", d);
         return o;
+    }
+
+    /** An order detail's receiver: the address's name, phone and full address. */
+    private static void shipTo(JsonObject d, JsonObject addr) {
+        d.addProperty("name", Json.str(addr, "name"));
+        d.addProperty("phone", Json.str(addr, "phone"));
+        d.addProperty("address", Json.str(addr, "provinceName") + Json.str(addr, "cityName") + Json.str(addr, "areaName") + Json.str(addr, "address"));
     }
 
     private JsonObject orderLine(JsonObject sku, long number) {
@@ -989,7 +995,7 @@ public final class ShopModule {
         return Json.page(out, q.pageNumber(), q.pageSize());
     }
 
-    /** Gives the goods of a cancelled order back to stock and its coupon back to the user. */
+    /** Cancels an order (its passTime now the time it was cancelled), giving its goods back to stock and its coupon back to the user. */
     private void cancel(JsonObject o, int status) {
         // 8 (and 6, 7): an unpaid order; 5: a paid order not shipped yet (the payment goes back to the payer)
         long now = Json.num(o, "status");
@@ -997,6 +1003,7 @@ public final class ShopModule {
             throw fail("订单不能取消");
         }
         o.addProperty("status", status);
+        o.getAsJsonObject("tbOrderDetail").addProperty("passTime", now());
         for (JsonElement e : o.getAsJsonArray("goods")) {
             JsonObject sku = st.find("skus", Json.num(e.getAsJsonObject(), "skuId"));
             if (sku != null) {
@@ -1058,8 +1065,9 @@ public final class ShopModule {
     }
 
     /**
-     * Pay sign: number, type (1 Alipay, 2 WeChat), money (must be what the order asks now). Answers the
-     * provider's order string (Alipay) or WeChatPayBean JSON; the provider's notice of payment is paid().
+     * Pay sign: number, type (1 Alipay, 2 WeChat), money (must be what the order asks now), addressId (the address a
+     * pre-order's balance page picked: the order now ships there). Answers the provider's order string (Alipay) or
+     * WeChatPayBean JSON; the provider's notice of payment is paid().
      */
     private Object paySign(Req q) {
         JsonObject o = orderByNumber(q, q.need("number"));
@@ -1071,6 +1079,9 @@ public final class ShopModule {
         double due = balance ? Json.dbl(o, "endPayMoney") + Json.dbl(o.getAsJsonObject("tbOrderDetail"), "carriage") : Json.dbl(o, "payMoney");
         if (Math.abs(Json.dbl(q.json(), "money") - due) > 0.001) {
             throw fail("支付金额不正确");
+        }
+        if (q.num("addressId", 0) > 0) {
+            shipTo(o.getAsJsonObject("tbOrderDetail"), address(q.userId(), q.num("addressId", 0)));
         }
         long type = q.num("type", 1);
         if (type == 2) {
@@ -1159,16 +1170,21 @@ public final class ShopModule {
         JsonObject d = o.getAsJsonObject("tbOrderDetail");
         JsonArray steps = new JsonArray();
         if (Json.num(o, "status") == 4) {
-            steps.add(Json.obj("id", 2, "status", "已签收", "time", String.valueOf(Json.num(d, "takeTime")), "context", "已签收"));
+            steps.add(logStep(2, "已签收", Json.num(d, "takeTime"), "已签收"));
         }
         if (Json.num(o, "status") >= 3 && Json.num(o, "status") <= 4) {
-            steps.add(Json.obj("id", 1, "status", "已发货", "time", String.valueOf(Json.num(d, "sendTime")), "context", Json.str(d, "wareName") + " 已发出"));
+            steps.add(logStep(1, "已发货", Json.num(d, "sendTime"), Json.str(d, "wareName") + " 已发出"));
         }
-        return withSteps(d, steps);
+        return withSteps(Json.str(d, "companyCode"), Json.str(d, "logNumber"), steps);
     }
 
-    private static JsonObject withSteps(JsonObject d, JsonArray steps) {
-        JsonObject v = Json.obj("code", Json.str(d, "companyCode") == null ? "STUB" : Json.str(d, "companyCode"), "codeName", "Stub Express");
+    /** A parcel's steps under its number and the name its courier code has in the courier list. */
+    private JsonObject withSteps(String company, String number, JsonArray steps) {
+        String name = company;
+        for (JsonObject e : st.where("expressCompanies", "expressCode", company)) {
+            name = Json.str(e, "expressName");
+        }
+        JsonObject v = Json.obj("code", number, "codeName", name);
         v.add("logistics", steps);
         return v;
     }
@@ -1890,13 +1906,7 @@ public final class ShopModule {
         if (!found) {
             throw ApiError.notFound("logistics");
         }
-        String name = company;
-        for (JsonObject e : st.where("expressCompanies", "expressCode", company)) {
-            name = Json.str(e, "expressName");
-        }
-        JsonObject v = Json.obj("code", number, "codeName", name);
-        v.add("logistics", steps);
-        return v;
+        return withSteps(company, number, steps);
     }
 
     private static JsonObject logStep(long id, String status, long time, String context) {
