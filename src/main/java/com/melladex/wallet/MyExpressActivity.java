@@ -446,6 +446,6 @@ public class MyExpressActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResource() {
-        return R.layout.wallet_fragment_my_expressive;
+        return R.layout.wallet_activity_my_express;
     }
 }

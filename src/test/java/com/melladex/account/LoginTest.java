@@ -12,13 +12,13 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.melladex.account.router.AccountRouter;
 import com.melladex.account.ui.login.BindPhoneFragment;
 import com.melladex.account.ui.login.NewLoginActivity;
 import com.melladex.account.ui.login.OldLoginByPassFragment;
 import com.melladex.account.ui.login.OldLoginQuickFragment;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 import com.melladex.umsdk.bean.ThirdLoginUserBean;
 
 import org.junit.Before;
@@ -26,17 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC1: logging in by SMS code from the login route, binding a phone after a third-party login, and the page's rules. */
+/** AC1: logging in by SMS code from the me tab, binding a phone after a third-party login, and the page's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     private static final String PHONE = "13800000001";
     private View page;
 
+    /** Logged out, the me tab's profile card opens the login screen; its first tab logs in by SMS code. */
     @Before
     public void setUp() {
-        AccountTestSupport.startServer();
-        NewLoginActivity login = AccountTestSupport.startedFrom(NewLoginActivity.class, AccountRouter::login);
+        UserPath.tap(AccountTestSupport.meTab(UserPath.launch(0)).findViewById(com.melladex.cartoonthinker.R.id.rl_person_info));
+        NewLoginActivity login = UserPath.next(NewLoginActivity.class);
         OldLoginByPassFragment tabs = (OldLoginByPassFragment) login.getSupportFragmentManager()
                 .findFragmentByTag(OldLoginByPassFragment.class.getName());
         await(() -> tabs.getChildFragmentManager().getFragments().size() > 0);
@@ -52,8 +53,7 @@ public class LoginTest {
     }
 
     private void click(int id) {
-        page.findViewById(id).performClick();
-        await(() -> true);
+        UserPath.tap(page.findViewById(id));
     }
 
     private void sendCodeAndConfirm(boolean rightCode) {
@@ -84,10 +84,10 @@ public class LoginTest {
         FragmentActivity bind = AccountTestSupport.startedFrom(FragmentActivity.class,
                 host -> SingleFragmentActivity.launch(host, BindPhoneFragment.class, args));
         ((EditText) bind.findViewById(R.id.et_input_phone)).setText("13800000002");
-        bind.findViewById(R.id.tv_input_code).performClick();
+        UserPath.tap(bind.findViewById(R.id.tv_input_code));
         await(() -> TestServer.lastSmsCode("13800000002") != null);
         ((EditText) bind.findViewById(R.id.et_input_code)).setText(TestServer.lastSmsCode("13800000002"));
-        bind.findViewById(R.id.btn_confirm).performClick();
+        UserPath.tap(bind.findViewById(R.id.btn_confirm));
         await(() -> UserManager.getInstance().isLogin());
         assertEquals(2, UserManager.getInstance().getUserId());
         assertEquals("wx-union-9", TestServer.row("users", 2).get("unionId").getAsString());

@@ -51,10 +51,13 @@ public class SplashTest {
         SplashActivity splash = launch();
         View terms = ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("operationDialog"))
                 .getDialog().getWindow().getDecorView();
+        assertEquals("《隐私政策》", UserPath.text(terms, R.id.login_privacy));
         UserPath.tap(terms.findViewById(R.id.login_privacy));
         assertEquals("http://app.example/share/#/agreementPrivacy", UserPath.nextIntent().getStringExtra("url"));
 
-        UserPath.tap(terms.findViewById(R.id.btn_right)); // Agree, under the terms text that scrolls
+        assertEquals("不同意", UserPath.text(terms, R.id.btn_left));
+        assertEquals("同意并继续", UserPath.text(terms, R.id.btn_right)); // the button the terms text asks to tap
+        UserPath.tap(terms.findViewById(R.id.btn_right));
         assertFalse(PreferencesManager.getInstance().getProtcal());
         UserPath.next(TabsActivity.class);
     }
@@ -66,7 +69,7 @@ public class SplashTest {
         ViewGroup container = splash.findViewById(R.id.container);
         // the bundled image first, then the one the server named
         UserPath.await(() -> container.getChildCount() == 2);
-        UserPath.tap(splash.findViewById(R.id.tv_skip));
+        UserPath.tapText(splash.getWindow().getDecorView(), "跳过");
         UserPath.next(TabsActivity.class);
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,23 +33,6 @@ public class MessageListTest {
         return UserPath.next(FragmentActivity.class);
     }
 
-    /** A finger's drag across a view, from its right end to its left end. */
-    private static void dragLeft(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float y = at[1] + view.getHeight() / 2f;
-        float from = at[0] + view.getWidth() - 10;
-        long down = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE,
-                    from - i * (view.getWidth() - 20) / 10f, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, at[0] + 10, y, 0));
-        UserPath.idle(50);
-    }
-
     @Test
     public void orderMessagesListedAndOneDeletedBySwipe() {
         Activity main = messageCentre();
@@ -63,7 +44,7 @@ public class MessageListTest {
         assertEquals("订单编号：OD20240101002", UserPath.text(row, R.id.tv_number));
         UserPath.row(rv, 1);
 
-        dragLeft(row);
+        UserPath.finger(row, -row.getWidth() / 2, 0, 160);
         View delete = row.findViewById(R.id.tv_single_delete);
         Rect shown = new Rect();
         Rect content = new Rect();

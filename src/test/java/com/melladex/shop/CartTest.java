@@ -1,7 +1,10 @@
 package com.melladex.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,13 +23,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, the cart opened from a goods page, settled, ordered; Alipay answers "not paid". */
+/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, the cart opened from a goods page (a row dragged left deleted, another moved to the favourites), settled, ordered; Alipay answers "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
     @After
     public void settle() {
         UserPath.idle(300);
+    }
+
+    /** Whether the row's content lies over its view (its swipe actions lie under it until it is dragged). */
+    private static boolean covered(View row, int id) {
+        Rect action = new Rect();
+        Rect content = new Rect();
+        row.findViewById(id).getGlobalVisibleRect(action);
+        row.findViewById(R.id.content).getGlobalVisibleRect(content);
+        return Rect.intersects(action, content);
     }
 
     @Test
@@ -44,11 +56,26 @@ public class CartTest {
         GoodsDetailActivity blue = ShopTestSupport.goodsPage(tabs, "Dex vinyl, blue");
         UserPath.tap(blue.findViewById(R.id.btn_add_carts));
         UserPath.await(() -> TestServer.rows("carts").size() == 2);
+        ShopTestSupport.cart(12, 1); // two more rows, the newest, on top: one is deleted, one moved to the favourites
+        ShopTestSupport.cart(12, 1);
         UserPath.tap(blue.findViewById(R.id.rl_shopping_cart));
 
         GoodsShoppingCartFragment cart = ShopTestSupport.page(GoodsShoppingCartFragment.class);
         RecyclerView rows = cart.getView().findViewById(R.id.rv_carts);
-        UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        UserPath.idle(300);
+        View row = UserPath.row(rows, 0);
+        assertTrue("删除 shows before the row is dragged", covered(row, R.id.tv_single_delete));
+        UserPath.finger(row, -row.getWidth() / 2, 0, 160);
+        assertFalse(covered(row, R.id.tv_single_delete));
+        UserPath.tap(row.findViewById(R.id.tv_single_delete));
+        UserPath.await(() -> TestServer.rows("carts").size() == 3 && rows.getAdapter().getItemCount() == 3);
+        UserPath.idle(300);
+        row = UserPath.row(rows, 0);
+        UserPath.finger(row, -row.getWidth() / 2, 0, 160);
+        UserPath.tap(row.findViewById(R.id.tv_single_add_collect));
+        UserPath.await(() -> TestServer.rows("carts").size() == 2 && rows.getAdapter().getItemCount() == 2);
+        assertEquals(1, TestServer.rows("collects").get(0).getAsJsonObject().get("goodId").getAsLong());
         UserPath.idle(300);
         UserPath.tap(cart.getView().findViewById(R.id.iv_all_select));
         UserPath.assertText("¥327.00", cart.getView(), R.id.tv_total_price);

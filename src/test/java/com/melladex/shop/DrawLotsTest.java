@@ -2,6 +2,7 @@ package com.melladex.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.lucky.LuckyActivity;
 import com.melladex.cartoonthinker.ui.lucky.LuckyDetailActivity;
+import com.melladex.cartoonthinker.ui.lucky.LuckyNumberActivity;
 import com.melladex.cartoonthinker.ui.lucky.MyLuckyActivity;
 import com.melladex.shop.ui.GoodsDetailActivity;
 import com.melladex.shop.ui.order.ConfirmOrderFragment;
@@ -107,7 +109,7 @@ public class DrawLotsTest {
         assertEquals(1, coming.getAdapter().getItemCount());
     }
 
-    /** My wins -> the won round -> 已中奖去购买 -> the goods -> its spec -> the order, which spends the winning code. */
+    /** My wins -> the won round (its winning numbers, S17) -> 已中奖去购买 -> the goods -> its spec -> the order, which spends the winning code. */
     @Test
     public void aWinnerBuysTheWonGoodsOnce() {
         UserPath.tap(openDrawLots().findViewById(com.melladex.cartoonthinker.R.id.fl_win));
@@ -121,6 +123,10 @@ public class DrawLotsTest {
         LuckyDetailActivity detail = UserPath.next(LuckyDetailActivity.class);
         Button submit = detail.findViewById(com.melladex.cartoonthinker.R.id.btn_submit);
         UserPath.await(() -> "已中奖去购买".equals(submit.getText().toString()));
+        UserPath.tapText(detail.getWindow().getDecorView(), "查看本期其他中奖号码");
+        View codes = UserPath.next(LuckyNumberActivity.class).getWindow().getDecorView();
+        UserPath.assertText("00200001", codes, com.melladex.cartoonthinker.R.id.tv_number);
+        assertNull(UserPath.withText(codes, "距开奖")); // the numbers only, none of the lucky-number draw's page
         UserPath.tap(submit);
         GoodsDetailActivity goods = UserPath.next(GoodsDetailActivity.class);
         UserPath.await(() -> UserPath.withText(goods.getWindow().getDecorView(), "Mella figure, red") != null);

@@ -68,7 +68,7 @@ public class LuckyNumberTest {
         View row = UserPath.row(list, 0);
         assertEquals(1, list.getAdapter().getItemCount());
         UserPath.assertText("Dex vinyl, blue", row, com.melladex.cartoonthinker.R.id.tv_goods);
-        UserPath.tap(row.findViewById(com.melladex.cartoonthinker.R.id.cl_root));
+        UserPath.tap(row);
         LuckyNumberNextDetailActivity detail = UserPath.next(LuckyNumberNextDetailActivity.class);
         UserPath.assertText("Dex vinyl, blue", detail.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.tv_goods_name);
     }
@@ -97,7 +97,7 @@ public class LuckyNumberTest {
     private View pastDrawRow() {
         View row = UserPath.row(history.findViewById(com.melladex.cartoonthinker.R.id.recycle), 0);
         UserPath.assertText("Mella figure, red", row, com.melladex.cartoonthinker.R.id.tv_goods);
-        UserPath.tap(row.findViewById(com.melladex.cartoonthinker.R.id.cl_root));
+        UserPath.tap(row);
         pre = UserPath.next(LuckyNumberPreDetailActivity.class);
         return pre.getWindow().getDecorView();
     }

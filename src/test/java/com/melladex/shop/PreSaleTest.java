@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melladex.account.ui.addr.AddressListActivity;
 import com.melladex.cartoonthinker.ui.MainFragment;
 import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
@@ -68,6 +69,7 @@ public class PreSaleTest {
         UserPath.assertText("￥50.00", page, R.id.tv_total_price);
         EditText remark = page.findViewById(R.id.et_carriage_message);
         remark.setText("Gift wrap, please");
+        UserPath.assertText("提交订单", page, R.id.tv_pay_submit);
         UserPath.tap(page.findViewById(R.id.tv_pay_submit));
         UserPath.await(() -> TestServer.rows("orders").size() == 1);
         JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
@@ -87,6 +89,11 @@ public class PreSaleTest {
         ended.addProperty("status", 1);
         ended.addProperty("orderStatus", 3);
         TestServer.set("goods", 3, "tbPresell", ended.toString());
+        JsonObject other = TestServer.row("addresses", 1);
+        other.remove("id");
+        other.addProperty("name", "Dex");
+        other.addProperty("isDef", 0);
+        TestServer.state().insert("addresses", other);
         UserPath.tab(tabs, R.id.ll_five);
         MineFragment me = ShopTestSupport.tabPage(tabs, MineFragment.class);
         UserPath.tapText(me.getView(), "预售订单");
@@ -98,8 +105,14 @@ public class PreSaleTest {
 
         OrderPrePayFragment balance = ShopTestSupport.page(OrderPrePayFragment.class);
         UserPath.assertText("￥249", balance.getView(), R.id.tv_total_price);
+        UserPath.tap(balance.getView().findViewById(R.id.rl_address));
+        View addresses = UserPath.next(AddressListActivity.class).getWindow().getDecorView();
+        UserPath.await(() -> UserPath.withText(addresses, "Dex") != null);
+        UserPath.tapText(addresses, "Dex");
+        UserPath.await(() -> UserPath.text(balance.getView(), R.id.tv_address_name).contains("Dex"));
         UserPath.tap(balance.getView().findViewById(R.id.tv_pay_submit));
         ShopTestSupport.payByWeChat(balance, TestServer.row("orders", id).get("number").getAsString());
+        assertEquals("Dex", TestServer.row("orders", id).getAsJsonObject("tbOrderDetail").get("name").getAsString());
         assertEquals(4, TestServer.row("orders", id).get("preStatus").getAsInt());
         assertEquals(2, TestServer.row("orders", id).get("status").getAsInt());
     }

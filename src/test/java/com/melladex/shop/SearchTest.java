@@ -2,19 +2,17 @@ package com.melladex.shop;
 
 import static com.melladex.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static com.melladex.shop.ShopTestSupport.click;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.cartoonthinker.ui.MainFragment;
+import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsPreDetailActivity;
+import com.melladex.shop.ui.order.GoodsMyOrderActivity;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.melladex.shop.ui.search.GoodsSearchResultFragment;
 import com.melladex.shop.ui.search.OrderSearchActivity;
@@ -26,24 +24,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3 search goods from the home tab to a result's (pre-sale) goods page, and S13 search my orders from their search page. */
+/** S3 search goods from the home tab to a result's (pre-sale) goods page, and S13 search my orders from the search box of my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
     @After
     public void settle() {
         UserPath.idle(300);
-    }
-
-    private Activity search(Class<? extends Activity> page, String words) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), page).putExtra("type", 1);
-        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.et_screen_search)).setText(words);
-        click(activity.getWindow().getDecorView(), R.id.btn_search);
-        return activity;
     }
 
     /** Logged in, the home tab's search box, the words searched: the results page. */
@@ -77,13 +66,18 @@ public class SearchTest {
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 
+    /** Me tab -> 待支付 -> my orders' search box -> the words searched: the results page. */
     @Test
     public void searchMyOrdersByGoodsName() {
-        ShopTestSupport.startLoggedIn();
+        TabsActivity tabs = UserPath.launch(1);
         ShopTestSupport.order(1, 1);
-        Activity page = search(OrderSearchActivity.class, "mella");
-        OrderSearchResultFragment result = ShopTestSupport.startedFragment(page, OrderSearchResultFragment.class);
-        RecyclerView rows = result.getView().findViewById(R.id.recycler_view);
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tap(ShopTestSupport.tabPage(tabs, MineFragment.class).getView().findViewById(R.id.rl_pay));
+        UserPath.tap(UserPath.next(GoodsMyOrderActivity.class).findViewById(R.id.ll_title_header));
+        OrderSearchActivity search = UserPath.next(OrderSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_screen_search)).setText("mella");
+        UserPath.tap(search.findViewById(R.id.btn_search));
+        RecyclerView rows = ShopTestSupport.page(OrderSearchResultFragment.class).getView().findViewById(R.id.recycler_view);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     }
 }

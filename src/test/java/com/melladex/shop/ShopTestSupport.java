@@ -267,12 +267,6 @@ public final class ShopTestSupport {
         return false;
     }
 
-    /** A tap, then the main looper idled (ButterKnife's click debounce re-arms on the looper). */
-    public static void click(android.view.View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The text of the latest toast (the app's toasts carry their text in a custom view). */
     public static String lastToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

@@ -3,9 +3,12 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
@@ -14,16 +17,19 @@ import com.melladex.shop.ui.wallet.MyExpressFragment;
 import com.melladex.shop.ui.wallet.WalletFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
+import com.melladex.wallet.MyExpressActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * S20: a shop user withdraws to Alipay from the me tab's wallet (钱包, 余额, the withdraw sheet) with the SMS code and
- * the pay password; the balance drops only for the right one.
+ * the pay password; the balance drops only for the right one; both withdraw screens (the wallet's, the web pages') check
+ * the amount typed into their own field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -76,11 +82,19 @@ public class WalletTest {
     public void zeroOrMoreThanTheBalanceIsRefusedBeforeAnyRequest() {
         for (String amount : new String[] {"0", "500"}) {
             org.robolectric.shadows.ShadowToast.reset();
-            ((EditText) page.findViewById(R.id.et_expressive)).setText(amount);
+            UserPath.find(page, EditText.class).setText(amount); // the amount, the screen's first field
             UserPath.tap(page.findViewById(R.id.tv_expressive_submit));
             assertEquals("超出可提取范围", ShopTestSupport.lastToast());
         }
         assertEquals(null, page.getRootView().findViewById(R.id.gridPasswordView));
         assertEquals(200.0, TestServer.row("users", 3).get("balance").getAsDouble(), 0.001);
+
+        // the web pages' withdraw call opens the other withdraw screen with the phone and the way (1, Alipay)
+        Intent web = new Intent(ApplicationProvider.getApplicationContext(), MyExpressActivity.class).putExtra("phone", "13800000003").putExtra("type", 1);
+        View other = Robolectric.buildActivity(MyExpressActivity.class, web).setup().get().getWindow().getDecorView();
+        org.robolectric.shadows.ShadowToast.reset();
+        UserPath.find(other, EditText.class).setText("500");
+        UserPath.tap(other.findViewById(R.id.tv_expressive_submit));
+        assertEquals("超出可提取范围", ShopTestSupport.lastToast());
     }
 }

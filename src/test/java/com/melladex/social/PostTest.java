@@ -2,13 +2,21 @@ package com.melladex.social;
 
 import static com.melladex.testsupport.UserPath.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melladex.account.AccountTestSupport;
+import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.social.ui.SocialImageDetailActivity;
 import com.melladex.social.ui.SocialImageDetailFragment;
 import com.melladex.social.ui.tribe.SocialTribeCommonFragment;
@@ -21,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2 image post, C4 its comments, C5 reporting it; user 1 is logged in (admin of tribe 1, which holds post 1). */
+/** C2 image post, C4 its comments, C5 reporting it or a comment; user 1 is logged in (admin of tribe 1, which holds post 1). */
 @RunWith(RobolectricTestRunner.class)
 public class PostTest {
 
@@ -60,13 +68,28 @@ public class PostTest {
 
     @Test
     public void likeCollectAndFollowTheAuthor() {
-        View page = page(open("My shelf"));
+        TabsActivity tabs = UserPath.launch(1);
+        JsonArray images = TestServer.row("articles", 2).getAsJsonArray("images");
+        images.get(0).getAsJsonObject().add("tags", JsonParser.parseString("[{\"name\":\"Dex\",\"coordinatex\":0.5,\"coordinatey\":0.5}]"));
+        TestServer.set("articles", 2, "images", images.toString());
+        Social.tapPost(tabs, "My shelf");
+        SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
+        View page = page(post);
+        UserPath.assertText("My shelf", page, R.id.tv_content_title);
+        View photo = page.findViewById(R.id.vp_big_image).findViewById(R.id.iv_image_true);
+        ViewGroup tags = page.findViewById(R.id.vp_big_image).findViewById(R.id.tag_layout);
+        assertEquals(post.getWindow().getDecorView().getWidth(), photo.getWidth());
+        Rect onPhoto = new Rect();
+        Rect tag = new Rect();
+        assertTrue(photo.getGlobalVisibleRect(onPhoto) && tags.getChildAt(0).getGlobalVisibleRect(tag) && onPhoto.contains(tag));
         UserPath.tap(page.findViewById(R.id.iv_zan));
         UserPath.tap(page.findViewById(R.id.ll_collect));
         UserPath.assertText("1", page, R.id.tv_collect);
         UserPath.tap(page.findViewById(R.id.ll_focus));
         await(() -> has("articleSupports", "articleId", 2) && has("articleCollects", "articleId", 2)
                 && has("focus", "focusId", 2));
+        UserPath.idle(300);
+        assertEquals("关注成功", AccountTestSupport.lastToast()); // the post's reloads end without an error
     }
 
     @Test
@@ -93,6 +116,12 @@ public class PostTest {
 
         UserPath.tap(UserPath.row(comments, 0).findViewById(R.id.iv_like));
         await(() -> TestServer.rows("commentSupports").size() == 1);
+
+        UserPath.finger(UserPath.rowWith(comments, "Nice!"), 0, 0, 700); // a long press on another user's comment
+        UserPath.tapText(decor, "举报评论");
+        JsonObject complaint = Social.report(UserPath.next(Activity.class), 0);
+        assertEquals(1, complaint.get("itemId").getAsLong());
+        assertEquals(2, complaint.get("type").getAsLong()); // a comment
     }
 
     @Test
@@ -101,11 +130,7 @@ public class PostTest {
         UserPath.tap(page(post).findViewById(R.id.ll_share_top));
         UserPath.tapText(post.getWindow().getDecorView(), "举报");
         Activity report = UserPath.next(Activity.class);
-        RecyclerView reasons = report.findViewById(R.id.recycler_view);
-        UserPath.tap(UserPath.row(reasons, 1));
-        UserPath.tap(report.findViewById(R.id.tv_submit));
-        await(() -> TestServer.rows("complaints").size() == 1);
-        assertEquals(2, TestServer.rows("complaints").get(0).getAsJsonObject().get("itemId").getAsLong());
+        assertEquals(2, Social.report(report, 1).get("itemId").getAsLong());
         await(report::isFinishing);
     }
 }

@@ -152,6 +152,14 @@ final class Social {
         }
     }
 
+    /** On the report page: the reason in that row, then 提交; the complaint the server now holds. */
+    static com.google.gson.JsonObject report(Activity report, int reason) {
+        UserPath.tap(UserPath.row(report.findViewById(R.id.recycler_view), reason));
+        UserPath.tap(report.findViewById(R.id.tv_submit));
+        UserPath.await(() -> com.melladex.testsupport.TestServer.rows("complaints").size() == 1);
+        return com.melladex.testsupport.TestServer.rows("complaints").get(0).getAsJsonObject();
+    }
+
     /** From the tab screen: the 社区 tab's feed (推荐), the post of that title tapped. */
     static void tapPost(TabsActivity tabs, String title) {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);

@@ -137,7 +137,7 @@ public class TribeTest {
     public void adminDeletesANotice() {
         SocialTribeDetailActivity tribe = Social.openTribe(UserPath.launch(1), "Vinyl Toys");
         AppCompatActivity detail = notice(tribe);
-        UserPath.tapText(detail.getWindow().getDecorView(), "Delete");
+        UserPath.tapText(detail.getWindow().getDecorView(), "删除");
         await(() -> TestServer.rows("tribeNotices").size() == 0);
         await(detail::isFinishing);
         UserPath.assertText("暂无公告", tribe.getWindow().getDecorView(), R.id.tv_tribe_content); // the tribe's notices reloaded

@@ -17,6 +17,7 @@ import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.social.activity.ReportReasonActivity;
 import com.melladex.social.ui.SocialImageDetailActivity;
 import com.melladex.social.ui.search.UserSearchActivity;
+import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
 import com.melladex.social.ui.user.UserPageActivity;
 import com.melladex.social.ui.user.UserPageFragment;
 import com.melladex.social.ui.user.UserPageListFragment;
@@ -29,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 a user's page (profile, posts, follow, its menu's report; my own page's poster) and C8 searching users and following one; user 1 is logged in. */
+/** C7 a user's page (profile, posts, follow, its menu's report; my own page's collected articles and poster) and C8 searching users and following one; user 1 is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 
@@ -66,27 +67,35 @@ public class UserTest {
         UserPath.tap(page.findViewById(R.id.ll_focus));
         await(() -> follows(1, 2));
 
-        UserPath.tap(((MyTitleView) page.findViewById(R.id.topTitle)).iv_right);
+        MyTitleView title = page.findViewById(R.id.topTitle);
+        UserPath.finger(page.findViewById(R.id.rl_content), 0, -300, 300); // the header pushed up: it collapses
+        UserPath.assertText("个人主页", title, R.id.tv_title);
+        UserPath.tap(title.iv_right);
         UserPath.tapText(post.getWindow().getDecorView(), "举报");
         ReportReasonActivity report = UserPath.next(ReportReasonActivity.class);
-        UserPath.tap(UserPath.row(report.findViewById(R.id.recycler_view), 0));
-        UserPath.tap(report.findViewById(R.id.tv_submit));
-        await(() -> TestServer.rows("complaints").size() == 1);
-        JsonObject complaint = TestServer.rows("complaints").get(0).getAsJsonObject();
+        JsonObject complaint = Social.report(report, 0);
         assertEquals(2, complaint.get("itemId").getAsLong());
         assertEquals(3, complaint.get("type").getAsLong()); // a user
+        UserPath.back(report, post); // the looper idles: no layout asks for another
     }
 
     @Test
-    public void myPagesPosterOpens() {
+    public void myPagesCollectedArticlesAndPoster() {
         TabsActivity tabs = UserPath.launch(1);
-        UserPath.tap(Social.openTribe(tabs, "Vinyl Toys").findViewById(R.id.iv_tribe)); // its admin: me
+        SocialTribeDetailActivity tribe = Social.openTribe(tabs, "Vinyl Toys");
+        UserPath.tap(tribe.findViewById(R.id.iv_tribe)); // its admin: me
         UserPageActivity page = UserPath.next(UserPageActivity.class);
         UserPath.assertText("Mella", page.getWindow().getDecorView(), R.id.tv_nickname);
+        UserPath.tapText(page.findViewById(R.id.sliding_tab_layout), "收藏");
+        Social.frames(page, 600);
+        UserPath.tapText(Social.find(page.getSupportFragmentManager(), UserPageFragment.class)
+                .getChildFragmentManager().getFragments().get(2).getView(), "文章");
+        Social.frames(page, 600);
         UserPath.tap(page.findViewById(R.id.ll_erweima));
         View poster = page.getWindow().getDecorView().findViewById(R.id.iv_poster);
         assertTrue(poster instanceof com.tencent.smtt.sdk.WebView);
         assertTrue(poster.isShown() && poster.getHeight() > 0);
+        UserPath.back(page, tribe); // the looper idles: no layout asks for another
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -31,6 +33,7 @@ import com.melladex.stubserver.AccountModule;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -125,6 +128,31 @@ public final class UserPath {
         assertTrue(name + " is off the screen", view.getGlobalVisibleRect(r) && !r.isEmpty());
         // a check box or radio button checks itself: no click listener answers the tap
         assertTrue(name + " is not clickable", view.performClick() || view instanceof CompoundButton);
+        idle(50);
+    }
+
+    /**
+     * A finger on v's centre (scrolled to first, as tap does): held for ms while it moves dx, dy, then lifted (a
+     * drag, or a long press when it doesn't move).
+     */
+    public static void finger(View v, int dx, int dy, int ms) {
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle(20);
+        }
+        assertTrue(v.isShown() && v.getGlobalVisibleRect(r));
+        float x = r.exactCenterX();
+        float y = r.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int t = 16; t <= ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    MotionEvent.ACTION_MOVE, x + (float) dx * t / ms, y + (float) dy * t / ms, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         idle(50);
     }
 

@@ -47,7 +47,7 @@ public class ShareTest {
         NewSharePopWindow popup = shown();
         RecyclerView targets = popup.findViewById(R.id.recycler_top);
         assertEquals(4, targets.getAdapter().getItemCount());
-        row(targets, 0).performClick();
+        UserPath.tap(row(targets, 0));
         await(popup::isDismiss);
     }
 
@@ -57,7 +57,7 @@ public class ShareTest {
                 Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), NewSharePopWindow.FROM_USER_PAGE);
         new XPopup.Builder(activity).asCustom(popup).show();
         RecyclerView targets = shown().findViewById(R.id.recycler_top);
-        row(targets, 4).performClick();
+        UserPath.tap(row(targets, 4));
         await(() -> "已保存".equals(lastToast()));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "cartoon").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);

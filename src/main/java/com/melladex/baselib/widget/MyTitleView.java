@@ -246,7 +246,7 @@ public class MyTitleView extends LinearLayout {
 
     public void setTitle(String title) {
         // Null keeps the previous title text.
-        if (title != null) {
+        if (title != null && !title.contentEquals(tv_title.getText())) {
             tv_title.setText(title);
         }
     }

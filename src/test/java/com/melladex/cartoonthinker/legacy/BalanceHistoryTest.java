@@ -1,14 +1,17 @@
 package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.wallet.BalanceActivity;
+import com.melladex.cartoonthinker.ui.wallet.IntegralActivity;
 import com.melladex.cartoonthinker.ui.wallet.MoneyDetailActivity;
 import com.melladex.testsupport.UserPath;
 
@@ -17,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7f: the old wallet's balance screen (no screen leads to it) opens its history (明细), which lists the balance records. */
+/**
+ * L7f: the old wallet's balance screen (no screen leads to it) opens its history (明细), which lists the balance records;
+ * the credit history (no screen leads to it either) lists the credit records; each row shows only its own fields.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceHistoryTest {
 
@@ -35,7 +41,15 @@ public class BalanceHistoryTest {
         UserPath.tap(((MyTitleView) balance.findViewById(R.id.top_title)).iv_right);
         MoneyDetailActivity history = UserPath.next(MoneyDetailActivity.class);
 
-        TextView money = UserPath.row((RecyclerView) history.findViewById(R.id.recycler), 0).findViewById(R.id.money_tv);
-        assertEquals("200", money.getText().toString());
+        View record = UserPath.row((RecyclerView) history.findViewById(R.id.recycler), 0);
+        assertEquals("200", UserPath.text(record, R.id.money_tv));
+        assertNotNull(UserPath.withText(record, "Top-up"));
+        assertFalse(record.findViewById(R.id.integral_tv).isShown());
+
+        IntegralActivity credits = LegacyPath.start(IntegralActivity.class);
+        View credit = UserPath.row((RecyclerView) credits.findViewById(R.id.recycler), 0);
+        assertNotNull(UserPath.withText(credit, "+20"));
+        assertFalse(credit.findViewById(R.id.money_tv).isShown());
+        assertFalse(credit.findViewById(R.id.tv_info).isShown());
     }
 }

@@ -70,6 +70,7 @@ public class GoodDetailTest {
         UserPath.tap(goods.findViewById(R.id.good_phone_ll));
         BaseReclyListActivity service = UserPath.next(BaseReclyListActivity.class);
         UserPath.await(() -> UserPath.withText(service.getWindow().getDecorView(), "Toy Store") != null);
+        assertFalse(service.findViewById(R.id.list_no_data_tv).isShown());
         UserPath.tapText(service.getWindow().getDecorView(), "Toy Store");
         assertFalse(UserPath.next(ChatActivity.class).isFinishing());
     }

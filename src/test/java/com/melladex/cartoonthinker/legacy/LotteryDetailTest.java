@@ -1,6 +1,7 @@
 package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -50,9 +51,10 @@ public class LotteryDetailTest {
         assertEquals(1, entry.get("lotteryId").getAsInt());
         assertEquals(1, entry.get("userId").getAsInt());
 
-        UserPath.tap(lottery.findViewById(R.id.previous_tv));
+        UserPath.tapText(lottery.getWindow().getDecorView(), "往期查看");
         LotteyListActivity past = UserPath.next(LotteyListActivity.class);
         UserPath.tap(UserPath.row((RecyclerView) past.findViewById(R.id.recycler), 0));
+        assertFalse(past.findViewById(R.id.list_no_data_tv).isShown());
         LotteyDetailActivity detail = UserPath.next(LotteyDetailActivity.class);
         UserPath.assertText("中奖号码：1002", detail.getWindow().getDecorView(), R.id.code_tv);
         UserPath.assertText("NO.1001", detail.getWindow().getDecorView(), R.id.num1_tv);

@@ -40,21 +40,21 @@ public class WithdrawTest {
         BindZfbActivity bind = LegacyPath.start(BindZfbActivity.class);
         ((EditText) bind.findViewById(R.id.num_ed)).setText("mella@alipay.example");
         ((EditText) bind.findViewById(R.id.name_ed)).setText("Mella Chen");
-        UserPath.tap(bind.findViewById(R.id.sure_tv));
+        UserPath.tapText(bind.getWindow().getDecorView(), "确认绑定");
         UserPath.await(bind::isFinishing);
 
         WithdrawActivity withdraw = withdrawScreen();
         View screen = withdraw.getWindow().getDecorView();
         UserPath.assertText("Mella Chen", screen, R.id.zfbNum_tv);
         ((EditText) withdraw.findViewById(R.id.inputMonet_ed)).setText("50");
-        UserPath.tap(withdraw.findViewById(R.id.getCode_tv));
+        UserPath.tapText(screen, "获取验证码");
         UserPath.await(() -> TestServer.lastSmsCode("13800000001") != null);
         ((EditText) withdraw.findViewById(R.id.inputCode_ed)).setText(TestServer.lastSmsCode("13800000001"));
-        UserPath.tap(withdraw.findViewById(R.id.sure_tv));
+        UserPath.tapText(screen, "确认提现");
         UserPath.await(() -> screen.findViewById(R.id.gridPasswordView) != null);
         ((EditText) screen.findViewById(R.id.gridPasswordView)).setText("123456");
 
-        UserPath.next(WithdrawSuccessActivity.class);
+        UserPath.assertText("提现申请已提交，请等待到账", UserPath.next(WithdrawSuccessActivity.class).getWindow().getDecorView(), R.id.money_tv);
         assertEquals(150.0, TestServer.row("users", 1).get("balance").getAsDouble(), 0.001);
         JsonObject paid = TestServer.rows("legacyWithdraws").get(0).getAsJsonObject();
         assertEquals("mella@alipay.example", paid.get("account").getAsString());

@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.melladex.account.AccountTestSupport;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.account.set.HelpCenterActivity;
 import com.melladex.cartoonthinker.ui.common.PrivacyActivity;
 import com.melladex.cartoonthinker.ui.common.WelcomeActivity;
 import com.melladex.cartoonthinker.ui.level.MyLevelActivity;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +38,8 @@ public class InfoScreensTest {
 
     @Test
     public void myLevelShowsTheGradeItsCardAndTheExperienceRecord() {
-        MyLevelActivity a = Robolectric.buildActivity(MyLevelActivity.class).setup().get();
+        UserPath.tap(AccountTestSupport.meTab(UserPath.launch(1)).findViewById(R.id.tv_level));
+        MyLevelActivity a = UserPath.next(MyLevelActivity.class);
         View root = a.getWindow().getDecorView();
         RecyclerView records = root.findViewById(R.id.recycler_view);
         await(() -> records.getAdapter().getItemCount() == 2 && Screens.text(root, R.id.tv_level).startsWith("LV2"));
@@ -52,7 +55,7 @@ public class InfoScreensTest {
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         View row = list.getChildAt(0);
         assertEquals("Buying", Screens.text(row, R.id.help_center_item_title));
-        row.performClick();
+        UserPath.tap(row);
         await(() -> "收起".equals(Screens.text(list.getChildAt(0), R.id.help_center_item_type)));
     }
 
@@ -65,10 +68,7 @@ public class InfoScreensTest {
         ViewPager pager = welcome.findViewById(R.id.pager);
         pager.setCurrentItem(2, false);
         Screens.idle(50);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            TextView page = (TextView) pager.getChildAt(i);
-            if (page.getText().toString().equals(welcome.getString(R.string.screens_welcome_3))) page.performClick();
-        }
+        UserPath.tapText(pager, welcome.getString(R.string.screens_welcome_3));
         assertEquals(TabsActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,50 +2,57 @@ package com.melladex.cartoonthinker.screens;
 
 import static com.melladex.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 
 import com.melladex.account.AccountTestSupport;
-import com.melladex.account.bean.AppUserBean;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.login.SetInfoActivity;
 import com.melladex.cartoonthinker.ui.login.UpdateNameAndSignActivity;
-import com.xiaojinzi.component.impl.Router;
+import com.melladex.social.ui.user.UserPageActivity;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-/** AC5: the nickname edited on the profile screen (route app/activity/info/set) reaches the server and the screen. */
+/** AC5: the profile screen, opened from my page's edit button; the sex chosen and the nickname edited there reach the server and the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
     @Test
-    public void editedNicknameIsSavedAndShown() {
-        Screens.loginAs(1);
-        AppUserBean me = new AppUserBean();
-        me.setUserId(1);
-        me.setNickName("Mella");
-        SetInfoActivity info = AccountTestSupport.startedFrom(SetInfoActivity.class, host -> Router.with(host)
-                .hostAndPath("app/activity/info/set").putSerializable("userBean", me).putInt("type", 1).forward());
+    public void chosenSexAndEditedNicknameAreSavedAndShown() {
+        TabsActivity tabs = UserPath.launch(2);
+        UserPath.tap(AccountTestSupport.meTab(tabs).findViewById(R.id.rl_person_info));
+        UserPageActivity page = UserPath.next(UserPageActivity.class);
+        UserPath.assertText("Dex", page.getWindow().getDecorView(), R.id.tv_nickname);
+        UserPath.tap(page.findViewById(R.id.iv_update));
+        SetInfoActivity info = UserPath.next(SetInfoActivity.class);
+        View root = info.getWindow().getDecorView();
 
-        Screens.click(info.getWindow().getDecorView(), R.id.ll_nickname);
-        ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
-        UpdateNameAndSignActivity edit = Robolectric.buildActivity(UpdateNameAndSignActivity.class, asked.intent).setup().get();
-        assertEquals("Mella", Screens.text(edit.getWindow().getDecorView(), R.id.et_content));
-        Screens.type(edit, R.id.et_content, "Mella Two");
-        ((MyTitleView) edit.findViewById(R.id.top_title)).iv_right.performClick();
+        UserPath.tap(info.findViewById(R.id.ll_sex));
+        TextView female = UserPath.withText(root, "女");
+        assertTrue("女 shows without a scroll", female != null && female.getGlobalVisibleRect(new Rect()));
+        UserPath.tapText(root, "女");
+        await(() -> "女".equals(Screens.user(2).get("sex").getAsString()));
+        UserPath.assertText("女", root, R.id.tv_sex);
 
-        Intent result = shadowOf(edit).getResultIntent();
-        shadowOf(info).receiveResult(asked.intent, shadowOf(edit).getResultCode(), result);
-        await(() -> "Mella Two".equals(Screens.user(1).get("nickName").getAsString()));
-        await(() -> "Mella Two".equals(Screens.text(info.getWindow().getDecorView(), R.id.tv_nickname)));
-        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
-        await(() -> "Mella Two".equals(Screens.meNickname(tabs)));
+        UserPath.tap(info.findViewById(R.id.ll_nickname));
+        UpdateNameAndSignActivity edit = UserPath.next(UpdateNameAndSignActivity.class);
+        assertEquals("Dex", Screens.text(edit.getWindow().getDecorView(), R.id.et_content));
+        Screens.type(edit, R.id.et_content, "Dex Two");
+        UserPath.tap(((MyTitleView) edit.findViewById(R.id.top_title)).iv_right);
+        shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        await(() -> "Dex Two".equals(Screens.user(2).get("nickName").getAsString()));
+        UserPath.assertText("Dex Two", root, R.id.tv_nickname);
+        UserPath.back(info, page);
+        UserPath.back(page, tabs);
+        UserPath.assertText("Dex Two", AccountTestSupport.meTab(tabs), R.id.tv_nickname);
     }
 }

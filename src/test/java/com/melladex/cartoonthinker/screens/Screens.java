@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.melladex.account.AccountTestSupport;
 import com.melladex.account.UserManager;
 import com.melladex.account.bean.AppUserInfo;
+import com.melladex.cartoonthinker.ui.common.AppUpgradeDialogFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -44,8 +45,7 @@ final class Screens {
     }
 
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle(50);
+        UserPath.tap(root.findViewById(id));
     }
 
     static String text(View root, int id) {
@@ -64,7 +64,24 @@ final class Screens {
                 return text(f.getView(), com.melladex.cartoonthinker.R.id.tv_nickname);
             }
         }
-        tabs.findViewById(com.melladex.cartoonthinker.R.id.ll_five).performClick();
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.ll_five));
+        return null;
+    }
+
+    /** The server offers version 2; back on the tab screen from settings, its version check shows the update dialog. */
+    static View updateDialog(com.melladex.cartoonthinker.ui.TabsActivity tabs) {
+        TestServer.set("versions", 1, "versionCode", "\"2\"");
+        UserPath.back(AccountTestSupport.settings(tabs), tabs);
+        UserPath.await(() -> upgrade(tabs) != null && upgrade(tabs).getDialog() != null);
+        return upgrade(tabs).getDialog().getWindow().getDecorView();
+    }
+
+    static AppUpgradeDialogFragment upgrade(com.melladex.cartoonthinker.ui.TabsActivity tabs) {
+        for (androidx.fragment.app.Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppUpgradeDialogFragment) {
+                return (AppUpgradeDialogFragment) f;
+            }
+        }
         return null;
     }
 

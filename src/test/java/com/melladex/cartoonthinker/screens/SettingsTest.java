@@ -3,6 +3,8 @@ package com.melladex.cartoonthinker.screens;
 import static com.melladex.account.AccountTestSupport.await;
 import static com.melladex.account.AccountTestSupport.lastToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -152,39 +154,36 @@ public class SettingsTest {
                 .getCreatedFromResId() == R.drawable.switch_open);
     }
 
-    private InvitationActivity invitationScreen() {
-        SetMainActivity settings = open(SetMainActivity.class);
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Screens.click(root(settings), R.id.ll_invitationCode);
-            started[0] = shadowOf(settings).getNextStartedActivity();
-            return started[0] != null && started[0].getSerializableExtra("user_info") != null;
-        });
-        return Robolectric.buildActivity(InvitationActivity.class, started[0]).setup().get();
-    }
-
     @Test
     public void invitationCodeIsBoundAndAnUnknownOneRefused() {
-        InvitationActivity a = invitationScreen();
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
+        await(() -> !Screens.text(root(settings), R.id.tv_bind_pay).isEmpty()); // the user has loaded
+        UserPath.tap(settings.findViewById(R.id.ll_invitationCode));
+        InvitationActivity a = UserPath.next(InvitationActivity.class);
+        assertFalse(a.findViewById(R.id.tv_invitation).isShown());
         Screens.type(a, R.id.et_invitation_code, "NOPE99");
         Screens.click(root(a), R.id.tv_confirm);
         await(() -> "邀请码无效".equals(lastToast()));
         Screens.type(a, R.id.et_invitation_code, "MEL002");
         Screens.click(root(a), R.id.tv_confirm);
         await(() -> "MEL002".equals(Screens.user(1).get("bindCode").getAsString()));
-        assertEquals("MEL002", Screens.text(root(a), R.id.tv_invitation));
+        UserPath.assertText("MEL002", root(a), R.id.tv_invitation);
+        assertTrue(a.findViewById(R.id.tv_invitation).isShown());
+        assertFalse(a.findViewById(R.id.et_invitation_code).isShown() || a.findViewById(R.id.tv_confirm).isShown());
     }
 
     @Test
     public void feedbackIsSentAndEmptyTextRefused() {
-        FeedBackActivity a = open(FeedBackActivity.class);
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
+        UserPath.tap(settings.findViewById(R.id.ll_feedback));
+        FeedBackActivity a = UserPath.next(FeedBackActivity.class);
         Screens.type(a, R.id.et_feed_back_phone, PHONE);
         Screens.click(root(a), R.id.list_view_tv);
         assertEquals("请输入要反馈的意见内容", lastToast());
         assertEquals(0, TestServer.rows("feedback").size());
 
         Screens.type(a, R.id.et_address_name, "More figures please");
-        Screens.click(root(a), R.id.list_view_tv);
+        UserPath.tapText(root(a), "提交");
         await(() -> TestServer.rows("feedback").size() == 1);
         assertEquals("More figures please", TestServer.rows("feedback").get(0).getAsJsonObject().get("content").getAsString());
     }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,16 +135,19 @@ public class TabsAndMeTest {
     }
 
     @Test
-    public void updateDialogOnlyWhenTheServerVersionIsNewer() {
-        tabs = Robolectric.buildActivity(TabsActivity.class).setup();
+    public void updateDialogOnlyWhenTheServerVersionIsNewerAndItsCloseShowsAndCloses() {
+        TabsActivity shell = UserPath.launch(1);
         Screens.idle(1500);
-        assertNull(tabs.get().getSupportFragmentManager().findFragmentByTag("升级"));
+        assertNull(shell.getSupportFragmentManager().findFragmentByTag("升级"));
 
-        TestServer.set("versions", 1, "versionCode", "\"2\"");
-        tabs.pause().resume();
-        await(() -> tabs.get().getSupportFragmentManager().findFragmentByTag("升级") != null);
-        assertNotNull(tabs.get().getSupportFragmentManager().findFragmentByTag("升级"));
-        assertFalse(tabs.get().isFinishing());
+        View dialog = Screens.updateDialog(shell);
+        assertEquals("发现新版本", Screens.text(dialog, R.id.app_up_title));
+        assertEquals("立即更新", Screens.text(dialog, R.id.app_up_btn));
+        ImageView close = dialog.findViewById(R.id.btn_close);
+        assertNotNull(close.getDrawable());
+        UserPath.tap(close);
+        await(() -> Screens.upgrade(shell) == null);
+        assertFalse(shell.isFinishing());
     }
 
     public static class LuckCatcher {

@@ -13,7 +13,7 @@ public class LuckyNumberActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResource() {
-        return R.layout.activity_lucky_number;
+        return R.layout.activity_lucky_number_codes;
     }
 
     @Override
