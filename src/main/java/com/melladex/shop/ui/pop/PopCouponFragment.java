@@ -127,8 +127,8 @@ public class PopCouponFragment extends DialogFragment implements View.OnClickLis
                 return;
             }
             UserManager.getInstance().setCouponPop(false);
-            // The record call is not awaited. The web page opens and the dialog closes right away.
-            couponApi.addRecord(pageId, new RxDataCallback<String>(String.class) {
+            // The record call is not awaited: it lives with the screen, as the dialog closes right away.
+            new CouponApi(requireActivity()).addRecord(pageId, new RxDataCallback<String>(String.class) {
                 @Override
                 public void onSuccess(String pro) {
 
