@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melladex.account.ui.login.NewLoginActivity;
+import com.melladex.account.ui.login.OldLoginByPassFragment;
+import com.melladex.account.ui.login.OldLoginQuickFragment;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.component.RouterUtil;
 import com.melladex.cartoonthinker.ui.MineFragment;
@@ -122,5 +125,21 @@ public final class AccountTestSupport {
                 host -> RouterUtil.startSingleFragmentActivity(host, true, route, args));
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         return (T) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The SMS page of the login screen. */
+    public static View smsPage(NewLoginActivity login) {
+        OldLoginByPassFragment tabs = (OldLoginByPassFragment) login.getSupportFragmentManager()
+                .findFragmentByTag(OldLoginByPassFragment.class.getName());
+        View[] page = new View[1];
+        UserPath.await(() -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof OldLoginQuickFragment && f.getArguments().getInt("type") == 1) {
+                    page[0] = f.getView();
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
     }
 }

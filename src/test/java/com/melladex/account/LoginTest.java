@@ -9,13 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melladex.account.ui.login.BindPhoneFragment;
 import com.melladex.account.ui.login.NewLoginActivity;
-import com.melladex.account.ui.login.OldLoginByPassFragment;
-import com.melladex.account.ui.login.OldLoginQuickFragment;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
@@ -37,15 +34,7 @@ public class LoginTest {
     @Before
     public void setUp() {
         UserPath.tap(AccountTestSupport.meTab(UserPath.launch(0)).findViewById(com.melladex.cartoonthinker.R.id.rl_person_info));
-        NewLoginActivity login = UserPath.next(NewLoginActivity.class);
-        OldLoginByPassFragment tabs = (OldLoginByPassFragment) login.getSupportFragmentManager()
-                .findFragmentByTag(OldLoginByPassFragment.class.getName());
-        await(() -> tabs.getChildFragmentManager().getFragments().size() > 0);
-        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
-            if (f instanceof OldLoginQuickFragment && f.getArguments().getInt("type") == 1) {
-                page = f.getView();
-            }
-        }
+        page = AccountTestSupport.smsPage(UserPath.next(NewLoginActivity.class));
     }
 
     private void type(int id, String text) {

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.melladex.account.api.AppUserApi;
 import com.melladex.account.ui.login.NewLoginActivity;
-import com.melladex.account.ui.login.OldLoginByPassFragment;
-import com.melladex.account.ui.login.OldLoginQuickFragment;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.cartoonthinker.base.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
@@ -25,7 +23,6 @@ import com.melladex.cartoonthinker.ui.login.RecommendListActivity;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -54,27 +51,11 @@ public class RelationsTest {
         return false;
     }
 
-    /** The SMS page of the login screen. */
-    private static View smsPage(NewLoginActivity login) {
-        OldLoginByPassFragment tabs = (OldLoginByPassFragment) login.getSupportFragmentManager()
-                .findFragmentByTag(OldLoginByPassFragment.class.getName());
-        View[] page = new View[1];
-        await(() -> {
-            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
-                if (f instanceof OldLoginQuickFragment && f.getArguments().getInt("type") == 1) {
-                    page[0] = f.getView();
-                }
-            }
-            return page[0] != null;
-        });
-        return page[0];
-    }
-
     @Test
     public void aNewUserFollowsTheRecommendedUsersAfterLogin() {
         TabsActivity tabs = UserPath.launch(0);
         UserPath.tap(AccountTestSupport.meTab(tabs).findViewById(com.melladex.cartoonthinker.R.id.rl_person_info));
-        View sms = smsPage(UserPath.next(NewLoginActivity.class));
+        View sms = AccountTestSupport.smsPage(UserPath.next(NewLoginActivity.class));
         ((EditText) sms.findViewById(R.id.et_phone)).setText("13900000077");
         UserPath.tap(sms.findViewById(R.id.tv_send_sms));
         await(() -> TestServer.lastSmsCode("13900000077") != null);

@@ -75,12 +75,8 @@ public class LuckyNumberTest {
 
     /** The view of the 我的抽奖码 dialog the page shows, or null. */
     private static View myNumbers(LuckyNumberDetailActivity page) {
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyNumberDialogFragment && f.getView() != null) {
-                return f.getView();
-            }
-        }
-        return null;
+        MyNumberDialogFragment numbers = UserPath.fragment(page.getSupportFragmentManager(), MyNumberDialogFragment.class);
+        return numbers == null ? null : numbers.getView();
     }
 
     private LuckyNumberHistoryActivity history;

@@ -41,7 +41,7 @@ public class FeedTest {
         TestServer.set("users", 3, "isAuthority", "0"); // official authors can't be shielded: user 3 posts as a plain user here
         TestServer.set("users", 3, "isAdmin", "0");
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
-        RecyclerView list = Social.find(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
+        RecyclerView list = UserPath.fragment(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         View shelf = UserPath.row(list, 0);
         UserPath.assertText("My shelf", shelf, R.id.tv_title);

@@ -54,7 +54,7 @@ public class PostTest {
 
     /** The post page (page 0 of the screen; page 1 is the author's page). */
     static View page(SocialImageDetailActivity post) {
-        return Social.find(post.getSupportFragmentManager(), SocialImageDetailFragment.class).getView();
+        return UserPath.fragment(post.getSupportFragmentManager(), SocialImageDetailFragment.class).getView();
     }
 
     private static boolean has(String table, String field, long value) {
@@ -94,7 +94,7 @@ public class PostTest {
 
     @Test
     public void tribeAdminRemovesAPostOfTheTribe() {
-        SocialTribeCommonFragment posts = Social.find(Social.openTribe(UserPath.launch(1), "Vinyl Toys")
+        SocialTribeCommonFragment posts = UserPath.fragment(Social.openTribe(UserPath.launch(1), "Vinyl Toys")
                 .getSupportFragmentManager(), SocialTribeCommonFragment.class);
         UserPath.tap(UserPath.row(posts.getRecyclerView(), 0));
         SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);

@@ -116,7 +116,7 @@ public class PublishTest {
         SingleFragmentActivity edit = UserPath.next(SingleFragmentActivity.class); // the photo, to tag
         UserPath.tap(edit.findViewById(R.id.fl_add_tag));
         ChooseTagsActivity tags = UserPath.next(ChooseTagsActivity.class);
-        RecyclerView brands = Social.find(tags.getSupportFragmentManager(), TagBrandFragment.class).getView().findViewById(R.id.recly_view);
+        RecyclerView brands = UserPath.fragment(tags.getSupportFragmentManager(), TagBrandFragment.class).getView().findViewById(R.id.recly_view);
         UserPath.assertText("Mella Works", UserPath.row(brands, 0), R.id.tv_name);
         UserPath.tap(UserPath.row(brands, 0));
         result(edit, tags);

@@ -127,20 +127,6 @@ final class Social {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first fragment of the type under fm, searching the fragments' own children too (null if none). */
-    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     /** Lets ms of screen time pass, a frame drawn every 16 ms (what moves scrolls and animations along). */
     static void frames(Activity screen, int ms) {
         View decor = screen.getWindow().getDecorView();
@@ -163,7 +149,7 @@ final class Social {
     /** From the tab screen: the 社区 tab's feed (推荐), the post of that title tapped. */
     static void tapPost(TabsActivity tabs, String title) {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
-        RecyclerView feed = find(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
+        RecyclerView feed = UserPath.fragment(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
         UserPath.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 2);
         UserPath.tap(UserPath.rowWith(feed, title));
     }
@@ -171,10 +157,10 @@ final class Social {
     /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */
     static SocialTribeDetailActivity openTribe(TabsActivity tabs, String name) {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
-        View home = find(tabs.getSupportFragmentManager(), HomeFragment.class).getView();
+        View home = UserPath.fragment(tabs.getSupportFragmentManager(), HomeFragment.class).getView();
         UserPath.tapText(home.findViewById(com.melladex.cartoonthinker.R.id.sliding_tab_layout), "部落");
         frames(tabs, 600); // the pager slides to the page
-        RecyclerView rows = ((IndexableLayout) find(tabs.getSupportFragmentManager(),
+        RecyclerView rows = ((IndexableLayout) UserPath.fragment(tabs.getSupportFragmentManager(),
                 SocialTribeHomeFragment.class).getView().findViewById(R.id.index_layout)).getRecyclerView();
         UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 4);
         UserPath.tapText(UserPath.rowWith(rows, name), name);

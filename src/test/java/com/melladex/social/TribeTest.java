@@ -64,7 +64,7 @@ public class TribeTest {
         for (Intent i = UserPath.nextIntent(); i != null; i = UserPath.nextIntent()) {
             assertNotEquals(SocialTribeDetailActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName()); // one screen per tap
         }
-        BaseRecyclerFragment<?> posts = Social.find(detail.getSupportFragmentManager(), SocialTribeCommonFragment.class);
+        BaseRecyclerFragment<?> posts = UserPath.fragment(detail.getSupportFragmentManager(), SocialTribeCommonFragment.class);
         await(() -> posts.getMyList().size() == 1);
 
         UserPath.tap(detail.findViewById(R.id.tv_attention));

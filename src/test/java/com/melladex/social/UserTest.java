@@ -60,9 +60,9 @@ public class UserTest {
         SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
         UserPath.tap(PostTest.page(post).findViewById(R.id.iv_header));
         Social.frames(post, 600); // the pager slides to the author's page
-        View page = Social.find(post.getSupportFragmentManager(), UserPageFragment.class).getView();
+        View page = UserPath.fragment(post.getSupportFragmentManager(), UserPageFragment.class).getView();
         UserPath.assertText("Dex", page, R.id.tv_nickname);
-        UserPageListFragment posts = Social.find(post.getSupportFragmentManager(), UserPageListFragment.class);
+        UserPageListFragment posts = UserPath.fragment(post.getSupportFragmentManager(), UserPageListFragment.class);
         await(() -> posts.getMyList() != null && posts.getMyList().size() == 1);
         UserPath.tap(page.findViewById(R.id.ll_focus));
         await(() -> follows(1, 2));
@@ -88,7 +88,7 @@ public class UserTest {
         UserPath.assertText("Mella", page.getWindow().getDecorView(), R.id.tv_nickname);
         UserPath.tapText(page.findViewById(R.id.sliding_tab_layout), "收藏");
         Social.frames(page, 600);
-        UserPath.tapText(Social.find(page.getSupportFragmentManager(), UserPageFragment.class)
+        UserPath.tapText(UserPath.fragment(page.getSupportFragmentManager(), UserPageFragment.class)
                 .getChildFragmentManager().getFragments().get(2).getView(), "文章");
         Social.frames(page, 600);
         UserPath.tap(page.findViewById(R.id.ll_erweima));

@@ -77,12 +77,7 @@ final class Screens {
     }
 
     static AppUpgradeDialogFragment upgrade(com.melladex.cartoonthinker.ui.TabsActivity tabs) {
-        for (androidx.fragment.app.Fragment f : tabs.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AppUpgradeDialogFragment) {
-                return (AppUpgradeDialogFragment) f;
-            }
-        }
-        return null;
+        return UserPath.fragment(tabs.getSupportFragmentManager(), AppUpgradeDialogFragment.class);
     }
 
     /** Builds the screen that `from` started last. */
