@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, the cart opened from a goods page (a row dragged left deleted, another moved to the favourites), settled, ordered; Alipay answers "not paid". */
+/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, the cart opened from a goods page (a row dragged left deleted, another moved to the favourites; a price raised since adding shows its rise), settled, ordered; Alipay answers "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -49,13 +49,14 @@ public class CartTest {
         // several SKUs: the picker opens on the first one and takes the count
         View picker = red.getWindow().getDecorView();
         UserPath.await(() -> picker.findViewById(R.id.btn_confirm) != null);
-        ((EditText) picker.findViewById(R.id.num_view).findViewById(R.id.tv_number)).setText("2");
+        ((EditText) picker.findViewById(R.id.num_view).findViewById(R.id.tv_number)).setText("3");
         UserPath.tap(picker.findViewById(R.id.btn_confirm));
         UserPath.await(() -> TestServer.rows("carts").size() == 1);
         UserPath.back(red, tabs);
         GoodsDetailActivity blue = ShopTestSupport.goodsPage(tabs, "Dex vinyl, blue");
         UserPath.tap(blue.findViewById(R.id.btn_add_carts));
         UserPath.await(() -> TestServer.rows("carts").size() == 2);
+        TestServer.set("skus", 21, "price", "159.0"); // the blue one costs 10 more since it was added
         ShopTestSupport.cart(12, 1); // two more rows, the newest, on top: one is deleted, one moved to the favourites
         ShopTestSupport.cart(12, 1);
         UserPath.tap(blue.findViewById(R.id.rl_shopping_cart));
@@ -77,13 +78,15 @@ public class CartTest {
         UserPath.await(() -> TestServer.rows("carts").size() == 2 && rows.getAdapter().getItemCount() == 2);
         assertEquals(1, TestServer.rows("collects").get(0).getAsJsonObject().get("goodId").getAsLong());
         UserPath.idle(300);
+        UserPath.assertText("￥10.00", UserPath.row(rows, 0), R.id.tv_fluctuation); // blue: its rise since added
+        assertFalse(UserPath.row(rows, 1).findViewById(R.id.tv_fluctuation).isShown()); // red, 3 of them: no change
         UserPath.tap(cart.getView().findViewById(R.id.iv_all_select));
-        UserPath.assertText("¥327.00", cart.getView(), R.id.tv_total_price);
+        UserPath.assertText("¥426.00", cart.getView(), R.id.tv_total_price);
         UserPath.tap(cart.getView().findViewById(R.id.tv_submit));
 
         ConfirmOrderFragment confirm = ShopTestSupport.page(ConfirmOrderFragment.class);
         // the first usable coupon (10 off from 100) is taken by itself; the expired one is not offered
-        UserPath.assertText("￥317.00", confirm.getView(), R.id.tv_total_price);
+        UserPath.assertText("￥416.00", confirm.getView(), R.id.tv_total_price);
         UserPath.tap(confirm.getView().findViewById(R.id.tv_pay_submit));
         UserPath.await(() -> TestServer.rows("orders").size() == 1);
         View sheet = confirm.getView().getRootView();
@@ -98,7 +101,7 @@ public class CartTest {
         UserPath.await(() -> sheet.findViewById(R.id.btn_confirm).isShown());
         JsonObject order = TestServer.rows("orders").get(0).getAsJsonObject();
         assertEquals(1, order.get("status").getAsInt());
-        assertEquals(317.0, order.get("payMoney").getAsDouble(), 0.001);
+        assertEquals(416.0, order.get("payMoney").getAsDouble(), 0.001);
         assertEquals(1, TestServer.row("coupons", 1).get("status").getAsInt());
         assertEquals(0, TestServer.rows("carts").size());
     }

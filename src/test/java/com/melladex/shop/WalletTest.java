@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.shop.ui.wallet.ExpressiveDetailFragment;
 import com.melladex.shop.ui.wallet.MyBalanceFragment;
 import com.melladex.shop.ui.wallet.MyExpressFragment;
 import com.melladex.shop.ui.wallet.WalletFragment;
@@ -28,13 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * S20: a shop user withdraws to Alipay from the me tab's wallet (钱包, 余额, the withdraw sheet) with the SMS code and
- * the pay password; the balance drops only for the right one; both withdraw screens (the wallet's, the web pages') check
+ * the pay password; the balance drops only for the right one, and 余额明细 shows it beside the seeded income; both withdraw screens (the wallet's, the web pages') check
  * the amount typed into their own field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
     private View page;
+    private View balance;
 
     @Before
     public void setUp() {
@@ -46,7 +49,7 @@ public class WalletTest {
         UserPath.tab(tabs, R.id.ll_five);
         UserPath.tapText(ShopTestSupport.tabPage(tabs, MineFragment.class).getView(), "钱包");
         UserPath.tap(ShopTestSupport.page(WalletFragment.class).getView().findViewById(R.id.rl_balance));
-        View balance = ShopTestSupport.page(MyBalanceFragment.class).getView();
+        balance = ShopTestSupport.page(MyBalanceFragment.class).getView();
         UserPath.tap(balance.findViewById(R.id.btn_balance));
         UserPath.await(() -> balance.getRootView().findViewById(R.id.btn_confirm) != null);
         UserPath.tap(balance.getRootView().findViewById(R.id.btn_confirm)); // Alipay, the sheet's first choice
@@ -76,6 +79,15 @@ public class WalletTest {
         assertEquals(200.0, TestServer.row("users", 3).get("balance").getAsDouble(), 0.001);
         password.setText("123456");
         await(() -> TestServer.row("users", 3).get("balance").getAsDouble() == 150.0);
+
+        UserPath.tapText(balance.getRootView(), "查看明细");
+        RecyclerView days = ShopTestSupport.page(ExpressiveDetailFragment.class).getView().findViewById(R.id.recycler_view);
+        View withdrawal = UserPath.row(days, 1); // under the header, newest day first: today's withdrawal
+        assertEquals("提现到支付宝", UserPath.text(withdrawal, R.id.tv_ex_title));
+        assertEquals("-50.00", UserPath.text(withdrawal, R.id.tv_ex_price));
+        View income = UserPath.row(days, 2); // the seeded income
+        assertEquals("收入", UserPath.text(income, R.id.tv_ex_title));
+        assertEquals("200.00", UserPath.text(income, R.id.tv_ex_price));
     }
 
     @Test

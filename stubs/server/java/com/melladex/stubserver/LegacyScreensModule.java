@@ -569,7 +569,7 @@ public final class LegacyScreensModule {
                 o.addProperty("cancelTime", now());
                 JsonObject buyer = st.get("users", u);
                 buyer.addProperty("balance", Json.dbl(buyer, "balance") + money(str(o, "sum")));
-                balanceRecord(u, money(str(o, "sum")), 5, "订单退款 " + str(o, "code"));
+                balanceRecord(u, money(str(o, "sum")), 6, "订单退款 " + str(o, "code"));
                 return null;
             case 3:
                 if (status != 5) throw ApiError.bad("订单还未发货");

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (stubs/server): shop (GoodsApi, OrderApi, LotteryApi, LuckyApi, CouponApi, WalletApi, ScoreApi, RepairOrderApi, MyLevelApi) endpoints.
 // Add a route as one line in the constructor plus a handler method: r.get("/path/{id}", this::handler);
 // Tables: goods (+ images, tbGoodsDetail, tbPresell), skus {mainId, name, price, store, isUp}, categories (+ models/classifies),
-// brands, banners, indexCategories, hotWords, recommends, indexImgs, carts {userId, skuId, number}, collects {userId, goodId,
+// brands, banners, indexCategories, hotWords, recommends, indexImgs, carts {userId, skuId, number, price when added}, collects {userId, goodId,
 // type}, orders (preSell 0/1, status 1 to pay .. 8 cancelled, goods[].isComment 1 = open for review), coupons {status 0 unused /
 // 1 used / 2 expired}, goodsComments, exchangeGoods, exchanges, creditsLog, walletLog, draws, drawNumbers, drawHelps,
 // luckyDraws, luckyNumbers, lots, lotUsers (useflag 1 once a winner's order spent the winning code), repairs (status moved
@@ -559,7 +559,6 @@ public final class ShopModule {
         JsonObject sku = st.find("skus", Json.num(cart, "skuId"));
         if (sku != null) {
             v.add("tbGoodsSku", spec(sku));
-            v.addProperty("price", money(Json.dbl(sku, "price") * Json.num(cart, "number")));
         }
         return v;
     }
@@ -593,7 +592,7 @@ public final class ShopModule {
         if (number > Json.num(sku, "store")) {
             throw fail("库存不足");
         }
-        st.insert("carts", Json.obj("userId", userId, "skuId", skuId, "number", number));
+        st.insert("carts", Json.obj("userId", userId, "skuId", skuId, "number", number, "price", Json.dbl(sku, "price")));
     }
 
     private Object cartAdd(Req q) {
@@ -1242,8 +1241,8 @@ public final class ShopModule {
             if (!days.containsKey(d)) {
                 days.put(d, new JsonArray());
             }
-            days.get(d).add(Json.obj("type", Json.num(x, "type"), "number", String.valueOf(Json.num(x, "id")), "status", 1,
-                    "money", m, "createTime", Json.num(x, "createTime"), "drawType", Json.num(x, "type")));
+            days.get(d).add(Json.obj("type", m < 0 ? 2 : 1, "number", String.valueOf(Json.num(x, "id")), "status", 1,
+                    "money", Math.abs(m), "createTime", Json.num(x, "createTime"), "drawType", Json.num(x, "type")));
         }
         JsonArray beanList = new JsonArray();
         for (java.util.Map.Entry<String, JsonArray> e : days.entrySet()) {
@@ -1868,8 +1867,9 @@ public final class ShopModule {
     }
 
     /**
-     * Logistics of a parcel of the user's repair (a step with that courier and number) or pre-order, from its
-     * records: sent at the step's time, signed for at the time of the step after it (a pre-order: sent and taken times).
+     * Logistics of a parcel of the user's repair (a step with that courier and number), pre-order or old-shop order (bought
+     * or sold), from its records: sent at the step's time, signed for at the time of the step after it (a pre-order: sent
+     * and taken times; an old-shop order, whose courier is its name: ship and receipt times).
      */
     private Object repairLogistics(Req q) {
         String company = q.need("companyCode");
@@ -1901,6 +1901,16 @@ public final class ShopModule {
                 if (Json.num(o, "status") >= 3 && Json.num(o, "status") <= 4) {
                     steps.add(logStep(1, "已发货", Json.num(d, "sendTime"), Json.str(d, "wareName") + " 已发出"));
                 }
+            }
+        }
+        for (JsonObject o : st.table("legacyOrders")) {
+            if (!found && (Json.num(o, "userId") == q.userId() || Json.num(o, "saleUserId") == q.userId())
+                    && number.equals(Json.str(o, "logisticsCode")) && company.equals(Json.str(o, "logisticsCompany"))) {
+                found = true;
+                if (o.has("receiptTime")) {
+                    steps.add(Json.obj("id", 2, "status", "已签收", "time", o.get("receiptTime"), "context", "已签收"));
+                }
+                steps.add(Json.obj("id", 1, "status", "已发货", "time", o.get("shipTime"), "context", "卖家已发货"));
             }
         }
         if (!found) {

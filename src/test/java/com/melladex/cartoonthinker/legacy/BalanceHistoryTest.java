@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * L7f: the old wallet's balance screen (no screen leads to it) opens its history (明细), which lists the balance records;
- * the credit history (no screen leads to it either) lists the credit records; each row shows only its own fields.
+ * the credit history (no screen leads to it either) lists the credit records; each row shows only its own fields, a top-up
+ * as money coming in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceHistoryTest {
@@ -44,6 +45,7 @@ public class BalanceHistoryTest {
         View record = UserPath.row((RecyclerView) history.findViewById(R.id.recycler), 0);
         assertEquals("200", UserPath.text(record, R.id.money_tv));
         assertNotNull(UserPath.withText(record, "Top-up"));
+        UserPath.assertText("余额到账", record, R.id.type_tv); // money coming in, not 余额提现
         assertFalse(record.findViewById(R.id.integral_tv).isShown());
 
         IntegralActivity credits = LegacyPath.start(IntegralActivity.class);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.order.OrderDetailActivity;
 import com.melladex.cartoonthinker.ui.order.ShipmentsActivity;
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * L4: the seller ships a paid order from its page (立即发货) with a courier and a number; the order's page then shows
- * it shipped. The seller's order page is started as the sold-orders list (no screen hosts it) starts it.
+ * it shipped, and its 查看物流 (the seller's and the buyer's) the courier, the number and the day it was sent. The
+ * seller's order page is started as the sold-orders list (no screen hosts it) starts it, the buyer's as the orders list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentsTest {
@@ -58,5 +60,20 @@ public class ShipmentsTest {
         UserPath.assertText("已发货", shipped.getWindow().getDecorView(), R.id.title_tv);
         assertTrue(UserPath.text(shipped.getWindow().getDecorView(), R.id.content_tv).contains("顺丰速运 SF1234567890"));
         assertEquals(5, TestServer.row("legacyOrders", 1).get("status").getAsInt());
+        UserPath.tap(shipped.findViewById(R.id.title_ll)); // 查看物流
+        View sent = UserPath.next(SingleFragmentActivity.class).getWindow().getDecorView();
+        UserPath.assertText("顺丰速运: SF1234567890", sent, R.id.tv_logistics_title);
+
+        Legacy.login(1);
+        Bundle bought = new Bundle();
+        bought.putInt("jumpType", 1);
+        bought.putInt("id", 1);
+        OrderDetailActivity mine = LegacyPath.start(OrderDetailActivity.class, bought);
+        UserPath.assertText("待收货", mine.getWindow().getDecorView(), R.id.title_tv);
+        UserPath.tap(mine.findViewById(R.id.title_ll)); // 查看物流
+        View logistics = UserPath.next(SingleFragmentActivity.class).getWindow().getDecorView();
+        UserPath.assertText("顺丰速运: SF1234567890", logistics, R.id.tv_logistics_title);
+        UserPath.assertText(TestServer.row("legacyOrders", 1).get("shipTime").getAsString().replace(" ", "\n"),
+                UserPath.row(logistics.findViewById(R.id.recycler_view), 0), R.id.tv_time);
     }
 }
