@@ -6,31 +6,48 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsViewLogisticsFragment;
+import com.melladex.shop.ui.order.GoodsMyOrderActivity;
 import com.melladex.shop.ui.order.OrderDetailFragment;
 import com.melladex.shop.ui.order.OrderPayFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: my orders by status from the me tab, a row shows its goods and its logistics; confirm receipt, and cancel from the pay page, act on the server; S9: an unpaid order is paid by WeChat from its pay page. */
+/** S11: my orders by status from the me tab, a row shows its goods and its logistics; confirm receipt, and cancel from the pay page, act on the server and every tab shows it, those slid past too; S9: an unpaid order is paid by WeChat from its pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
+
+    private List<Throwable> uncaught;
+
+    @Before
+    public void record() {
+        uncaught = ShopTestSupport.uncaught();
+    }
 
     @After
     public void settle() {
         UserPath.idle(300);
+        RxJavaPlugins.setErrorHandler(null);
     }
 
-    private static void confirmDialog(View any) {
-        View decor = any.getRootView();
-        UserPath.await(() -> decor.findViewById(R.id.tv_confirm) != null && decor.findViewById(R.id.tv_confirm).isShown());
-        UserPath.tap(decor.findViewById(R.id.tv_confirm));
+    /** Me tab -> an order entry -> my orders. */
+    private static GoodsMyOrderActivity myOrders(TabsActivity tabs, int entryId) {
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tap(ShopTestSupport.tabPage(tabs, MineFragment.class).getView().findViewById(entryId));
+        return UserPath.next(GoodsMyOrderActivity.class);
     }
 
     /** Me tab -> 待支付 -> the unpaid order's row -> its pay page, once it has loaded. */
@@ -58,7 +75,8 @@ public class OrdersTest {
         sent.addProperty("logNumber", "YT1000000001");
         sent.addProperty("sendTime", 1_700_000_000_000L);
         TestServer.set("orders", shipped, "tbOrderDetail", sent.toString());
-        View row = ShopTestSupport.myOrder(tabs, R.id.rl_shouhuo, 3);
+        GoodsMyOrderActivity orders = myOrders(tabs, R.id.ll_buy_all);
+        View row = UserPath.row(ShopTestSupport.slideTo(orders, "待收货"), 0); // 全部 and 待支付 lose their views
         UserPath.await(() -> UserPath.withText(row, "Red, 12cm 数量x2") != null);
         UserPath.tapText(row, "查看物流");
         GoodsViewLogisticsFragment logistics = ShopTestSupport.page(GoodsViewLogisticsFragment.class);
@@ -66,8 +84,13 @@ public class OrdersTest {
         UserPath.assertText(new java.text.SimpleDateFormat("yyyy-MM-dd\nHH:mm:ss").format(new java.util.Date(1_700_000_000_000L)),
                 UserPath.row(logistics.getView().findViewById(R.id.recycler_view), 0), R.id.tv_time);
         UserPath.tap(row.findViewById(R.id.btn_right));
-        confirmDialog(row);
+        ShopTestSupport.confirmDialog(row);
         UserPath.await(() -> TestServer.row("orders", shipped).get("status").getAsInt() == 4);
+        ShopTestSupport.settle();
+        assertEquals(Collections.emptyList(), uncaught);
+        UserPath.assertText("待评价", UserPath.rowWith(ShopTestSupport.slideTo(orders, "全部"), "数量x2"), R.id.tv_order_status);
+        UserPath.assertText("待评价", UserPath.rowWith(ShopTestSupport.slideTo(orders, "已完成"), "数量x2"), R.id.tv_order_status);
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     @Test
@@ -78,12 +101,16 @@ public class OrdersTest {
         JsonObject blue = goods.get(0).getAsJsonObject().deepCopy();
         blue.addProperty("goodsName", "Dex vinyl, blue");
         goods.add(blue); // an order of two goods
-        OrderPayFragment pay = payPage(tabs);
+        GoodsMyOrderActivity orders = myOrders(tabs, R.id.rl_pay);
+        ShopTestSupport.slideTo(orders, "已完成");
+        UserPath.tap(UserPath.row(ShopTestSupport.slideTo(orders, "待支付"), 0)); // 待收货 and 已完成 lose their views
+        OrderPayFragment pay = ShopTestSupport.page(OrderPayFragment.class);
         bothLines(pay.getView());
         UserPath.tap(pay.getView().findViewById(R.id.tv_pay_cancel));
-        confirmDialog(pay.getView());
+        ShopTestSupport.confirmDialog(pay.getView());
         UserPath.await(() -> TestServer.row("orders", unpaid).get("status").getAsInt() == 8);
         OrderDetailFragment detail = ShopTestSupport.page(OrderDetailFragment.class);
+        assertEquals(Collections.emptyList(), uncaught);
         UserPath.assertText("SO-TEST-" + unpaid, detail.getView(), R.id.tv_order_number);
         bothLines(detail.getView());
         long cancelled = TestServer.row("orders", unpaid).getAsJsonObject("tbOrderDetail").get("passTime").getAsLong();
@@ -91,6 +118,9 @@ public class OrdersTest {
         UserPath.assertText(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(cancelled)), detail.getView(), R.id.tv_order_cancel_time);
         UserPath.tap(detail.getView().findViewById(R.id.tv_order_number));
         assertEquals("复制成功 订单号:SO-TEST-" + unpaid, ShopTestSupport.lastToast());
+        UserPath.back(detail.getActivity(), orders);
+        UserPath.assertText("已取消", UserPath.row(ShopTestSupport.slideTo(orders, "全部"), 0), R.id.tv_order_status);
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     @Test

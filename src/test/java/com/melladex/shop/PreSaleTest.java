@@ -23,18 +23,32 @@ import com.melladex.shop.ui.GoodsViewLogisticsFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6 the pre-sale list, a pre-sale goods and its comments page; S10 reserve with a remark and pay the deposit; S12 pay the balance from my pre-orders. */
+/** S6 the pre-sale list, a pre-sale goods and its comments page; S10 reserve with a remark and pay the deposit; S12 pay the balance from my pre-orders, and confirm receipt there, every tab showing it, those slid past too. */
 @RunWith(RobolectricTestRunner.class)
 public class PreSaleTest {
+
+    private List<Throwable> uncaught;
+
+    @Before
+    public void record() {
+        uncaught = ShopTestSupport.uncaught();
+    }
 
     @After
     public void settle() {
         UserPath.idle(300);
+        RxJavaPlugins.setErrorHandler(null);
     }
 
     /** Home tab -> 预售 -> the pre-sale list (its only goods' row shows the full price) -> the goods' page. */
@@ -118,7 +132,7 @@ public class PreSaleTest {
     }
 
     @Test
-    public void aShippedPreOrderShowsItsCourier() {
+    public void aShippedPreOrderShowsItsCourierAndItsReceiptIsConfirmed() {
         TabsActivity tabs = UserPath.launch(1);
         long id = reserved();
         JsonObject detail = TestServer.row("orders", id).getAsJsonObject("tbOrderDetail");
@@ -131,12 +145,21 @@ public class PreSaleTest {
         UserPath.tab(tabs, R.id.ll_five);
         UserPath.tapText(ShopTestSupport.tabPage(tabs, MineFragment.class).getView(), "预售订单");
         GoodsMyPreOrderActivity mine = UserPath.next(GoodsMyPreOrderActivity.class);
-        OrderPreListFragment all = ShopTestSupport.tabPage(mine, OrderPreListFragment.class);
-        UserPath.tapText(UserPath.row((RecyclerView) all.getView().findViewById(R.id.recycler_view), 0), "查看物流");
+        View row = UserPath.row(ShopTestSupport.slideTo(mine, "待收货"), 0); // 全部 and 待支付 lose their views
+        UserPath.tapText(row, "查看物流");
 
         GoodsViewLogisticsFragment logistics = ShopTestSupport.page(GoodsViewLogisticsFragment.class);
         UserPath.assertText("顺丰速运: SF2000000001", logistics.getView(), R.id.tv_logistics_title);
         UserPath.await(() -> UserPath.withText(logistics.getView(), "Melladex 已发出") != null);
+        UserPath.back(logistics.getActivity(), mine);
+        UserPath.tapText(row, "确认收货");
+        ShopTestSupport.confirmDialog(row);
+        UserPath.await(() -> TestServer.row("orders", id).get("status").getAsInt() == 4);
+        ShopTestSupport.settle();
+        assertEquals(Collections.emptyList(), uncaught);
+        UserPath.assertText("已完成", UserPath.row(ShopTestSupport.slideTo(mine, "全部"), 0), R.id.tv_order_status);
+        UserPath.assertText("已完成", UserPath.row(ShopTestSupport.slideTo(mine, "已完成"), 0), R.id.tv_order_status);
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     /** A pre-order of user 1 for sku 31 whose deposit is paid (reserved, preStatus 2); returns its id. */

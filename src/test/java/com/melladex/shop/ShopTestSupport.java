@@ -90,6 +90,7 @@ public final class ShopTestSupport {
         c.addProperty("userId", 1);
         c.addProperty("skuId", skuId);
         c.addProperty("number", number);
+        c.addProperty("price", TestServer.row("skus", skuId).get("price").getAsDouble()); // as added at today's price
         TestServer.state().insert("carts", c);
     }
 
@@ -127,6 +128,33 @@ public final class ShopTestSupport {
             return tab[0] != null;
         });
         return com.melladex.testsupport.UserPath.row(tab[0].getView().findViewById(R.id.recycler_view), 0);
+    }
+
+    /** My orders' (or pre-orders') tab of that title tapped, then the frames its pager slides in, so the pages it leaves lose their views; the list the page shows. */
+    public static androidx.recyclerview.widget.RecyclerView slideTo(FragmentActivity orders, String title) {
+        com.melladex.testsupport.UserPath.tapText(orders.findViewById(R.id.sliding_tab_layout), title);
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.view_pager);
+        for (int t = 0; t < 1000; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        await(() -> page.getView() != null);
+        return page.getView().findViewById(R.id.recycler_view);
+    }
+
+    /** The 确认 of the confirm dialog that shows over any's window. */
+    public static void confirmDialog(android.view.View any) {
+        android.view.View decor = any.getRootView();
+        com.melladex.testsupport.UserPath.await(() -> decor.findViewById(R.id.tv_confirm) != null && decor.findViewById(R.id.tv_confirm).isShown());
+        com.melladex.testsupport.UserPath.tap(decor.findViewById(R.id.tv_confirm));
+    }
+
+    /** From now on, what an Rx callback throws uncaught (a phone ends the app there; this host prints it and goes on); RxJavaPlugins.setErrorHandler(null) after. */
+    public static java.util.List<Throwable> uncaught() {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        return errors;
     }
 
     /** A goods list page's 筛选: the filter drawer takes a price range and is confirmed. */

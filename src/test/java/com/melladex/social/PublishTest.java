@@ -28,6 +28,8 @@ import com.melladex.social.ui.publish.tag.TagBrandFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
+import me.yokeyword.indexablerv.IndexableLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +126,16 @@ public class PublishTest {
         result(picker, edit);
 
         SingleFragmentActivity publish = UserPath.next(SingleFragmentActivity.class);
+        UserPath.tap(publish.findViewById(R.id.tv_add_tribe)); // the tribe choice: the followed one above all
+        SingleFragmentActivity choice = UserPath.next(SingleFragmentActivity.class);
+        IndexableLayout tribes = choice.findViewById(R.id.index_layout);
+        await(() -> UserPath.withText(tribes, "Designer Club") != null);
+        TestServer.set("tribes", 2, "name", "\"Art Club\"");
+        Social.pull(choice, tribes, choice.getSupportFragmentManager().getFragments().get(0).getView(), choice.findViewById(R.id.title_view));
+        await(() -> UserPath.withText(tribes, "Art Club") != null);
+        UserPath.tapText(tribes.findViewById(R.id.recycler), "Vinyl Toys");
+        result(publish, choice);
+        UserPath.assertText("Vinyl Toys", publish.getWindow().getDecorView(), R.id.tv_tribe_name);
         UserPath.tap(UserPath.row(publish.findViewById(R.id.rv_media), 1).findViewById(R.id.iv_image_add)); // a second photo
         PictureNewActivity more = UserPath.next(PictureNewActivity.class);
         UserPath.tap(more.findViewById(R.id.tv_camera));
@@ -138,6 +150,7 @@ public class PublishTest {
         assertEquals("Fresh photo", post.get("title").getAsString());
         assertEquals(1, post.get("userId").getAsLong());
         assertEquals(2, post.getAsJsonArray("images").size());
+        assertEquals(1, post.get("tribeId").getAsLong());
         JsonObject photo = post.getAsJsonArray("images").get(0).getAsJsonObject();
         JsonObject tag = photo.getAsJsonArray("tags").get(0).getAsJsonObject();
         assertEquals("Mella Works", tag.get("name").getAsString());

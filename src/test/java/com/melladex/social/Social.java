@@ -1,9 +1,12 @@
 package com.melladex.social;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -154,15 +157,39 @@ final class Social {
         UserPath.tap(UserPath.rowWith(feed, title));
     }
 
-    /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */
-    static SocialTribeDetailActivity openTribe(TabsActivity tabs, String name) {
+    /** From the tab screen: the 社区 tab and its 部落 page, once its tribes show. */
+    static IndexableLayout tribes(TabsActivity tabs) {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
         View home = UserPath.fragment(tabs.getSupportFragmentManager(), HomeFragment.class).getView();
         UserPath.tapText(home.findViewById(com.melladex.cartoonthinker.R.id.sliding_tab_layout), "部落");
         frames(tabs, 600); // the pager slides to the page
-        RecyclerView rows = ((IndexableLayout) UserPath.fragment(tabs.getSupportFragmentManager(),
-                SocialTribeHomeFragment.class).getView().findViewById(R.id.index_layout)).getRecyclerView();
+        IndexableLayout tribes = UserPath.fragment(tabs.getSupportFragmentManager(),
+                SocialTribeHomeFragment.class).getView().findViewById(R.id.index_layout);
+        RecyclerView rows = tribes.getRecyclerView();
         UserPath.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 4);
+        return tribes;
+    }
+
+    /** The list fills its page under the page's tabs or title (above), no message of the refresh library shows; then a finger pulls it down. */
+    static void pull(Activity screen, IndexableLayout tribes, View page, View above) {
+        Rect list = new Rect();
+        Rect all = new Rect();
+        tribes.getGlobalVisibleRect(list);
+        page.getGlobalVisibleRect(all);
+        if (above != null) {
+            Rect head = new Rect();
+            above.getGlobalVisibleRect(head);
+            all.top = head.bottom;
+        }
+        assertEquals(all, list);
+        assertNull(UserPath.withText(screen.getWindow().getDecorView(), "SmartRefreshLayout"));
+        UserPath.finger(tribes, 0, 300, 300);
+        frames(screen, 600); // the header opens: the refresh starts
+    }
+
+    /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */
+    static SocialTribeDetailActivity openTribe(TabsActivity tabs, String name) {
+        RecyclerView rows = tribes(tabs).getRecyclerView();
         UserPath.tapText(UserPath.rowWith(rows, name), name);
         SocialTribeDetailActivity tribe = UserPath.next(SocialTribeDetailActivity.class);
         UserPath.assertText(name, tribe.getWindow().getDecorView(), R.id.tv_tribe_name);

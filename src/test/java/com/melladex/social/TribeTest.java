@@ -18,7 +18,9 @@ import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.social.ui.tribe.SocialTribeCommonFragment;
 import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
+import com.melladex.social.ui.tribe.SocialTribeHomeFragment;
 import com.melladex.social.ui.tribe.SocialTribeMemberReviewFragment;
+import com.melladex.social.ui.user.UserPageActivity;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
 
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import me.yokeyword.indexablerv.IndexableLayout;
 
 /** C9 tribes, C10 members and their review, C11 notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1), user 2 admins tribe 2 (type 2: shows its members). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +63,13 @@ public class TribeTest {
     }
 
     @Test
-    public void browseTribes_openOne_seeItsPosts_andFollow() {
-        SocialTribeDetailActivity detail = Social.openTribe(UserPath.launch(2), "Vinyl Toys");
+    public void browseTribes_pullToReload_openOne_seeItsPosts_andFollow() {
+        TabsActivity tabs = UserPath.launch(2);
+        IndexableLayout tribes = Social.tribes(tabs);
+        TestServer.set("tribes", 2, "name", "\"Art Club\"");
+        Social.pull(tabs, tribes, UserPath.fragment(tabs.getSupportFragmentManager(), SocialTribeHomeFragment.class).getView(), null);
+        await(() -> UserPath.withText(tribes, "Art Club") != null);
+        SocialTribeDetailActivity detail = Social.openTribe(tabs, "Vinyl Toys");
         for (Intent i = UserPath.nextIntent(); i != null; i = UserPath.nextIntent()) {
             assertNotEquals(SocialTribeDetailActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName()); // one screen per tap
         }
@@ -69,6 +78,22 @@ public class TribeTest {
 
         UserPath.tap(detail.findViewById(R.id.tv_attention));
         await(() -> TestServer.rows("tribeAttentions").size() == 2);
+    }
+
+    @Test
+    public void myTribes_fillThePage_andAPullReloadsThem() {
+        TabsActivity tabs = UserPath.launch(1);
+        TestServer.set("users", 1, "isAdmin", "1"); // only an admin's page shows its tribes
+        UserPath.tap(com.melladex.account.AccountTestSupport.meTab(tabs).findViewById(com.melladex.cartoonthinker.R.id.rl_person_info));
+        UserPageActivity me = UserPath.next(UserPageActivity.class);
+        await(() -> me.findViewById(R.id.ll_tribe).isShown());
+        UserPath.tap(me.findViewById(R.id.ll_tribe));
+        AppCompatActivity mine = UserPath.next(SingleFragmentActivity.class);
+        IndexableLayout tribes = mine.findViewById(R.id.index_layout);
+        await(() -> UserPath.withText(tribes, "Vinyl Toys") != null);
+        TestServer.set("tribes", 1, "name", "\"Art Toys\"");
+        Social.pull(mine, tribes, page(mine).getView(), mine.findViewById(R.id.title_view));
+        await(() -> UserPath.withText(tribes, "Art Toys") != null);
     }
 
     @Test

@@ -61,7 +61,8 @@ public class OrderListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
     public void onInitView() {
         mOrderApi = new OrderApi(this);
         checkArguments();
-        // Both event subscriptions are tied to this fragment and are set up before the base init.
+        // Both event subscriptions are tied to this fragment's view, so a page whose view is gone
+        // reloads nothing; they are set up again, with a load, when its view is made again.
         registerEvent();
         super.onInitView();
 
@@ -146,7 +147,7 @@ public class OrderListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
     }
 
     private void registerEvent() {
-        PayFinishEvent.register(this,payEvent ->{
+        PayFinishEvent.register(getViewLifecycleOwner(),payEvent ->{
             // Every pay-finish event reloads this list. Only events whose from value is 1 also
             // send the message and open the payment screen with 1.
             onRefresh();
@@ -157,7 +158,7 @@ public class OrderListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
         });
 
         // Every RefreshOrderEvent reloads the list, including events this fragment posts itself.
-        RefreshOrderEvent.register(this,event -> onRefresh());
+        RefreshOrderEvent.register(getViewLifecycleOwner(),event -> onRefresh());
     }
 
 

@@ -82,10 +82,10 @@ public class OrderPreListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
 
     private void registerEvent() {
         // Finishing a payment or changing an order reloads this list through onRefresh.
-        PayFinishEvent.register(this, integer -> {
+        PayFinishEvent.register(getViewLifecycleOwner(), integer -> {
             onRefresh();
         });
-        RefreshOrderEvent.register(this, integer -> {
+        RefreshOrderEvent.register(getViewLifecycleOwner(), integer -> {
             onRefresh();
         });
     }

@@ -70,6 +70,10 @@ public class SocialTribeAddFragment extends BaseTitleFragment {
         smartRefreshLayout.setEnableRefresh(true);
         // The whole list comes from one request, so there is no paging.
         smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            getFollowList();
+            getTribeList();
+        });
 
         indexableLayout.setLayoutManager(new LinearLayoutManager(getActivity()));
         indexableLayout.setOverlayStyle_MaterialDesign();
@@ -134,6 +138,8 @@ public class SocialTribeAddFragment extends BaseTitleFragment {
                 smartRefreshLayout.finishRefresh();
 
                 if (datas == null) return;
+                mAttentions.clear();
+                mAttentions.addAll(datas.getList());
 
                 // The header shows only for a non-empty follow list, and any error removes it.
                 if (datas.getList().size() == 0) {
