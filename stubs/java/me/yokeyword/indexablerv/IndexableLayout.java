@@ -75,8 +75,9 @@ public class IndexableLayout extends FrameLayout {
         refresh();
     }
 
+    /** Shows the header (once, however often its owner adds it on each answer). */
     public <T> void addHeaderAdapter(IndexableHeaderAdapter<T> header) {
-        headers.add(header);
+        if (!headers.contains(header)) headers.add(header);
         header.layout = this;
         refresh();
     }
