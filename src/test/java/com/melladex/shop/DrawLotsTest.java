@@ -72,11 +72,7 @@ public class DrawLotsTest {
     private static void check(View radio) {
         UserPath.tap(radio);
         assertTrue(((android.widget.RadioButton) radio).isChecked());
-        View pager = radio.getRootView().findViewById(com.melladex.cartoonthinker.R.id.viewPager);
-        for (int frame = 0; frame < 40; frame++) { // the frames the pager's smooth scroll draws in (nothing draws here)
-            pager.computeScroll();
-            UserPath.idle(16);
-        }
+        UserPath.frames((android.app.Activity) radio.getContext(), 640); // the frames the pager's smooth scroll draws in
     }
 
     @Test

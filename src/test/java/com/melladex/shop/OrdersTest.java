@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsViewLogisticsFragment;
 import com.melladex.shop.ui.order.GoodsMyOrderActivity;
@@ -43,13 +42,6 @@ public class OrdersTest {
         RxJavaPlugins.setErrorHandler(null);
     }
 
-    /** Me tab -> an order entry -> my orders. */
-    private static GoodsMyOrderActivity myOrders(TabsActivity tabs, int entryId) {
-        UserPath.tab(tabs, R.id.ll_five);
-        UserPath.tap(ShopTestSupport.tabPage(tabs, MineFragment.class).getView().findViewById(entryId));
-        return UserPath.next(GoodsMyOrderActivity.class);
-    }
-
     /** Me tab -> 待支付 -> the unpaid order's row -> its pay page, once it has loaded. */
     private static OrderPayFragment payPage(TabsActivity tabs) {
         UserPath.tap(ShopTestSupport.myOrder(tabs, R.id.rl_pay, 1));
@@ -75,7 +67,7 @@ public class OrdersTest {
         sent.addProperty("logNumber", "YT1000000001");
         sent.addProperty("sendTime", 1_700_000_000_000L);
         TestServer.set("orders", shipped, "tbOrderDetail", sent.toString());
-        GoodsMyOrderActivity orders = myOrders(tabs, R.id.ll_buy_all);
+        GoodsMyOrderActivity orders = ShopTestSupport.myOrders(tabs, R.id.ll_buy_all);
         View row = UserPath.row(ShopTestSupport.slideTo(orders, "待收货"), 0); // 全部 and 待支付 lose their views
         UserPath.await(() -> UserPath.withText(row, "Red, 12cm 数量x2") != null);
         UserPath.tapText(row, "查看物流");
@@ -101,7 +93,7 @@ public class OrdersTest {
         JsonObject blue = goods.get(0).getAsJsonObject().deepCopy();
         blue.addProperty("goodsName", "Dex vinyl, blue");
         goods.add(blue); // an order of two goods
-        GoodsMyOrderActivity orders = myOrders(tabs, R.id.rl_pay);
+        GoodsMyOrderActivity orders = ShopTestSupport.myOrders(tabs, R.id.rl_pay);
         ShopTestSupport.slideTo(orders, "已完成");
         UserPath.tap(UserPath.row(ShopTestSupport.slideTo(orders, "待支付"), 0)); // 待收货 and 已完成 lose their views
         OrderPayFragment pay = ShopTestSupport.page(OrderPayFragment.class);

@@ -113,11 +113,16 @@ public final class ShopTestSupport {
         return page;
     }
 
-    /** Me tab -> an order entry (R.id.rl_pay 待支付 .. rl_finish 已完成) -> my orders on that tab (position 1..4) -> its first row. */
-    public static android.view.View myOrder(com.melladex.cartoonthinker.ui.TabsActivity tabs, int entryId, int position) {
+    /** Me tab -> an order entry -> my orders. */
+    public static com.melladex.shop.ui.order.GoodsMyOrderActivity myOrders(com.melladex.cartoonthinker.ui.TabsActivity tabs, int entryId) {
         com.melladex.testsupport.UserPath.tab(tabs, R.id.ll_five);
         com.melladex.testsupport.UserPath.tap(tabPage(tabs, com.melladex.cartoonthinker.ui.MineFragment.class).getView().findViewById(entryId));
-        com.melladex.shop.ui.order.GoodsMyOrderActivity orders = com.melladex.testsupport.UserPath.next(com.melladex.shop.ui.order.GoodsMyOrderActivity.class);
+        return com.melladex.testsupport.UserPath.next(com.melladex.shop.ui.order.GoodsMyOrderActivity.class);
+    }
+
+    /** Me tab -> an order entry (R.id.rl_pay 待支付 .. rl_finish 已完成) -> my orders on that tab (position 1..4) -> its first row. */
+    public static android.view.View myOrder(com.melladex.cartoonthinker.ui.TabsActivity tabs, int entryId, int position) {
+        com.melladex.shop.ui.order.GoodsMyOrderActivity orders = myOrders(tabs, entryId);
         Fragment[] tab = {null};
         com.melladex.testsupport.UserPath.await(() -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
@@ -133,11 +138,8 @@ public final class ShopTestSupport {
     /** My orders' (or pre-orders') tab of that title tapped, then the frames its pager slides in, so the pages it leaves lose their views; the list the page shows. */
     public static androidx.recyclerview.widget.RecyclerView slideTo(FragmentActivity orders, String title) {
         com.melladex.testsupport.UserPath.tapText(orders.findViewById(R.id.sliding_tab_layout), title);
+        com.melladex.testsupport.UserPath.frames(orders, 1000);
         androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.view_pager);
-        for (int t = 0; t < 1000; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            pager.computeScroll();
-        }
         Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         await(() -> page.getView() != null);
         return page.getView().findViewById(R.id.recycler_view);

@@ -130,17 +130,6 @@ final class Social {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets ms of screen time pass, a frame drawn every 16 ms (what moves scrolls and animations along). */
-    static void frames(Activity screen, int ms) {
-        View decor = screen.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            decor.draw(canvas);
-        }
-    }
-
     /** On the report page: the reason in that row, then 提交; the complaint the server now holds. */
     static com.google.gson.JsonObject report(Activity report, int reason) {
         UserPath.tap(UserPath.row(report.findViewById(R.id.recycler_view), reason));
@@ -162,7 +151,7 @@ final class Social {
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
         View home = UserPath.fragment(tabs.getSupportFragmentManager(), HomeFragment.class).getView();
         UserPath.tapText(home.findViewById(com.melladex.cartoonthinker.R.id.sliding_tab_layout), "部落");
-        frames(tabs, 600); // the pager slides to the page
+        UserPath.frames(tabs, 600); // the pager slides to the page
         IndexableLayout tribes = UserPath.fragment(tabs.getSupportFragmentManager(),
                 SocialTribeHomeFragment.class).getView().findViewById(R.id.index_layout);
         RecyclerView rows = tribes.getRecyclerView();
@@ -184,7 +173,7 @@ final class Social {
         assertEquals(all, list);
         assertNull(UserPath.withText(screen.getWindow().getDecorView(), "SmartRefreshLayout"));
         UserPath.finger(tribes, 0, 300, 300);
-        frames(screen, 600); // the header opens: the refresh starts
+        UserPath.frames(screen, 600); // the header opens: the refresh starts
     }
 
     /** From the tab screen: the 社区 tab, its 部落 page, and the tribe of that name tapped; its screen once loaded. */

@@ -59,7 +59,7 @@ public class UserTest {
         Social.tapPost(UserPath.launch(1), "My shelf"); // by user 2
         SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
         UserPath.tap(PostTest.page(post).findViewById(R.id.iv_header));
-        Social.frames(post, 600); // the pager slides to the author's page
+        UserPath.frames(post, 600); // the pager slides to the author's page
         View page = UserPath.fragment(post.getSupportFragmentManager(), UserPageFragment.class).getView();
         UserPath.assertText("Dex", page, R.id.tv_nickname);
         UserPageListFragment posts = UserPath.fragment(post.getSupportFragmentManager(), UserPageListFragment.class);
@@ -87,10 +87,10 @@ public class UserTest {
         UserPageActivity page = UserPath.next(UserPageActivity.class);
         UserPath.assertText("Mella", page.getWindow().getDecorView(), R.id.tv_nickname);
         UserPath.tapText(page.findViewById(R.id.sliding_tab_layout), "收藏");
-        Social.frames(page, 600);
+        UserPath.frames(page, 600);
         UserPath.tapText(UserPath.fragment(page.getSupportFragmentManager(), UserPageFragment.class)
                 .getChildFragmentManager().getFragments().get(2).getView(), "文章");
-        Social.frames(page, 600);
+        UserPath.frames(page, 600);
         UserPath.tap(page.findViewById(R.id.ll_erweima));
         View poster = page.getWindow().getDecorView().findViewById(R.id.iv_poster);
         assertTrue(poster instanceof com.tencent.smtt.sdk.WebView);

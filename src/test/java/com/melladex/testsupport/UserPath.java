@@ -271,6 +271,17 @@ public final class UserPath {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
+    /** Lets ms of screen time pass, a frame drawn every 16 ms (what moves scrolls and animations along). */
+    public static void frames(Activity screen, int ms) {
+        View decor = screen.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+
     /** Runs the main looper for ms, letting server answers arrive. */
     public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
