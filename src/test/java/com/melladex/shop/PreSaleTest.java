@@ -108,10 +108,7 @@ public class PreSaleTest {
         other.addProperty("name", "Dex");
         other.addProperty("isDef", 0);
         TestServer.state().insert("addresses", other);
-        UserPath.tab(tabs, R.id.ll_five);
-        MineFragment me = ShopTestSupport.tabPage(tabs, MineFragment.class);
-        UserPath.tapText(me.getView(), "预售订单");
-        GoodsMyPreOrderActivity mine = UserPath.next(GoodsMyPreOrderActivity.class);
+        GoodsMyPreOrderActivity mine = myPreOrders(tabs);
         OrderPreListFragment all = ShopTestSupport.tabPage(mine, OrderPreListFragment.class);
         View row = UserPath.row((RecyclerView) all.getView().findViewById(R.id.recycler_view), 0);
         UserPath.assertText("去支付", row, R.id.btn_right);
@@ -142,9 +139,7 @@ public class PreSaleTest {
         detail.addProperty("wareName", "Melladex");
         TestServer.set("orders", id, "tbOrderDetail", detail.toString());
         TestServer.set("orders", id, "status", "3");
-        UserPath.tab(tabs, R.id.ll_five);
-        UserPath.tapText(ShopTestSupport.tabPage(tabs, MineFragment.class).getView(), "预售订单");
-        GoodsMyPreOrderActivity mine = UserPath.next(GoodsMyPreOrderActivity.class);
+        GoodsMyPreOrderActivity mine = myPreOrders(tabs);
         View row = UserPath.row(ShopTestSupport.slideTo(mine, "待收货"), 0); // 全部 and 待支付 lose their views
         UserPath.tapText(row, "查看物流");
 
@@ -160,6 +155,13 @@ public class PreSaleTest {
         UserPath.assertText("已完成", UserPath.row(ShopTestSupport.slideTo(mine, "全部"), 0), R.id.tv_order_status);
         UserPath.assertText("已完成", UserPath.row(ShopTestSupport.slideTo(mine, "已完成"), 0), R.id.tv_order_status);
         assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    /** Me tab -> 预售订单: my pre-orders. */
+    private static GoodsMyPreOrderActivity myPreOrders(TabsActivity tabs) {
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tapText(ShopTestSupport.tabPage(tabs, MineFragment.class).getView(), "预售订单");
+        return UserPath.next(GoodsMyPreOrderActivity.class);
     }
 
     /** A pre-order of user 1 for sku 31 whose deposit is paid (reserved, preStatus 2); returns its id. */

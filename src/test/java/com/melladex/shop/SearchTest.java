@@ -9,10 +9,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.cartoonthinker.ui.MainFragment;
-import com.melladex.cartoonthinker.ui.MineFragment;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.shop.ui.GoodsPreDetailActivity;
-import com.melladex.shop.ui.order.GoodsMyOrderActivity;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.melladex.shop.ui.search.GoodsSearchResultFragment;
 import com.melladex.shop.ui.search.OrderSearchActivity;
@@ -71,9 +69,7 @@ public class SearchTest {
     public void searchMyOrdersByGoodsName() {
         TabsActivity tabs = UserPath.launch(1);
         ShopTestSupport.order(1, 1);
-        UserPath.tab(tabs, R.id.ll_five);
-        UserPath.tap(ShopTestSupport.tabPage(tabs, MineFragment.class).getView().findViewById(R.id.rl_pay));
-        UserPath.tap(UserPath.next(GoodsMyOrderActivity.class).findViewById(R.id.ll_title_header));
+        UserPath.tap(ShopTestSupport.myOrders(tabs, R.id.rl_pay).findViewById(R.id.ll_title_header));
         OrderSearchActivity search = UserPath.next(OrderSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_screen_search)).setText("mella");
         UserPath.tap(search.findViewById(R.id.btn_search));

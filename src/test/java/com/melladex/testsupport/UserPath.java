@@ -119,11 +119,8 @@ public final class UserPath {
     public static void tap(View view) {
         assertNotNull("no such view", view);
         idle(20);
+        scrollTo(view);
         Rect r = new Rect();
-        if (!view.getGlobalVisibleRect(r)) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            idle(20);
-        }
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " does not show", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
@@ -133,16 +130,21 @@ public final class UserPath {
         idle(50);
     }
 
+    /** A view off the screen scrolled to, as a user scrolls before touching it. */
+    private static void scrollTo(View v) {
+        if (!v.getGlobalVisibleRect(new Rect())) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle(20);
+        }
+    }
+
     /**
      * A finger on v's centre (scrolled to first, as tap does): held for ms while it moves dx, dy, then lifted (a
      * drag, or a long press when it doesn't move).
      */
     public static void finger(View v, int dx, int dy, int ms) {
+        scrollTo(v);
         Rect r = new Rect();
-        if (!v.getGlobalVisibleRect(r)) {
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            idle(20);
-        }
         assertTrue(v.isShown() && v.getGlobalVisibleRect(r));
         float x = r.exactCenterX();
         float y = r.exactCenterY();
