@@ -80,6 +80,7 @@ public class DemoHelper {
                 activityList.add(0, activity);
             }
         }
+        notifier.reset();
     }
 
     public void popActivity(Activity activity) {
