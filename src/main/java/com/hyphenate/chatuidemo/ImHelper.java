@@ -53,6 +53,11 @@ public class ImHelper {
                     // call method in SDK
                     EMClient.getInstance().createAccount(currentUsername, currentPassword);
                 } catch (final HyphenateException e) {
+                    // 203: user already exists, so it can still be bound and logged in
+                    if (e.getErrorCode() != 203) {
+                        LogUtil.showLog("login", "createAccount: onError: " + e.getErrorCode() + "message:" + e.getMessage());
+                        return;
+                    }
                 }
 
                 String finalCurrentUsername = currentUsername;
