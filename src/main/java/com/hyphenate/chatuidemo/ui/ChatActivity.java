@@ -195,7 +195,8 @@ public class ChatActivity extends BaseActivity {
             } else {
                 helper.setGone(R.id.tv_chat_text, false);
                 image.setVisibility(View.GONE);
-                helper.setText(R.id.tv_chat_text, ((EMTextMessageBody) item.getBody()).getMessage());
+                helper.setText(R.id.tv_chat_text, item.getBody() instanceof EMTextMessageBody
+                        ? ((EMTextMessageBody) item.getBody()).getMessage() : "");
             }
         }
     }
