@@ -240,10 +240,10 @@ public class AddressAddActivity extends BaseActivity {
     }
 
     private void upData() {
-        // Values are sent untrimmed, although checkInput validated the trimmed text.
-        String name = addressAddNameEt.getText().toString();
-        String phone = addressAddPhoneEt.getText().toString();
-        String address = addressAddDesrEt.getText().toString();
+        // Values are sent trimmed, matching the text that checkInput validated.
+        String name = addressAddNameEt.getText().toString().trim();
+        String phone = addressAddPhoneEt.getText().toString().trim();
+        String address = addressAddDesrEt.getText().toString().trim();
         // An id of 0, from a new address or a bean with id 0, selects add; any other id updates.
         long id = addressBean == null ? 0 : addressBean.getId();
         // isDef is carried over from the edited bean and is 0 for new addresses. Nothing on this
