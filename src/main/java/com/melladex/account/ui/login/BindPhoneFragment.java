@@ -88,7 +88,7 @@ public class BindPhoneFragment extends BaseTitleFragment {
             }
 
             // phone and code are assigned only after every check has passed.
-            phone = phoneInput.getText().toString().trim();
+            phone = phoneInput.getText().toString().trim().replace(" ", "");
             code = codeInput.getText().toString().trim();
 
             submit();
@@ -101,7 +101,7 @@ public class BindPhoneFragment extends BaseTitleFragment {
                 return;
             }
 
-            phone = phoneInput.getText().toString().trim();
+            phone = phoneInput.getText().toString().trim().replace(" ", "");
 
             getCode();
         }
