@@ -207,9 +207,9 @@ public class NewLoginActivity extends BaseActivity {
         public void onResult(final int code, final String token, final String operator) {
             //隐藏授权页面
             JVerificationInterface.dismissLoginAuthActivity();
-            // The token is kept whatever the code. tryOnClickLogin checks only that it is
+            // The token is kept only for code 6000. tryOnClickLogin checks only that it is
             // non-empty.
-            loginToken = token;
+            loginToken = code == 6000 ? token : null;
             if (code == 6000) {
                 addQuickFragment(phoneNumber, netType);
             } else {
@@ -287,15 +287,17 @@ public class NewLoginActivity extends BaseActivity {
     }
 
     /**
-     * Result of loginAuth. Whatever the code, the token is stored and tryOnClickLogin runs again.
+     * Result of loginAuth. On code 6000 the token is stored and tryOnClickLogin runs again.
      */
     private class BVerifyListener implements VerifyListener {
         @Override
         public void onResult(final int code, final String token, final String operator) {
             //隐藏授权页面
             JVerificationInterface.dismissLoginAuthActivity();
-            loginToken = token;
-            tryOnClickLogin();
+            loginToken = code == 6000 ? token : null;
+            if (code == 6000) {
+                tryOnClickLogin();
+            }
         }
     }
 
@@ -321,14 +323,15 @@ public class NewLoginActivity extends BaseActivity {
                 super.onError(info);
 
                 MsgToast.showMessage(info.getErrorMsg());
+                verCode = null;
             }
         });
     }
 
     /**
      * Three stages: with no token, the one-click auth page opens; with a token but no code, the
-     * token is exchanged; with both, the login runs. verCode persists, so later calls skip the
-     * exchange.
+     * token is exchanged; with both, the login runs. verCode persists until a login fails, so
+     * later calls skip the exchange.
      */
     public void tryOnClickLogin() {
         if (TextUtils.isEmpty(loginToken)) {
