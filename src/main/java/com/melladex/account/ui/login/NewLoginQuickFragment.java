@@ -188,10 +188,10 @@ public class NewLoginQuickFragment extends BaseFragment {
         }), strText.indexOf(strPrivacy), strText.indexOf(strPrivacy) + strPrivacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!TextUtils.isEmpty(strOperator) && operatorSpan != null) {
             ssb.setSpan(operatorSpan, strText.indexOf(strOperator), strText.indexOf(strOperator) + strOperator.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // The movement method routes taps on the text to the link spans.
-            privacyView.setMovementMethod(LinkMovementMethod.getInstance());
-            privacyView.setText(ssb);
         }
+        // The movement method routes taps on the text to the link spans.
+        privacyView.setMovementMethod(LinkMovementMethod.getInstance());
+        privacyView.setText(ssb);
     }
 
     private void showPhoneServer(boolean show, String serverText) {
@@ -258,6 +258,9 @@ public class NewLoginQuickFragment extends BaseFragment {
     public void setPhoneNumber(String phone, String type) {
         if (phoneView != null) {
             phoneView.setText(phone);
+        }
+        if (privacyView != null) {
+            initPrivacy(type);
         }
     }
 
