@@ -76,7 +76,6 @@ public class BlackListFragment extends BaseRecyclerFragment<BlackListBean> {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 super.onError(errorInfo);
-                super.onError(errorInfo);
                 showMessage(errorInfo.getErrorMsg());
             }
         });
@@ -139,13 +138,18 @@ public class BlackListFragment extends BaseRecyclerFragment<BlackListBean> {
             ImageView ivRole = holder.getView(R.id.iv_role);
 
             AppUserBean userDetail = item.getTbAppUserDetail();
-            // With no user detail, the avatar, name, city and sex views keep whatever a recycled
-            // holder last showed.
+            // With no user detail, the avatar, name, city and sex views are reset so a recycled
+            // holder does not show another row's user.
             if (userDetail != null) {
                 ImageLoader.loadCircle(getContext(), userDetail.getHeader(), ivHeader, R.drawable.ic_default_header, 200, 200);
                 holder.setText(R.id.tv_nickname,!StringUtil.isNullOrEmpty(userDetail.getNickName()) ? userDetail.getNickName() : "");
                 holder.setText(R.id.tv_city_name, !StringUtil.isNullOrEmpty(userDetail.getCityName()) ? userDetail.getCityName() : "");
                 UserUtils.showSex(ivSex,userDetail);
+            } else {
+                ivHeader.setImageResource(R.drawable.ic_default_header);
+                holder.setText(R.id.tv_nickname, "");
+                holder.setText(R.id.tv_city_name, "");
+                ivSex.setImageDrawable(null);
             }
 
             //隐藏非需要显示的元素
