@@ -52,7 +52,7 @@ public class FansListFragment extends BaseRecyclerFragment<RelationshipBean> {
         // The second argument selects the fan-list row style. AttentionListFragment passes 0.
         RelationshipAdapter adapter = new RelationshipAdapter(list, 1);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            if (position > getMyList().size()) {
+            if (position >= getMyList().size()) {
                 return;
             }
             RelationshipBean bean = getMyList().get(position);
