@@ -85,6 +85,7 @@ public class RecommendHomeUserAdapter extends BaseSelectQuickAdapter<RecommendUs
             return;
         }
 
+        helper.setGone(R.id.ll_images, false);
         int size = images.size();
 
         // Only the first three images are shown, and any more are ignored. setVisible(false)
