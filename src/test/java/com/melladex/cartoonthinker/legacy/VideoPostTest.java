@@ -74,5 +74,7 @@ public class VideoPostTest {
         View list = host.getSupportFragmentManager().findFragmentByTag(SocialHomeUserPopup.TAG).getView();
         assertTrue(host.getSupportFragmentManager().findFragmentByTag(SocialHomeUserPopup.TAG) instanceof RecommendHomeUserListFragment);
         assertTrue(list.isShown() && list.getParent() == popup.findViewById(R.id.fl_popup_recommend));
+        // its header shows the authority account user 1 follows (Toy Store)
+        UserPath.assertText("Toy Store", list.findViewById(R.id.ll_main), R.id.tv_nickname);
     }
 }

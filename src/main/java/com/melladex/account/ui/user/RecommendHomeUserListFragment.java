@@ -104,6 +104,7 @@ public class RecommendHomeUserListFragment extends BaseRecyclerLazyDialogFragmen
 
         // The header thumbnails must be sized before any image is loaded into them.
         initImage();
+        getAttention();
         // The first load starts as soon as the view is set up.
         onRefresh();
     }
