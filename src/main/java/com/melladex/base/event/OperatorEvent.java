@@ -35,4 +35,12 @@ public class OperatorEvent {
     public Object getData() {
         return data;
     }
+
+    public void setListType(int listType) {
+        this.listType = listType;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
 }
