@@ -3,6 +3,7 @@ package com.melladex.base.manager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
@@ -80,8 +81,10 @@ public class UiManager {
                     intent.putExtra(key, (Long) val);
                 } else if (val instanceof Boolean) {
                     intent.putExtra(key, (Boolean) val);
-                } else if (val instanceof Object) {
+                } else if (val instanceof Serializable) {
                     intent.putExtra(key, (Serializable) val);
+                } else if (val instanceof Parcelable) {
+                    intent.putExtra(key, (Parcelable) val);
                 }
             }
         }
