@@ -137,8 +137,9 @@ public class ReclyViewRefresh extends LinearLayout{
 			public void onClick(View v) {
 				// Without a listener, tapping the empty image does nothing.
 				if(mLoadingListener!=null){
-					mLoadingListener.onRefresh();
-					refreshLayout.autoRefresh();
+					if(!refreshLayout.autoRefresh()){
+						mLoadingListener.onRefresh();
+					}
 				}
 			}
 		});
