@@ -214,13 +214,13 @@ public abstract class BaseRecyclerFragment<M> extends BaseFragment {
 
     protected void onLoadError() {
         hideProgress();
+        // Load more stays disabled until a later successful load passes hasMore true.
+        refreshShow(false, 0, 0);
         // Rolls back the increment from onLoadMore, so the next load asks for the same page again.
         // Example: a failure on page 3 leaves pageIndex at 2.
         if (this.pageIndex > 1) {
             this.pageIndex--;
         }
-        // Load more stays disabled until a later successful load passes hasMore true.
-        refreshShow(false, 0, 0);
     }
 
     protected void refreshShow(boolean hasMore, int allCount, int pageCount) {
@@ -236,7 +236,7 @@ public abstract class BaseRecyclerFragment<M> extends BaseFragment {
             if (this.pageIndex == 1) {
                 this.mAdapter.notifyDataSetChanged();
             } else {
-                this.mAdapter.notifyItemRangeInserted(allCount + 1, pageCount);
+                this.mAdapter.notifyItemRangeInserted(allCount - pageCount + this.mAdapter.getHeaderLayoutCount(), pageCount);
             }
         }
 
