@@ -231,11 +231,10 @@ public abstract class BaseRecyclerLazyFragment<M> extends BaseLazyLoadFragment {
      */
     protected void onLoadError() {
         hideProgress();
+        refreshShow(false, 0, 0);
         if (pageIndex > 1) {
             pageIndex--;
         }
-
-        refreshShow(false, 0, 0);
     }
 
     /**
@@ -259,7 +258,7 @@ public abstract class BaseRecyclerLazyFragment<M> extends BaseLazyLoadFragment {
             if (pageIndex == 1) {
                 mAdapter.notifyDataSetChanged();
             } else {
-                mAdapter.notifyItemRangeInserted(currentSize + 1, addItemCount);
+                mAdapter.notifyItemRangeInserted(currentSize - addItemCount + mAdapter.getHeaderLayoutCount(), addItemCount);
             }
         }
 

@@ -5,17 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.melladex.account.UserManager;
+import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.BaseRecyclerLazyFragment;
 import com.melladex.baselib.component.RouterUtil;
 import com.melladex.social.bean.SocialArticleBean;
 import com.melladex.social.router.SocialRouter;
 import com.melladex.social.ui.SocialArticleHomeFragment;
 import com.melladex.testsupport.TestServer;
+import com.melladex.testsupport.UserPath;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,5 +62,25 @@ public class ArticlesTest {
                 (BaseRecyclerLazyFragment<SocialArticleBean>) about.getChildFragmentManager().getFragments().get(0);
         await(() -> posts.getMyList() != null && posts.getMyList().size() == 1);
         assertEquals("My shelf", posts.getMyList().get(0).getTitle());
+
+        // ten more make a second page; the phone goes offline and its load fails: the first page stays on screen
+        for (int i = 0; i < 10; i++) {
+            JsonObject post = TestServer.row("articles", 2);
+            post.remove("id");
+            synchronized (TestServer.state()) {
+                TestServer.state().insert("articles", post);
+            }
+        }
+        posts.onRefresh();
+        await(() -> posts.getMyList().size() == 10);
+        RxHttpConfig.BASE_URL = "http://127.0.0.1:1";
+        try {
+            posts.onLoadMore();
+            UserPath.idle(1000);
+        } finally {
+            RxHttpConfig.BASE_URL = TestServer.start();
+        }
+        assertEquals(View.VISIBLE, posts.getView().findViewById(R.id.recycler_view).getVisibility());
+        assertEquals(10, posts.getMyList().size());
     }
 }
