@@ -57,13 +57,16 @@ public abstract class BaseMultiSelectQuickAdapter<T> extends BaseDelegateMultiAd
     }
 
     /**
-     * Runs doSelect on every item. In MULTI mode this toggles each one, so items already selected
-     * become unselected; in SINGLE mode only the last item stays selected. The list is refreshed
-     * once per item.
+     * Runs doSelect on every item. In MULTI mode items already selected are skipped, so they stay
+     * selected; in SINGLE mode only the last item stays selected. The list is refreshed
+     * once per item passed to doSelect.
      */
     public void doSelectAll() {
         if (getData().size() > 0) {
             for (T item : getData()) {
+                if (mSelectMode == SelectMode.MULTI && mSelectedList.contains(item)) {
+                    continue;
+                }
                 doSelect(item);
             }
         }
