@@ -243,13 +243,15 @@ public abstract class BaseRecyclerLazyDialogFragment<M> extends BaseLazyLoadDial
     }
 
     /**
-     * Undoes the increment from onLoadMore so the same page is fetched again. Passing hasNextPage
-     * false turns load-more off, and on page 1 the empty view is shown.
+     * Undoes the increment from onLoadMore so the same page is fetched again; the list stays shown.
+     * On page 1 load-more is turned off and the empty view is shown.
      */
     protected void onLoadError() {
         hideProgress();
         if (pageIndex > 1) {
             pageIndex--;
+            finishLoadMore();
+            return;
         }
 
         refreshShow(false, 0, 0);
@@ -270,7 +272,7 @@ public abstract class BaseRecyclerLazyDialogFragment<M> extends BaseLazyLoadDial
             if (pageIndex == 1) {
                 mAdapter.notifyDataSetChanged();
             } else {
-                mAdapter.notifyItemRangeInserted(currentDataSize + 1, newDataSize);
+                mAdapter.notifyItemRangeInserted(currentDataSize - newDataSize + mAdapter.getHeaderLayoutCount(), newDataSize);
             }
         }
         if (mRefreshLayout != null) {
