@@ -172,7 +172,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
                 ((InputMethodManager) etScreenSearch.getContext().getSystemService(INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                                 InputMethodManager.HIDE_NOT_ALWAYS);
-                if (!StringUtil.isNullOrEmpty(etScreenSearch.getText().toString())) {
+                if (!StringUtil.isNullOrEmpty(etScreenSearch.getText().toString().trim())) {
                     // History keeps the trimmed word, while jumpSuccess receives the text as
                     // typed.
                     keepWord(etScreenSearch.getText().toString().trim());
