@@ -9,15 +9,14 @@ public class DailogShowUtil {
     private static AlertProDialog dialog;
 
     /**
-     * Keeps one shared dialog. If one exists, it is dismissed and shown again, keeping the context
-     * it was first built with.
+     * Keeps one shared dialog. If one exists, it is dismissed and a new one is built with the
+     * given context and shown.
      */
     public static void dialogShow(Context mContext) {
-        if (dialog == null) {
-            dialog = new AlertProDialog(mContext).builder();
-        } else {
+        if (dialog != null) {
             dialog.dissmiss();
         }
+        dialog = new AlertProDialog(mContext).builder();
         dialog.show();
     }
 
