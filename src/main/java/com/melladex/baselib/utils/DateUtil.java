@@ -145,6 +145,7 @@ public class DateUtil {
 				d = format.parse(time);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				return "";
 			}
 			timeStart = d.getTime();
 		} else {
@@ -156,6 +157,7 @@ public class DateUtil {
 			da = format.parse(nowStr);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return "";
 		}
 
 		Long timeEnd = da.getTime();
