@@ -40,6 +40,7 @@ public class TimeUtil {
 
     private static long YESTERDAY_START_AT=0L;
     private static long THIS_YEAR_START_AT=0L;
+    private static long NEXT_YEAR_START_AT=0L;
 
     /**
      * Parses "yyyy-MM-dd HH:mm:ss" in the default time zone. Returns an empty string if time is
@@ -79,15 +80,17 @@ public class TimeUtil {
             return context.getString(R.string.date_time_format_day, offset / DAY);
         }
 
-        // Start of the year of now, at local midnight on 1 January. It is kept in the static field
-        // after the first call.
-        if (THIS_YEAR_START_AT <= 0) {
+        // Start of the year of now, at local midnight on 1 January. It is kept in static fields
+        // until now falls outside that year.
+        if (THIS_YEAR_START_AT <= 0 || now < THIS_YEAR_START_AT || now >= NEXT_YEAR_START_AT) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(now);
             int year = calendar.get(Calendar.YEAR);
             calendar.clear();
             calendar.set(Calendar.YEAR, year);
             THIS_YEAR_START_AT = calendar.getTimeInMillis();
+            calendar.add(Calendar.YEAR, 1);
+            NEXT_YEAR_START_AT = calendar.getTimeInMillis();
         }
 
         if (time >= THIS_YEAR_START_AT) {
