@@ -35,10 +35,13 @@ public class ViewUtils {
         try {
             bitmapFile.createNewFile();
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(bitmapFile));
-            // JPEG at quality 100. JPEG stores no alpha channel.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // JPEG at quality 100. JPEG stores no alpha channel.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             // notify system the picture has been changed
             v.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(bitmapFile))); //注意：Uri.fromFile(file)；这个地方的file为需要刷新的sdcard下的某个文件或文件夹。通知系统刷新相册才会显示此图片
 
