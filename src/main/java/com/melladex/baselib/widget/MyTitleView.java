@@ -398,7 +398,7 @@ public class MyTitleView extends LinearLayout {
         if (bg == null) return;
         // Tinting goes through the DrawableCompat wrapper so setTintList also works on older API
         // levels. The wrapped drawable then replaces the background.
-        Drawable wrap = DrawableCompat.wrap(bg);
+        Drawable wrap = DrawableCompat.wrap(bg.mutate());
         DrawableCompat.setTintList(wrap, ColorStateList.valueOf(color));
         v.setBackground(wrap);
     }
