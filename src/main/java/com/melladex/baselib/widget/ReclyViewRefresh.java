@@ -136,7 +136,7 @@ public class ReclyViewRefresh extends LinearLayout {
                 // refresh animation.
                 if (mLoadingListener != null) {
                     mLoadingListener.onRefresh();
-                    refreshLayout.autoRefresh();
+                    refreshLayout.autoRefreshAnimationOnly();
                 }
             }
         });
