@@ -124,6 +124,9 @@ public class P2pAlertDialog {
     /** Without a cancel button only the positive button shows. */
     public P2pAlertDialog setCancelBtn(boolean showCancel) {
         negativeButton.setTag(showCancel ? null : Boolean.FALSE);
+        if (!showCancel) {
+            negativeButton.setVisibility(View.GONE);
+        }
         return this;
     }
 
