@@ -83,7 +83,9 @@ public class CommonChooseListPop extends FixBaseBottomView {
         // A null title is shown as empty text. cancel gets no such default, and every other
         // constructor leaves it null.
         tvTitle.setText(title== null ? "" : title);
-        btnCancel.setText(cancel);
+        if (cancel != null) {
+            btnCancel.setText(cancel);
+        }
 
         mContext = getContext();
         adapter = new CommonChoosePopAdapter(mContext,data,chooseStr);
