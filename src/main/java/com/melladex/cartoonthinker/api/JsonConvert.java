@@ -74,9 +74,11 @@ public class JsonConvert<T> implements Converter<T> {
             //noinspection unchecked
             return (T) new JSONArray(body.string());
         } else {
-            T t = fromJson(jsonReader, rawType);
-            response.close();
-            return t;
+            try {
+                return fromJson(jsonReader, rawType);
+            } finally {
+                response.close();
+            }
         }
     }
 
@@ -90,9 +92,11 @@ public class JsonConvert<T> implements Converter<T> {
         }
         JsonReader jsonReader = new JsonReader(body.charStream());
 
-        T t = fromJson(jsonReader, type);
-        response.close();
-        return t;
+        try {
+            return fromJson(jsonReader, type);
+        } finally {
+            response.close();
+        }
     }
 
     private T parseParameterizedType(Response response, ParameterizedType type) throws Exception {
@@ -106,6 +110,7 @@ public class JsonConvert<T> implements Converter<T> {
 
         JsonReader jsonReader = new JsonReader(body.charStream());
 
+        try {
         if(type.getRawType() == BaseResponse.class){
             BaseResponse baseResponse = fromJson(jsonReader, new ParameterizedTypeImpl(BaseResponse.class, new Type[]{subType}));
             response.close();
@@ -115,6 +120,9 @@ public class JsonConvert<T> implements Converter<T> {
             T t = fromJson(jsonReader, type);
             response.close();
             return t;
+        }
+        } finally {
+            response.close();
         }
     }
 
