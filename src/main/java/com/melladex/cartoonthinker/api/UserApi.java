@@ -100,11 +100,13 @@ public class UserApi {
                                 } else if (result.getStatus().equals("black") && result.getStatusCode().equals("200")) {
 
                                     ToastUtil.show("您已经被拉黑，请联系管理员",context);
-                                    activity.logOut();
+                                    if(activity!=null)
+                                        activity.logOut();
                                     msg_ = handler.obtainMessage(4005, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
                                 }  else if (result.getStatus().equals("login") && result.getStatusCode().equals("200")) {
 
-                                    activity.logOut();
+                                    if(activity!=null)
+                                        activity.logOut();
                                     msg_ = handler.obtainMessage(4005, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
                                 } else if ("error".equals(result.getStatus()) && "200".equals(result.getStatusCode())) {
                                     msg_ = handler.obtainMessage(4001, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
