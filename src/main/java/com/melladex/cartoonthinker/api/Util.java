@@ -78,7 +78,7 @@ public class Util {
             }
 
 
-            signMap.put("sign", SignUtils.sign(stringBuilder.toString().substring(0,stringBuilder.toString().length() - 1), signPrivatePKCS8) + "");
+            signMap.put("sign", SignUtils.sign(stringBuilder.toString().substring(0,Math.max(0, stringBuilder.toString().length() - 1)), signPrivatePKCS8) + "");
             signMap.put("T", time + "");
 
 
