@@ -127,8 +127,13 @@ public class BaseReclyListActivity extends BaseActivity implements ReclyViewRefr
                 list.addAll(page);
             }
             reclyViewRefresh.getRefreshLayout().setEnableLoadMore(response.getPage() != null && response.getPage().isHasNext());
-        } else if (msg.what == 4001 && msg.obj != null) {
-            showMessage(msg.obj.toString());
+        } else if (msg.what == 4001) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            if (msg.obj != null) {
+                showMessage(msg.obj.toString());
+            }
         }
         reclyViewRefresh.getRefreshLayout().finishRefresh();
         reclyViewRefresh.getRefreshLayout().finishLoadMore();
