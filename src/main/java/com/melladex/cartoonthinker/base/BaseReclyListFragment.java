@@ -101,6 +101,8 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
     protected void onInitView() {
         super.onInitView();
         initData();
+        if (baseAdpterDataBean == null)
+            return;
 
         refresh();
     }
@@ -294,6 +296,8 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
                         case 6001:
                             if (pageIndex == 1) {
                                 list.clear();
+                            } else {
+                                pageIndex--;
                             }
                             refreshShow();
                             break;
@@ -343,7 +347,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
 
     @Override
     public void onLoadMore() {
-        // pageIndex is raised before the request and is not lowered by a failure reply.
+        // pageIndex is raised before the request and is lowered again by a failure reply.
         pageIndex++;
         getData();
     }
