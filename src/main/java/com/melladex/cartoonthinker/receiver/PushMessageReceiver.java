@@ -98,6 +98,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             }
 
         } catch (Throwable throwable) {
+            Log.e(TAG, "[onNotifyMessageOpened] failed to handle notification", throwable);
 
 
         }
