@@ -262,7 +262,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
             public void onClick(View v) {
                 map = new HashMap<>();
                 map.put("title", "漫想家");
-                map.put("content", paramsBean.getGoodIndexContent() != null ? paramsBean.getGoodIndexContent() : "漫想家");
+                map.put("content", paramsBean != null && paramsBean.getGoodIndexContent() != null ? paramsBean.getGoodIndexContent() : "漫想家");
                 UiManager.switcher(mContext, map, WebviewContentActivity.class);
             }
         });
@@ -998,6 +998,10 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
 
                     @Override
                     public void onFailed(int code, String msg) {
+                        hideProgress();
+                        if (msg != null) {
+                            showMessage(msg);
+                        }
                     }
                 });
     }
@@ -1028,7 +1032,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
                 viewHolder.llTimeLottry.setVisibility(View.VISIBLE);
                 long millisInFuture = DateUtil.getTimeLong(beanLottry.getDrawTime()) - DateUtil.getTimeLong(beanLottry.getSysTime());
                 if (millisInFuture < 0) {
-                    viewHolder.llTimeLottry.setVisibility(View.VISIBLE);
+                    viewHolder.llTimeLottry.setVisibility(View.GONE);
                 }
                 // The timer is built once. Later lottery responses do not restart it with a new
                 // duration.
