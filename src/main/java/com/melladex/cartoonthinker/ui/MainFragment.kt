@@ -490,7 +490,7 @@ class MainFragment : BaseFragment() {
         if (pageIndex == 1) {
             adapter.notifyDataSetChanged()
         } else {
-            adapter.notifyItemRangeInserted(position + 1, count)
+            adapter.notifyItemRangeInserted(position - count, count)
         }
 
         if (pageIndex == 1) {
