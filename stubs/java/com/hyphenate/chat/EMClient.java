@@ -84,4 +84,8 @@ public class EMClient {
             multiDeviceListeners.add(listener);
         }
     }
+
+    public void removeMultiDeviceListener(EMMultiDeviceListener listener) {
+        multiDeviceListeners.remove(listener);
+    }
 }

@@ -130,6 +130,8 @@ public class PreSellGoodsActivity extends BaseActivity {
     private boolean isCurrentAccountRemoved = false;// 判断被删除
 
     private android.app.AlertDialog.Builder exceptionBuilder;
+    private android.app.AlertDialog exceptionDialog;
+    private MyMultiDeviceListener multiDeviceListener;
     private boolean isExceptionDialogShow = false;
 
     boolean doubleBackToExitPressedOnce = false;
@@ -167,7 +169,8 @@ public class PreSellGoodsActivity extends BaseActivity {
         registerBroadcastReceiver();
 
         // The listener is added on every creation.
-        EMClient.getInstance().addMultiDeviceListener(new MyMultiDeviceListener());
+        multiDeviceListener = new MyMultiDeviceListener();
+        EMClient.getInstance().addMultiDeviceListener(multiDeviceListener);
         // debug purpose only
         registerInternalDebugReceiver();
 
@@ -181,16 +184,21 @@ public class PreSellGoodsActivity extends BaseActivity {
     private void handleScheme(Intent intent) {
         Uri uri = intent.getData();
         if (uri != null) {
-            // Every link needs a numeric "type". Integer.parseInt throws on a missing or
-            // non-numeric value.
-            int linkType = Integer.parseInt(uri.getQueryParameter("type"));
+            // Every link needs a numeric "type". A link with a missing or non-numeric value is
+            // ignored.
+            int linkType;
+            try {
+                linkType = Integer.parseInt(uri.getQueryParameter("type"));
+            } catch (NumberFormatException e) {
+                return;
+            }
             switch (linkType) {
                 case 1://商品详情
                     String goodsId = uri.getQueryParameter("goodsId");
                     String saleType = uri.getQueryParameter("saleType");
-                    // saleType is parsed only when goodsId is present, and then it must be numeric
-                    // too.
-                    if (!TextUtils.isEmpty(goodsId)) {
+                    // The link opens only when both goodsId and saleType are present, and both
+                    // must be numeric.
+                    if (!TextUtils.isEmpty(goodsId) && !TextUtils.isEmpty(saleType)) {
                         ShopRouter.startGoodsDetail(this, Long.parseLong(goodsId), Integer.parseInt(saleType));
                     }
                     break;
@@ -200,6 +208,9 @@ public class PreSellGoodsActivity extends BaseActivity {
                         @Override
                         public void onSuccess(List<LotteryBean> list) {
                             // Opens the first lottery entry of today's list.
+                            if (list == null || list.isEmpty()) {
+                                return;
+                            }
                             SingleFragmentActivity.launch(PreSellGoodsActivity.this, LotteryZeroFragment.class, LotteryZeroFragment.createBundle(list.get(0), 0));
                         }
 
@@ -211,8 +222,14 @@ public class PreSellGoodsActivity extends BaseActivity {
                     });
                     break;
                 case 3://作品详情
-                    int showType = Integer.parseInt(uri.getQueryParameter("sociaType"));
-                    long id = Long.parseLong(uri.getQueryParameter("shareId"));
+                    int showType;
+                    long id;
+                    try {
+                        showType = Integer.parseInt(uri.getQueryParameter("sociaType"));
+                        id = Long.parseLong(uri.getQueryParameter("shareId"));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     Router.with(this)
                             .hostAndPath(showType == 1 ? "social/activity/image_detail" : "social/activity/video_detail")
                             .putLong("id", id)
@@ -264,7 +281,11 @@ public class PreSellGoodsActivity extends BaseActivity {
         mFragments.add(mineFragment);
 
         initFragment();
+        int index = currentTabIndex;
         choosePosition(0);
+        if (index != 0) {
+            OnTabSelected(index);
+        }
     }
 
 
@@ -479,7 +500,9 @@ public class PreSellGoodsActivity extends BaseActivity {
         super.onDestroy();
         // Clears the dialog state so a later instance starts clean.
         if (exceptionBuilder != null) {
-            exceptionBuilder.create().dismiss();
+            if (exceptionDialog != null) {
+                exceptionDialog.dismiss();
+            }
             exceptionBuilder = null;
             isExceptionDialogShow = false;
         }
@@ -492,6 +515,8 @@ public class PreSellGoodsActivity extends BaseActivity {
         }
 
         destroyLocation();
+        EventBus.getDefault().unregister(this);
+        EMClient.getInstance().removeMultiDeviceListener(multiDeviceListener);
     }
 
     @Override
@@ -688,7 +713,8 @@ public class PreSellGoodsActivity extends BaseActivity {
                     startActivity(intent);
                 });
                 exceptionBuilder.setCancelable(false);
-                exceptionBuilder.create().show();
+                exceptionDialog = exceptionBuilder.create();
+                exceptionDialog.show();
                 isConflict = true;
             } catch (Exception e) {
             }
