@@ -186,8 +186,9 @@ public class ServiceFragment extends BaseFragment {
         });
         // Stays off until a successful page reply decides whether more pages exist.
         mRefreshLayout.setEnableLoadMore(false);
-        // Only the app parameters are requested here; the team list is fetched by a refresh.
+        // The app parameters and the first page of the team list are requested here.
         getParam();
+        getDate();
     }
 
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7h: the repair tab shows the repair count of the app parameters, and a pull lists the repair teams. */
+/** L7h: the repair tab shows the repair count of the app parameters and lists the repair teams, again after a pull. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTeamsTest {
 
@@ -24,6 +24,9 @@ public class RepairTeamsTest {
         Legacy.start(1);
         View view = Legacy.host(new ServiceFragment());
         Legacy.await(() -> "4".equals(((TextView) view.findViewById(R.id.num_tv)).getText().toString()));
+
+        View opened = Legacy.row((RecyclerView) view.findViewById(R.id.recycler), 1, 0); // listed on opening, before a pull
+        assertEquals("Paint Studio", ((TextView) opened.findViewById(R.id.name_tv)).getText().toString());
 
         ((SmartRefreshLayout) view.findViewById(R.id.refreshLayout)).autoRefresh();
 
