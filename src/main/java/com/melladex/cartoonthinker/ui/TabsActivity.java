@@ -88,6 +88,8 @@ public class TabsActivity extends BaseActivity {
     private ScoreStoreFragment scoreStoreFragment;
     private MineFragment mineFragment;
     private GoodsShoppingCartFragment goodsShoppingCartFragment;
+    private MyMultiDeviceListener multiDeviceListener;
+    private AlertDialog exceptionDialog;
     @BindView(R.id.iv_one)
     ImageView ivOne;
     @BindView(R.id.iv_two)
@@ -159,7 +161,8 @@ public class TabsActivity extends BaseActivity {
 
         registerBroadcastReceiver();
 
-        EMClient.getInstance().addMultiDeviceListener(new MyMultiDeviceListener());
+        multiDeviceListener = new MyMultiDeviceListener();
+        EMClient.getInstance().addMultiDeviceListener(multiDeviceListener);
         //debug purpose only
         registerInternalDebugReceiver();
         handleScheme(getIntent());
@@ -179,13 +182,17 @@ public class TabsActivity extends BaseActivity {
 
     /**
      * Handles an app link. Query parameter "type" picks the action, and unknown types do nothing.
-     * A missing or non-numeric "type" makes Integer.parseInt throw NumberFormatException out of
-     * this method.
+     * A missing or non-numeric "type" does nothing.
      */
     private void handleScheme(Intent intent){
         Uri uri = intent.getData();
         if (uri !=null){
-            int type = Integer.parseInt(uri.getQueryParameter("type"));
+            int type;
+            try {
+                type = Integer.parseInt(uri.getQueryParameter("type"));
+            } catch (NumberFormatException e) {
+                return;
+            }
             switch (type){
                 case 4:
                     // The Handler binds to the calling thread's looper, which is the main one from
@@ -197,8 +204,14 @@ public class TabsActivity extends BaseActivity {
                     break;
 
                 case 3:{
-                    int socialType = Integer.parseInt(uri.getQueryParameter("sociaType"));
-                    long shareId = Long.parseLong(uri.getQueryParameter("shareId"));
+                    int socialType;
+                    long shareId;
+                    try {
+                        socialType = Integer.parseInt(uri.getQueryParameter("sociaType"));
+                        shareId = Long.parseLong(uri.getQueryParameter("shareId"));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     // A sociaType of 1 opens the image detail page, and any other value opens the
                     // video detail page.
                     Router.with(TabsActivity.this)
@@ -212,7 +225,8 @@ public class TabsActivity extends BaseActivity {
                     new LotteryApi(this).queryLotteryToday(new RxListCallback<LotteryBean>(LotteryBean.class) {
                         @Override
                         public void onSuccess(List<LotteryBean> data) {
-                            SingleFragmentActivity.launch(TabsActivity.this, LotteryZeroFragment.class,LotteryZeroFragment .createBundle(data.get(0),0));
+                            if (data.size() > 0)
+                                SingleFragmentActivity.launch(TabsActivity.this, LotteryZeroFragment.class,LotteryZeroFragment .createBundle(data.get(0),0));
                         }
 
                         @Override
@@ -226,9 +240,9 @@ public class TabsActivity extends BaseActivity {
                 case 1:{
                     String goodsId = uri.getQueryParameter("goodsId");
                     String saleType = uri.getQueryParameter("saleType");
-                    // saleType is parsed only when goodsId is present, and it must then be numeric
-                    // too.
-                    if (!TextUtils.isEmpty(goodsId))
+                    // saleType is parsed only when goodsId and saleType are both present, and it
+                    // must then be numeric.
+                    if (!TextUtils.isEmpty(goodsId) && !TextUtils.isEmpty(saleType))
                         ShopRouter.startGoodsDetail(TabsActivity.this,Long.parseLong(goodsId),Integer.parseInt(saleType));
                     break;
                 }
@@ -248,6 +262,7 @@ public class TabsActivity extends BaseActivity {
             // onSaveInstanceState writes. Reusing them stops a second copy stacking in tabs_frame.
             homeFragment = (HomeFragment) getSupportFragmentManager().getFragment(savedInstanceState, HomeFragment.class.getSimpleName());
             mainFragment = (MainFragment) getSupportFragmentManager().getFragment(savedInstanceState, MainFragment.class.getSimpleName());
+            scoreStoreFragment = (ScoreStoreFragment) getSupportFragmentManager().getFragment(savedInstanceState, ScoreStoreFragment.class.getSimpleName());
             RouterUtil.getFragmentSimpleName("shop/fragment/goods/category");
             goodsShoppingCartFragment = (GoodsShoppingCartFragment) getSupportFragmentManager().getFragment(savedInstanceState, GoodsShoppingCartFragment.class.getSimpleName());
             mineFragment = (MineFragment) getSupportFragmentManager().getFragment(savedInstanceState, MineFragment.class.getSimpleName());
@@ -490,8 +505,10 @@ public class TabsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EMClient.getInstance().removeMultiDeviceListener(multiDeviceListener);
         if (exceptionBuilder != null) {
-            exceptionBuilder.create().dismiss();
+            if (exceptionDialog != null)
+                exceptionDialog.dismiss();
             exceptionBuilder = null;
             isExceptionDialogShow = false;
         }
@@ -504,6 +521,7 @@ public class TabsActivity extends BaseActivity {
         }
 
         destroyLocation();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -584,7 +602,8 @@ public class TabsActivity extends BaseActivity {
 					startActivity(intent);
 				});
 				exceptionBuilder.setCancelable(false);
-				exceptionBuilder.create().show();
+				exceptionDialog = exceptionBuilder.create();
+				exceptionDialog.show();
 				isConflict = true;
 			} catch (Exception e) {
 
