@@ -55,6 +55,13 @@ public class BindPhoneOldActivity extends BaseActivity {
         timeCountUtil = new TimeCountTextViewUtil(tvSendSms, 60 * 1000, 1000, mContext, 0, 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null)
+            timeCountUtil.cancel();
+        super.onDestroy();
+    }
+
     SettingApi mSettingApi;
 
     @Override
@@ -104,7 +111,7 @@ public class BindPhoneOldActivity extends BaseActivity {
                 getSms();
                 break;
             case R.id.btn_confirm:
-                // The emptiness check trims the input, but the untrimmed text is what gets passed
+                // The emptiness check trims the input, and the trimmed text is what gets passed
                 // on below.
                 if (StringUtil.isNullOrEmpty(etCode.getText().toString().trim()))
                     showMessage("请输入验证码");
@@ -112,7 +119,7 @@ public class BindPhoneOldActivity extends BaseActivity {
                     HashMap<String, Object> mHashMap = new HashMap<>();
                     // The code is not verified here; it only travels to BindPhoneNewActivity under
                     // the key "oldCode".
-                    mHashMap.put("oldCode", etCode.getText().toString());
+                    mHashMap.put("oldCode", etCode.getText().toString().trim());
                     UiManager.switcher(mContext, mHashMap, BindPhoneNewActivity.class);
                 }
                 break;
