@@ -26,6 +26,7 @@ import com.melladex.cartoonthinker.base.BaseActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -58,6 +59,7 @@ public class CurrencyActivity extends BaseActivity {
     private AppUserBean userBean;
     private AppUserApi userApi;
     private GlideCacheUtil glideCacheUtil;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onInitView() {
@@ -78,9 +80,15 @@ public class CurrencyActivity extends BaseActivity {
         topTitle.setBgColor(3, this);
 
         // Type 2 measures both temp folders and the Glide disk cache, then shows the total.
-        getData(2);
+        disposables.add(getData(2));
 
         glideCacheUtil = GlideCacheUtil.getInstance();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -160,6 +168,7 @@ public class CurrencyActivity extends BaseActivity {
             @Override
             public void onError(ErrorInfo error) {
                 super.onError(error);
+                hideProgress();
                 MsgToast.showMessage((error.getErrorMsg()));
             }
         });
@@ -260,11 +269,11 @@ public class CurrencyActivity extends BaseActivity {
      * @param file 文件对象
      */
     private void deleteFilesByDirectory(File file, int type) {
-        // Deletes only the direct children. A subfolder that still has content fails to delete,
-        // and failed deletes are ignored.
+        // Deletes the children, emptying subfolders first, and failed deletes are ignored.
         if (file != null && file.exists() && file.isDirectory()) {
             if (file.listFiles() != null && file.listFiles().length > 0) {
                 for (File item : file.listFiles()) {
+                    if (item.isDirectory()) deleteFilesByDirectory(item, 0);
                     item.delete();
                 }
             }
@@ -272,7 +281,7 @@ public class CurrencyActivity extends BaseActivity {
 
         // Type 1 (the picture folder) refreshes the label once more through getData(1), which
         // always shows "0M".
-        if (type == 1) getData(1);
+        if (type == 1) disposables.add(getData(1));
     }
 
 
