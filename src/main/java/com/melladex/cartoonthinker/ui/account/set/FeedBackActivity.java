@@ -65,8 +65,8 @@ public class FeedBackActivity extends BaseActivity {
      */
     private List<ImageBean> list = new ArrayList<>();
     /**
-     * Holds only the real images, with no add cell. Entries are local paths until an upload
-     * succeeds, then the returned server paths.
+     * Holds only the real images, with no add cell. Entries are local paths; the returned server
+     * paths stand in only while setFeedBack builds its request.
      */
     private List<ImageBean> listOnlyTrue = new ArrayList<>();
     private ImageViewGridViewAdapter adapter;
@@ -222,14 +222,17 @@ public class FeedBackActivity extends BaseActivity {
                     @Override
                     public void onSuccess(List<String> result) {
                         if (result != null && result.size() != 0) {
-                            // Local paths are replaced by the server paths, so setFeedBack sends
-                            // the uploaded addresses.
+                            // Server paths stand in while setFeedBack sends the uploaded
+                            // addresses, then the local paths are put back for another try.
+                            List<ImageBean> localImages = new ArrayList<>(listOnlyTrue);
                             listOnlyTrue.clear();
                             for (int i = 0; i < result.size(); i++) {
                                 ImageBean imageBean = new ImageBean(false, result.get(i));
                                 listOnlyTrue.add(imageBean);
                             }
                             setFeedBack();
+                            listOnlyTrue.clear();
+                            listOnlyTrue.addAll(localImages);
                         } else {
                             MsgToast.showMessage("上传失败");
                         }
