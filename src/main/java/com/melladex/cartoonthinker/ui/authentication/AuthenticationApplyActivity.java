@@ -102,6 +102,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
         switch (msg.what) {
             case 4001:
                 hideProgress();
+                mRefreshLayout.finishRefresh();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
@@ -120,6 +121,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
                     case 3010:
                         // Cleared before parsing, so a null identity or an empty term list shows
                         // the empty layout.
+                        mRefreshLayout.finishRefresh();
                         mList.clear();
                         identityBean = (IdentityBean) GsonUtil.getObject(response.getData(), IdentityBean.class);
                         if (identityBean != null) {
