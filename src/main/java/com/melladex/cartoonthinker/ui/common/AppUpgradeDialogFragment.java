@@ -183,6 +183,7 @@ public class AppUpgradeDialogFragment extends BaseDialogFragment {
                             String path = fileDownLoad.getAbsolutePath();
                             isAPK(path, mContext);
                         } else {
+                            handler.sendEmptyMessage(4012);
                             final FileDownloadApi download = new FileDownloadApi((AppCompatActivity) mContext);
                             download.download(versionInfo.getDownUrl(), "", null, new RxDataCallback<String>(String.class) {
                                 @Override
@@ -278,6 +279,7 @@ public class AppUpgradeDialogFragment extends BaseDialogFragment {
                 AppApplication.getInstance().startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                showMessage("安装失败");
             }
         }
     }
