@@ -7,10 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.cartoonthinker.receiver.PushMessageReceiver;
+import com.melladex.cartoonthinker.ui.dialog.LuckyNumberDialogFragment;
 import com.melladex.cartoonthinker.ui.dialog.MyNumberDialogFragment;
 import com.melladex.cartoonthinker.ui.good.lottery.LuckyNumberDetailActivity;
 import com.melladex.cartoonthinker.ui.good.lottery.LuckyNumberFutureActivity;
@@ -61,8 +64,14 @@ public class LuckyNumberTest {
         assertEquals(1, mine.get("luckyId").getAsLong());
         UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.tv_my_number)); // 我的抽奖码
         UserPath.await(() -> myNumbers(page) != null && UserPath.withText(myNumbers(page), mine.get("lottNum").getAsString()) != null);
+        UserPath.fragment(page.getSupportFragmentManager(), LuckyNumberDialogFragment.class).getDialog().onBackPressed(); // the join dialog closed
+        page.recreate(); // the phone turned: the page and the 我的抽奖码 dialog are made again
+        UserPath.idle(100);
+        LuckyNumberDetailActivity turned = (LuckyNumberDetailActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof LuckyNumberDetailActivity).findFirst().get();
+        UserPath.await(() -> myNumbers(turned) != null && UserPath.withText(myNumbers(turned), mine.get("lottNum").getAsString()) != null);
 
-        UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.iv_next_goods));
+        UserPath.tap(turned.findViewById(com.melladex.cartoonthinker.R.id.iv_next_goods));
         LuckyNumberFutureActivity next = UserPath.next(LuckyNumberFutureActivity.class);
         RecyclerView list = next.findViewById(com.melladex.cartoonthinker.R.id.recycle);
         View row = UserPath.row(list, 0);

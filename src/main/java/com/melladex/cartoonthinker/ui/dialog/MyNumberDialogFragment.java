@@ -18,6 +18,7 @@ import com.melladex.base.base.BaseDialogFragment;
 import com.melladex.cartoonthinker.R;
 import com.melladex.shop.bean.JoinLuckyNumberBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,16 +37,25 @@ public class MyNumberDialogFragment extends BaseDialogFragment {
     private Unbinder unbinder;
     private List<JoinLuckyNumberBean> beans;
 
+    public MyNumberDialogFragment() {
+    }
+
     /**
-     * The list is kept only in a field and may be null.
+     * The list is kept in a field and in the arguments, so a re-created dialog shows it again. It
+     * may be null.
      */
     public MyNumberDialogFragment(List<JoinLuckyNumberBean> beans) {
         this.beans = beans;
+        Bundle args = new Bundle();
+        args.putSerializable("beans", beans == null ? null : new ArrayList<>(beans));
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (beans == null && getArguments() != null)
+            beans = (List<JoinLuckyNumberBean>) getArguments().getSerializable("beans");
     }
 
     @Override
