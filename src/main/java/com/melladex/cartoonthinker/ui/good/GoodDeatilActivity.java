@@ -339,6 +339,7 @@ public class GoodDeatilActivity extends BaseActivity {
 
                     case 2014://上下架
                         // Tells other screens that a listing changed shelf state.
+                        hideProgress();
                         EventBus.getDefault().post(new OperatorEvent(3059));
                         break;
 
@@ -346,10 +347,15 @@ public class GoodDeatilActivity extends BaseActivity {
                 break;
             case 4001:
                 // Any failed request ends up here. It clears the progress and re-enables the
-                // collect button, which is disabled in onViewClicked.
+                // collect button, which is disabled in onViewClicked; a collect still in flight
+                // has its local flip undone.
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
+                }
+                if (!collectRl.isClickable() && mBean != null) {
+                    mBean.setFocus(mBean.getFocus() == 1 ? 0 : 1);
+                    collectIv.setImageDrawable(getResources().getDrawable(mBean.getFocus() == 1 ? R.drawable.good_collect_yes : R.drawable.good_collect_no));
                 }
                 collectRl.setClickable(true);
                 break;
@@ -930,6 +936,7 @@ public class GoodDeatilActivity extends BaseActivity {
      * @param type 1是下架
      */
     private void operaStatus(String type) {
+        if (goodSaleBean == null) return;
         showProgress("");
         Map<String, Object> params = new HashMap<>();
         params.put("id", goodSaleBean.getId());//发布ID
