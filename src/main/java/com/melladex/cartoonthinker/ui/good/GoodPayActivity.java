@@ -309,9 +309,9 @@ public class GoodPayActivity extends BaseActivity {
             freigh = "包邮";
         }
         freightTv.setText(freigh);
-        // A non-null freight must parse as a decimal. Any value equal to zero, such as "0.00",
+        // A non-empty freight must parse as a decimal. Any value equal to zero, such as "0.00",
         // replaces the courier text with 包邮.
-        double v = new BigDecimal(bean12.getFreight() != null ? bean12.getFreight() : "0").doubleValue();
+        double v = new BigDecimal(!StringUtil.isNullOrEmpty(bean12.getFreight()) ? bean12.getFreight() : "0").doubleValue();
         if (v == 0) {
             freigh = "包邮";
             freightTv.setText(freigh);
@@ -362,9 +362,9 @@ public class GoodPayActivity extends BaseActivity {
             freigh = "包邮";
         }
         freightTv.setText(freigh);
-        // Same zero-freight rule as the order view, for example "0" or "0.00" shows 包邮. A non-null
+        // Same zero-freight rule as the order view, for example "0" or "0.00" shows 包邮. A non-empty
         // freight must parse as a decimal.
-        double v = new BigDecimal(bean1.getFreight() != null ? bean1.getFreight() : "0").doubleValue();
+        double v = new BigDecimal(!StringUtil.isNullOrEmpty(bean1.getFreight()) ? bean1.getFreight() : "0").doubleValue();
         if (v == 0) {
             freigh = "包邮";
             freightTv.setText(freigh);
