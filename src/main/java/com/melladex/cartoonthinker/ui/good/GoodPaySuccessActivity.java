@@ -162,8 +162,12 @@ public class GoodPaySuccessActivity extends BaseActivity {
 
     private void getGoodRecommend() {
         Map<String, Object> params = new HashMap<>();
-        // Requires the "bean" extra with at least one order good. Only the first good's id is
+        // Without the "bean" extra or an order good no request is made. Only the first good's id is
         // sent.
+        if (orderDetailBean == null || orderDetailBean.getOrderGoods() == null
+                || orderDetailBean.getOrderGoods().size() == 0) {
+            return;
+        }
         params.put("id", ((OrderGoodBean) orderDetailBean.getOrderGoods().get(0)).getGoodId());
 
         UserApi.postMethod(handler, mContext, 1108,
