@@ -486,8 +486,8 @@ public class GoodSaleActivity extends BaseActivity {
 
             if (goodSaleBean!=null){
                 list.clear();
-                // A missing saved image becomes "", which the submit upload loop skips because it
-                // is not a placeholder, yet it still counts as filled.
+                // A missing saved image becomes "", which the submit upload loop skips because its
+                // path is empty, yet it still counts as filled.
                 list.add(new ImageBean(false,R.drawable.sell_ft_hint,!StringUtil.isNullOrEmpty(goodSaleBean.getSealImages())?goodSaleBean.getSealImages():""));
                 list.add(new ImageBean(false,R.drawable.sell_z_hint,!StringUtil.isNullOrEmpty(goodSaleBean.getBoxFrontImages())?goodSaleBean.getBoxFrontImages():""));
                 list.add(new ImageBean(false,R.drawable.sell_c_hint,!StringUtil.isNullOrEmpty(goodSaleBean.getBoxSideImages())?goodSaleBean.getBoxSideImages():""));
@@ -551,6 +551,9 @@ public class GoodSaleActivity extends BaseActivity {
                             }
                         }else {
                             list.remove(position);
+                            if (list.size() < 9 && (list.size() == 3 || !list.get(list.size() - 1).isLocation())) {
+                                list.add(new ImageBean(true, R.drawable.send_repair4));
+                            }
                         }
                         mAdapter.notifyDataSetChanged();
                         break;
@@ -860,7 +863,7 @@ public class GoodSaleActivity extends BaseActivity {
                     showMessage("请输入金额");
                     return;
                 }
-                if (money.equals("0") || money.equals("0.") || money.equals("0.0")) {
+                if (money.equals("0") || money.equals("0.") || money.equals("0.0") || money.equals("0.00")) {
                     showMessage(hintStr);
 
                     return;
@@ -926,7 +929,7 @@ public class GoodSaleActivity extends BaseActivity {
                 // placeholders are kept as they are.
                 if (hasPictureUpload){
                     for (int j=0;j<list.size();j++){
-                        if (!list.get(j).isLocation() && list.get(j).getPath()!=null && !list.get(j).getPath().startsWith("http")){
+                        if (!list.get(j).isLocation() && !StringUtil.isNullOrEmpty(list.get(j).getPath()) && !list.get(j).getPath().startsWith("http")){
                             filePaths.add(list.get(j).getPath());
                             indexList.add(j);
                         }
@@ -939,6 +942,7 @@ public class GoodSaleActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(List<String> response) {
                                     if (response == null  || response.size() == 0) {
+                                        hideProgress();
                                         MsgToast.showMessage("上传失败");
                                         return;
                                     }
@@ -956,6 +960,7 @@ public class GoodSaleActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(ErrorInfo e) {
+                                    hideProgress();
                                     MsgToast.showMessage(e.getErrorMsg());
                                 }
                             });
