@@ -66,9 +66,10 @@ public class GoodTotalAppraiseActivity extends BaseActivity {
     private List<GoodCommentBean> list = new ArrayList<>();
     /**
      * One-based page number. Refresh resets it to 1, load-more raises it before sending the
-     * request, and a failed request lowers it again.
+     * request, and a failed request restores the last loaded page.
      */
     private int pageIndex = 1;
+    private int loadedPageIndex = 1;
     private com.melladex.cartoonthinker.ui.good.bean.GoodsBean mBean;
     @Override
     protected int getLayoutResource() {
@@ -143,6 +144,7 @@ public class GoodTotalAppraiseActivity extends BaseActivity {
                         if(pageIndex == 1){
                             list.clear();
                         }
+                        loadedPageIndex = pageIndex;
                         if(Tlist != null && Tlist.size() > 0){
                             list.addAll(Tlist);
                         }
@@ -175,10 +177,10 @@ public class GoodTotalAppraiseActivity extends BaseActivity {
                     case 1112:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        // Undoes the increment from onLoadMore so the next pull retries the same
-                        // page. Page 1 is never lowered.
-                        if(pageIndex > 1){
-                            pageIndex --;
+                        // Restores the last loaded page, undoing onLoadMore or onRefresh, so the
+                        // page number matches the list.
+                        if(pageIndex != loadedPageIndex){
+                            pageIndex = loadedPageIndex;
                         }
                         // The list is left unchanged on failure, so this only resyncs the views
                         // with it.
