@@ -126,6 +126,10 @@ public class RankFragment extends BaseFragment {
             View headView = LayoutInflater.from(getActivity()).inflate(R.layout.rank_head_item, recycler, false);
             initHeadView(headView);
             adapter.addHeaderView(headView);
+            if (listFraom != null) {
+                list.clear();
+                getData();
+            }
         }
         recycler.setAdapter(adapter);
         recycler.setFocusable(false);
