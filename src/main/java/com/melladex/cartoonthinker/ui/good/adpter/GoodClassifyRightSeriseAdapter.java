@@ -73,6 +73,9 @@ public class GoodClassifyRightSeriseAdapter extends MyBaseQuickAdapter<List<Good
         viewHolder.setVisible(R.id.open1,false);
         viewHolder.setVisible(R.id.open2,false);
         viewHolder.setVisible(R.id.open3,false);
+        viewHolder.setImageResource(R.id.open1,R.drawable.classfi_close);
+        viewHolder.setImageResource(R.id.open2,R.drawable.classfi_close);
+        viewHolder.setImageResource(R.id.open3,R.drawable.classfi_close);
         viewHolder.setGone(R.id.recycler_ll,true);
         // Only sizes 1 to 3 bind icons and names. Any other size leaves every slot unbound.
         switch (item.size()){
@@ -288,9 +291,9 @@ public class GoodClassifyRightSeriseAdapter extends MyBaseQuickAdapter<List<Good
 
     private void dataRefresh(GoodClassifyBean bean,BaseViewHolder viewHolder) {
         if(bean!=null && bean.getIpFigures()!=null && bean.getIpFigures().size()>0){
-            // stringList is one shared instance that is refilled on every tap. The inner adapter
+            // stringList is replaced by a new instance on every tap. The inner adapter
             // is rebuilt around it each time.
-            stringList.clear();
+            stringList = new ArrayList<>();
             stringList.addAll(bean.getIpFigures());
             stringList.add(ipListBean);
             RecyclerView rec = viewHolder.getView(R.id.recycler);
