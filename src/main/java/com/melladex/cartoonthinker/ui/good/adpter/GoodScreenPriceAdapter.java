@@ -50,8 +50,8 @@ public class GoodScreenPriceAdapter extends MyBaseQuickAdapter<GoodPericeListBea
     @Override
     protected void convert(BaseViewHolder helper, GoodPericeListBean item) {
         TextView content_tv = helper.getView(R.id.content_tv);
-        // Id 0 marks the custom amount entry. It gets a fixed label, and its selected state is not
-        // touched in this method.
+        // Id 0 marks the custom amount entry. It gets a fixed label, and its selected state follows
+        // the selection list like the ranges.
         if (item.getId()!=0){
             // An empty max means an open range, shown as "<min>以上". Otherwise the label reads
             // "<min>-<max>", both values formatted by StringUtil.money.
@@ -68,6 +68,7 @@ public class GoodScreenPriceAdapter extends MyBaseQuickAdapter<GoodPericeListBea
             }
         }else {
             content_tv.setText("自定义金额");
+            content_tv.setSelected(isSelected(item));
         }
 
     }
