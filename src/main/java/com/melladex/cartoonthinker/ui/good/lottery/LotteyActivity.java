@@ -133,6 +133,9 @@ public class LotteyActivity extends BaseActivity {
             case R.id.back_iv:
                 finish();
                 break;
+            case R.id.share_iv:
+                share();
+                break;
             case R.id.previous_tv:
                 UiManager.switcher(mContext, LotteyListActivity.class);
                 break;
