@@ -121,7 +121,7 @@ public class LotteyDetailActivity extends BaseActivity {
         // right away.
         bean = (LottoryBean) getIntent().getSerializableExtra("bean");
         // Strikes through the original price.
-        oldPericeTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPericeTv.getPaint().setFlags(oldPericeTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         getData();
         // The request is asynchronous, so this first setData uses the passed-in bean. The response
         // later replaces bean and calls setData again.
@@ -148,7 +148,7 @@ public class LotteyDetailActivity extends BaseActivity {
         Glides.getInstance().loadCircle(mContext, bean.getUserHeader(), headIconIv, R.drawable.default_header, 100, 100);
         timeTv.setText(bean.getDrawTime() != null ? bean.getDrawTime() : "");
         codeTv.setText("中奖号码：" + (bean.getDrawNmber() != null ? bean.getDrawNmber() : ""));
-        starTimeTv.setText("开奖时间：" + bean.getDrawTime());
+        starTimeTv.setText("开奖时间：" + (bean.getDrawTime() != null ? bean.getDrawTime() : ""));
 
         // Every optional block is hidden first, so the second setData call does not leave views
         // shown by the first.
