@@ -59,4 +59,19 @@ public class LotteryDetailTest {
         UserPath.assertText("中奖号码：1002", detail.getWindow().getDecorView(), R.id.code_tv);
         UserPath.assertText("NO.1001", detail.getWindow().getDecorView(), R.id.num1_tv);
     }
+
+    @Test
+    public void userWithNoChanceLeftSharesForAnother() {
+        UserPath.launch(3); // no lottery chances left
+        LotteyActivity lottery = LegacyPath.start(LotteyActivity.class);
+        View draw = lottery.getWindow().getDecorView();
+        UserPath.assertText("参与抽奖", draw, R.id.sure_tv);
+        UserPath.tap(draw.findViewById(R.id.sure_tv));
+        UserPath.assertText("参与成功！分享可多得1次抽奖机会", draw, R.id.sure_tv);
+
+        UserPath.tap(draw.findViewById(R.id.sure_tv));
+
+        UserPath.assertText("再次参与抽奖", draw, R.id.sure_tv);
+        assertEquals(1, TestServer.row("users", 3).get("lotteryNum").getAsInt());
+    }
 }

@@ -128,6 +128,14 @@ public class LotteyFragment extends BaseFragment {
         super.handleMsg(msg);
         switch (msg.what) {
             case 1:
+                if (countDownThread == null) {
+                    break;
+                }
+                if (sysTimeLong <= 0) {
+                    countDownThread = null;
+                    getData();
+                    break;
+                }
                 // Only indices 1 to 3 are shown, as hours, minutes and seconds.
                 String times[] = DataFormatUtil.countDownTime(sysTimeLong);
 
@@ -186,7 +194,7 @@ public class LotteyFragment extends BaseFragment {
      */
     private class CountDownThread implements Runnable {
         int count;
-        boolean stopThread = false;
+        volatile boolean stopThread = false;
 
         @Override
         public void run() {
@@ -195,6 +203,9 @@ public class LotteyFragment extends BaseFragment {
                     // An interrupt is only logged and does not end the loop. Only stopThread does.
                     Thread.sleep(1000);
                     sysTimeLong -= 1000;
+                    if (sysTimeLong <= 0) {
+                        stopThread = true;
+                    }
                     Message msg = new Message();
                     msg.what = 1;
                     handler.sendMessage(msg);
@@ -209,7 +220,7 @@ public class LotteyFragment extends BaseFragment {
     protected void onInitView() {
         super.onInitView();
         // Strikes through the original price.
-        oldPericeTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPericeTv.getPaint().setFlags(oldPericeTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Rule parameters and user info are requested together. The detail request waits for the
         // user info reply.
         getParam();
@@ -234,7 +245,7 @@ public class LotteyFragment extends BaseFragment {
             // A draw time already passed forces the ended state, whatever status the server sent.
             bean.setStatus(3);
         }
-        starTimeTv.setText("开奖时间：" + bean.getDrawTime());
+        starTimeTv.setText("开奖时间：" + (bean.getDrawTime() != null ? bean.getDrawTime() : ""));
         // All state-dependent views are hidden first so the switch reveals only what the status
         // needs, and a repeated call leaves nothing stale.
         timeLl.setVisibility(View.GONE);
@@ -359,6 +370,11 @@ public class LotteyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countDownThread != null) {
+            countDownThread.stopThread = true;
+            countDownThread = null;
+            thread.interrupt();
+        }
         unbinder.unbind();
     }
     private ParamsBean paramsBean;
@@ -432,12 +448,14 @@ public class LotteyFragment extends BaseFragment {
                     return;
                 }
                 // Mirrors setData: a join request is sent only with no entries, or with one entry
-                // and chances left. Otherwise the tap does nothing.
+                // and chances left. One entry without chances shares. Otherwise the tap does nothing.
                 if (bean.getLotteryUsers() == null || bean.getLotteryUsers().size() == 0) {
                     lottory();
                 } else if (bean.getLotteryUsers().size() == 1) {
                     if (  userBean.getLotteryNum()  > 0) {
                         lottory();
+                    } else {
+                        share();
                     }
 
 
