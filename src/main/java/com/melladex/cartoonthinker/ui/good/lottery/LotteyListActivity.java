@@ -74,6 +74,12 @@ public class LotteyListActivity extends BaseActivity {
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new LotteyAdapter(mContext, list);
         recycler.setAdapter(adapter);
+        if (refreshLayout != null) {
+            refreshLayout.setOnLoadMoreListener(layout -> {
+                pageIndex++;
+                getData();
+            });
+        }
         // The position indexes list directly, and the detail screen reads the bean under the key
         // "bean".
         adapter.setOnItemClickListener((adapter, view, position) -> {
