@@ -331,12 +331,12 @@ public class LuckyNumberDetailActivity extends BaseActivity {
         long lotteryTime = bean.getLotteryTime();
         long currentTime = bean.getServerDateTime();
         // Uses the server's clock, not the device clock, and converts milliseconds to whole
-        // seconds, dropping any remainder. For example, 1,000,090,000 minus 1,000,000,000 gives 90
-        // s, and a 1,999 ms gap gives 1 s.
-        time = (lotteryTime - currentTime) / 1000;
+        // seconds, rounding any remainder up. For example, 1,000,090,000 minus 1,000,000,000 gives
+        // 90 s, and a 1,999 ms gap gives 2 s.
+        time = (lotteryTime - currentTime + 999) / 1000;
 
         tv_goods_price_true.setText("￥" + bean.getGoodPrice());
-        tv_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_goods_price.getPaint().setFlags(tv_goods_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Type 1 is a regular item with a struck-through list price. Any other type is a presell
         // item: its total price replaces the price set above, and the struck-through price is
         // hidden.
@@ -353,8 +353,8 @@ public class LuckyNumberDetailActivity extends BaseActivity {
             tvPriceTxt.setVisibility(View.GONE);
             tv_goods_price.setVisibility(View.GONE);
         }
-        // When the draw time has already passed, or is less than a second away, no countdown runs
-        // and the winning result is never fetched on this screen.
+        // When the draw time has already passed, no countdown runs and the winning result is
+        // never fetched on this screen.
         if (time > 0) {
             updateTime(time);
             createTimer();
@@ -364,17 +364,17 @@ public class LuckyNumberDetailActivity extends BaseActivity {
     private void createTimer() {
         // take(time) reads the field once, when the timer is built. Changing time later does not
         // change how many ticks fire.
-        timer = Observable.interval(0, 1, TimeUnit.SECONDS)
+        timer = Observable.interval(1, 1, TimeUnit.SECONDS)
                 .take(time)//take方法设置轮询次数
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程去更新UI
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        // The interval starts at 0 with no delay, and take(time) limits it to time
-                        // ticks, so aLong runs from 0 to time-1. For time = 3 the display shows 2,
-                        // 1, 0, and the winning query fires on the third tick. The first tick
-                        // replaces the full value that getData drew just before.
+                        // The interval starts at 0 after a one-second delay, and take(time) limits
+                        // it to time ticks, so aLong runs from 0 to time-1. For time = 3 the display
+                        // shows 2, 1, 0, and the winning query fires on the third tick, at the draw
+                        // time. The first tick replaces the full value that getData drew before.
                         updateTime(LuckyNumberDetailActivity.this.time - aLong - 1);
                         if (LuckyNumberDetailActivity.this.time - aLong - 1 == 0) {
                             // 倒计时结束
