@@ -60,7 +60,7 @@ public class LuckyNumberFutureActivity extends BaseActivity {
         lotteryApi.getNextList(pageNum++, new RxDataCallback<PreListBean>(PreListBean.class) {
             @Override
             public void onSuccess(PreListBean bean) {
-                adapter.setList(bean.getList());
+                adapter.addData(bean.getList());
                 // A page with fewer than 10 items, including an empty one, counts as the last page
                 // and stops load-more.
                 if (bean.getList().size()<10){
