@@ -57,7 +57,7 @@ public class PreListAdapter extends BaseQuickAdapter<LuckyNumberPreListBean, Bas
                 helper.setText(R.id.tv_luck_num, "中奖号码：" + item.getLotteryNum());
             }
         } else {
-            helper.setText(R.id.tv_luck_num, "中奖号码：" + item.getLotteryNum());
+            helper.setText(R.id.tv_luck_num, "中奖号码：");
         }
 
 
@@ -74,7 +74,7 @@ public class PreListAdapter extends BaseQuickAdapter<LuckyNumberPreListBean, Bas
         }
         helper.setText(R.id.tv_goods_price, "原价：￥" + price);
         TextView mDeleteTv = helper.getView(R.id.tv_goods_price);
-        mDeleteTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mDeleteTv.getPaint().setFlags(mDeleteTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Type 1 shows goodPrice with the struck-through original visible. Other types show the
         // presell total and hide the original.
         if (item.getLotteryType() == 1) {
