@@ -188,7 +188,7 @@ public class PresellCommentActivity extends BaseActivity {
                         break;
                     case 1124:
                         // 分页查询二级评论
-                        List<SocialCommentBean> inHandleReplyBeanList = GsonUtil.GsonToList(newsResponse.getData().toString(), SocialCommentBean.class);
+                        List<SocialCommentBean> inHandleReplyBeanList = newsResponse.getData() != null ? GsonUtil.GsonToList(newsResponse.getData().toString(), SocialCommentBean.class) : null;
                         if (itemIndex > -1 && list.size() > itemIndex && inHandleReplyBeanList != null && inHandleReplyBeanList.size() > 0) {
                             List<SocialCommentBean> replyList = list.get(itemIndex).getList();
                             if (replyList == null) {
@@ -322,6 +322,7 @@ public class PresellCommentActivity extends BaseActivity {
             }
             //回复评论
             relayComment = list.get(posi);
+            relayCommentInner = null;
             openKeybord("@" + (list.get(posi).getUserName() != null ? list.get(posi).getUserName() : "漫想家用户"), mContext);
         });
         //长按
