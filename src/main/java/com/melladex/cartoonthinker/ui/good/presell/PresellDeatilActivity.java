@@ -262,6 +262,9 @@ public class PresellDeatilActivity extends BaseActivity {
             // Comments are refused once sale status is 3 or 4, the ended states listed at
             // setGoodStatus. The same check is repeated for replies and for the add-comment
             // button, and all three must agree.
+            if (mBean == null) {
+                return;
+            }
             if (mBean.getSaleStatus()==3||mBean.getSaleStatus()==4){
                 showMessage("结束后不能评价");
                 return;
@@ -283,6 +286,9 @@ public class PresellDeatilActivity extends BaseActivity {
             this.subPosition = subPosition;
             switch (opera) {
                 case 1:     //评论回复
+                    if (mBean == null) {
+                        return;
+                    }
                     if (mBean.getSaleStatus()==3||mBean.getSaleStatus()==4){
                         showMessage("结束后不能评价");
                         return;
@@ -415,7 +421,8 @@ public class PresellDeatilActivity extends BaseActivity {
                                 // Posts the new reminder state under "remind": "1" means on here,
                                 // and "0" below means off.
                                 mRxManager.post("remind","1");
-                                // Built on first use and reused on later replies.
+                                // Built fresh for each reply, since the cancel popup shares this field.
+                                operationPop=null;
                                 if(operationPop==null){
                                     operationPop=new OperationPresellPop(mContext,"已加入发售提醒!",
                                             "系统将在商品开售时发送消息请注意消息提醒","0",mBean.getIcon());
@@ -851,6 +858,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         operatePreSell("1");
                         break;
                     case "1": //点击取消提醒
+                        operationPop=null;
                         if(operationPop==null){
                             operationPop=new OperationPresellPop(mContext,"取消发售提醒？","取消后您将在商品开售时无法接收到消息提醒",
                                     "1",mBean.getIcon());
