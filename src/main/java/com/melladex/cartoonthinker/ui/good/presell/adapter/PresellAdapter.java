@@ -83,7 +83,7 @@ public class PresellAdapter extends MyBaseQuickAdapter<GoodsBean, BaseViewHolder
                 }
             }
         }
-        if (needTitle(helper.getPosition())) {
+        if (needTitle(helper.getPosition()) && item.getSaleStartTime() != null) {
             this.positionEnd = helper.getPosition();
             helper.setGone(R.id.time_ll, false);
             // saleStartTime is read as "yyyy-MM-dd...": characters 5-6 are the month and 8-9 are
