@@ -263,7 +263,7 @@ public class IdentifyBrandActivity extends BaseActivity {
                             // its aspect ratio. For example, a 1000x600 image with 168dp = 504px
                             // gives 600*504/1000 = 302px. Multiplying before dividing keeps
                             // integer precision.
-                            int certificateHeight = (height * (ScreenUtil.dp2px(mContext, 168))) / width;
+                            int certificateHeight = width > 0 ? (height * (ScreenUtil.dp2px(mContext, 168))) / width : mengbanParams.height;
                             mengbanParams.height = certificateHeight;
                             ivCertificateMengbanCenter.setLayoutParams(mengbanParams);
                             break;
@@ -274,7 +274,9 @@ public class IdentifyBrandActivity extends BaseActivity {
                             ivQualificationMengbanCenter.setVisibility(View.VISIBLE);
                             RelativeLayout.LayoutParams mengbanParams2 = (RelativeLayout.LayoutParams) ivQualificationMengbanCenter.getLayoutParams();
                             // This uses the same 168dp-width scaling as the certificate overlay.
-                            mengbanParams2.height = (height * (ScreenUtil.dp2px(mContext, 168))) / width;
+                            if (width > 0) {
+                                mengbanParams2.height = (height * (ScreenUtil.dp2px(mContext, 168))) / width;
+                            }
                             ivQualificationMengbanCenter.setLayoutParams(mengbanParams2);
                             break;
                     }
@@ -386,6 +388,7 @@ public class IdentifyBrandActivity extends BaseActivity {
                             fileUploadApi.upload(files, null, new RxListCallback<String>(String.class) {
                                 @Override
                                 public void onError(ErrorInfo errorInfo) {
+                                    hideProgress();
                                     MsgToast.showMessage(errorInfo.getErrorMsg());
                                 }
 
@@ -394,6 +397,7 @@ public class IdentifyBrandActivity extends BaseActivity {
                                     // A null or empty reply shows a toast and stops here, so
                                     // nothing is submitted.
                                     if (object == null || object.size() == 0) {
+                                        hideProgress();
                                         MsgToast.showMessage("上传失败");
                                         return;
                                     }
@@ -408,6 +412,10 @@ public class IdentifyBrandActivity extends BaseActivity {
                                             if (object.size() == 2) {
                                                 certificate = object.get(0);
                                                 qualification = object.get(1);
+                                            } else {
+                                                hideProgress();
+                                                MsgToast.showMessage("上传失败");
+                                                return;
                                             }
                                             break;
                                     }
