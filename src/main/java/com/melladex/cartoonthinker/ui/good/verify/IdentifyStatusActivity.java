@@ -83,7 +83,7 @@ public class IdentifyStatusActivity extends BaseActivity {
                 topTitle.setTitle("审核通过");
                 ivImage.setImageResource(R.drawable.pay_success);
                 tvHintOne.setText("审核通过!");
-                tvHintTwo.setText("认证资料已提交，请耐心等待平台审核...");
+                tvHintTwo.setText("认证资料已通过平台审核");
                 tvBtn.setText("返回");
                 break;
             case 3://失败
