@@ -361,10 +361,14 @@ public class UpdateIdCardActivity extends BaseActivity {
                                             case 3:
                                                 // Results map by position: front was added to the
                                                 // list first, then back. Both are replaced only when
-                                                // exactly two URLs return.
+                                                // exactly two URLs return; otherwise nothing is submitted.
                                                 if (result.size() == 2) {
                                                     frontPath = result.get(0);
                                                     contraryPath = result.get(1);
+                                                } else {
+                                                    hideProgress();
+                                                    MsgToast.showMessage("上传失败");
+                                                    return;
                                                 }
                                                 break;
                                         }
@@ -372,12 +376,14 @@ public class UpdateIdCardActivity extends BaseActivity {
                                         upData();
 
                                     } else {
+                                        hideProgress();
                                         MsgToast.showMessage("上传失败");
                                     }
                                 }
 
                                 @Override
                                 public void onError(ErrorInfo errorInfo) {
+                                    hideProgress();
                                     MsgToast.showMessage(errorInfo.getErrorMsg());
                                 }
                             });
