@@ -123,7 +123,7 @@ public class BindPhoneActivity extends BaseActivity {
                         // The caller reads the bound number from the "phone" extra.
                         btnConfirm.setClickable(true);
                         Intent intent = getIntent();
-                        intent.putExtra("phone", etPhone.getText().toString().trim());
+                        intent.putExtra("phone", etPhone.getText().toString().trim().replace(" ", ""));
                         setResult(1079, intent);
                         finish();
                         break;
