@@ -110,15 +110,15 @@ public class FindPwdActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_send_sms:
-                // The phone field is required only when no user is logged in.
-                if (!UserUtils.isLogin() && StringUtil.isNullOrEmpty(etPhone.getText().toString())) {
+                // The phone field is required unless a logged-in user has a phone on record.
+                if (!(UserUtils.isLogin() && !TextUtils.isEmpty(UserUtils.getPhone())) && StringUtil.isNullOrEmpty(etPhone.getText().toString())) {
                     showMessage("请输入手机号");
                     return;
                 }
                 getSms();
                 break;
             case R.id.btn_confirm:
-                if (!UserUtils.isLogin() && StringUtil.isNullOrEmpty(etPhone.getText().toString())) {
+                if (!(UserUtils.isLogin() && !TextUtils.isEmpty(UserUtils.getPhone())) && StringUtil.isNullOrEmpty(etPhone.getText().toString())) {
                     showMessage("请输入手机号");
                     return;
                 }
