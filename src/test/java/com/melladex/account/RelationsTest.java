@@ -86,6 +86,7 @@ public class RelationsTest {
         assertTrue(UserPath.row(users, 0).findViewById(com.melladex.cartoonthinker.R.id.iv_select).isSelected());
         UserPath.tap(title.iv_right);
         await(() -> follows(2, 3));
+        await(older::isFinishing); // followed: the screen gives way to the app
     }
 
     @Test

@@ -98,6 +98,7 @@ public class RecommendListActivity extends BaseActivity {
                         break;
                     case 1081://关注
                         hideProgress();
+                        finish();
                         break;
                 }
                 break;
