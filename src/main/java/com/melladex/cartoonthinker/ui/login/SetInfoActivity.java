@@ -364,7 +364,7 @@ public class SetInfoActivity extends BaseActivity {
                     if (files.size() > 0) {
                         uploadHeader(files.get(0));
                     }
-                });
+                }, throwable -> MsgToast.showMessage("头像上传失败"));
     }
 
     private void uploadHeader(File file) {
