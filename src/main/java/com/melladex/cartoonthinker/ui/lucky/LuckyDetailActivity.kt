@@ -243,7 +243,7 @@ class LuckyDetailActivity : BaseActivity() {
             tvName.text = it.lotteryName
             when {
                 it.lotteryStatus == 0 -> {//尚未开始
-                    val sdf = SimpleDateFormat("yyyy.MM.dd hh.mm.ss")
+                    val sdf = SimpleDateFormat("yyyy.MM.dd HH.mm.ss")
                     tvStatus.text = "活动尚未开始"
                     tvTime.text = "${sdf.format(Date(it.startTime))}-${
                         sdf.format(
@@ -289,7 +289,7 @@ class LuckyDetailActivity : BaseActivity() {
                             btnSubmit.isEnabled = false
                         }
                     } else {
-                        val sdf = SimpleDateFormat("yyyy.MM.dd hh.mm.ss")
+                        val sdf = SimpleDateFormat("yyyy.MM.dd HH.mm.ss")
                         tvTime.text = "${sdf.format(Date(it.startTime))}-${
                             sdf.format(
                                 Date(it.lotteryTime)
@@ -383,6 +383,7 @@ class LuckyDetailActivity : BaseActivity() {
         } ?: run {
             // Any load failure ends here, hiding the detail and the button and showing the empty
             // state.
+            countDownTimer?.cancel()
             appBarLayout.visibility = View.GONE
             btnSubmit.visibility = View.GONE
             noDataContainer.visibility = View.VISIBLE
