@@ -22,7 +22,7 @@ class MyLuckyActivity : BaseActivity() {
     @BindView(R.id.tv_tab_my_lucky)
     lateinit var tvTabMyLucky: View
     private val defaultType: String by lazy {
-        intent.getStringExtra("type")
+        intent.getStringExtra("type") ?: ""
     }
     private val getLuckyFragment: MyLuckyFragment by lazy {
         val bundle = Bundle()
