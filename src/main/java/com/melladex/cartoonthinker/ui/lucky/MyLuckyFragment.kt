@@ -26,7 +26,7 @@ class MyLuckyFragment : BaseRecyclerFragment<LuckyBean>() {
      * requireArguments throws if the fragment was created without arguments.
      */
     private val type: String by lazy {
-        requireArguments().getString("type")
+        requireArguments().getString("type")!!
     }
 
     private val luckyApi: LuckyApi by lazy {
