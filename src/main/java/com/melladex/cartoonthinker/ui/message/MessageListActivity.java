@@ -341,9 +341,9 @@ public class MessageListActivity extends BaseActivity {
                                         }
                                         break;
                                     case 21://点赞消息
-                                        // This check runs before the itemId check, so getGood()
-                                        // must be non-null for type 21.
-                                        if (mList.get(position).getGood().getDel() == 1) {
+                                        // This check runs before the itemId check and is skipped
+                                        // when getGood() is null for type 21.
+                                        if (mList.get(position).getGood() != null && mList.get(position).getGood().getDel() == 1) {
                                             showMessage("该商品已删除");
                                             return;
                                         }
