@@ -252,8 +252,7 @@ public class OrderDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Every handler that reads order fields returns early while bean is null, except
-	 * publish-again.
+	 * Every handler that reads order fields returns early while bean is null.
 	 */
 	@OnClick({R.id.back_iv, R.id.publish_btn, R.id.phone_iv, R.id.pay_good_no_address, R.id.pay_good_yes_address,
 			R.id.title_ll, R.id.btn_cancel, R.id.btn_del, R.id.btn_publish_again, R.id.btn_pay, R.id.btn_pay_again,
@@ -383,6 +382,9 @@ public class OrderDetailActivity extends BaseActivity {
 				operationPop.show();
 				break;
 			case R.id.btn_publish_again:
+				if (bean == null || bean.getOrderGoods() == null || bean.getOrderGoods().isEmpty()) {
+					return;
+				}
 				map = new HashMap();
 				map.put("id", ((OrderGoodBean) bean.getOrderGoods().get(0)).getGoodId() + "");
 				map.put("jumpType", 1);
@@ -404,15 +406,13 @@ public class OrderDetailActivity extends BaseActivity {
 				if (bean == null) {
 					return;
 				}
-				if (operationPop == null) {
-					operationPop = new OperationPop(mContext, "提示", "是否确认收货？");
-					operationPop.setChooseListen(new OperationPop.OnChooseListen() {
-						@Override
-						public void setOnChoose() {
-							orderOperate("3");
-						}
-					});
-				}
+				operationPop = new OperationPop(mContext, "提示", "是否确认收货？");
+				operationPop.setChooseListen(new OperationPop.OnChooseListen() {
+					@Override
+					public void setOnChoose() {
+						orderOperate("3");
+					}
+				});
 				new XPopup.Builder(mContext)
 						.asCustom(operationPop);
 				operationPop.show();
@@ -1460,7 +1460,7 @@ public class OrderDetailActivity extends BaseActivity {
 				}
 				orderFreightMoneyTv.setText(!StringUtil.isNullOrEmpty(bean.getFreight()) ? "￥" + bean.getFreight() : "包邮");
 
-				BigDecimal freight = new BigDecimal(bean.getFreight() != null ? bean.getFreight() : "0");
+				BigDecimal freight = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
 				// A freight that is numerically zero, such as "0.00", shows as free shipping even
 				// though the text above printed the amount.
 				if (freight.doubleValue() == 0) {
@@ -1503,7 +1503,7 @@ public class OrderDetailActivity extends BaseActivity {
 					// This reuses the freight variable declared in case 1. All cases share one
 					// switch block scope, so this is a fresh assignment and does not depend on
 					// case 1 having run.
-					freight = new BigDecimal(bean.getFreight() != null ? bean.getFreight() : "0");
+					freight = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
 					if (freight.doubleValue() == 0) {
 						orderFreightMoneyTv.setText("包邮");
 					}
@@ -1513,7 +1513,7 @@ public class OrderDetailActivity extends BaseActivity {
 					tvPayHint.setText("总计");//结算条件
 
 					BigDecimal sum = new BigDecimal(bean.getSum() != null ? bean.getSum() : "0");
-					BigDecimal money = new BigDecimal(bean.getFreight() != null ? bean.getFreight() : "0");
+					BigDecimal money = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
 					BigDecimal offer = new BigDecimal(bean.getGuaranteeAmount() != null ? bean.getGuaranteeAmount() : price0);
 
 					// Total is sum + freight + guarantee, rounded half-up to two places. For
@@ -1547,7 +1547,7 @@ public class OrderDetailActivity extends BaseActivity {
 						llOffer.setVisibility(View.GONE);
 					}
 					orderFreightMoneyTv.setText(!StringUtil.isNullOrEmpty(bean.getFreight()) ? "￥" + bean.getFreight() : "包邮");
-					freight = new BigDecimal(bean.getFreight() != null ? bean.getFreight() : "0");
+					freight = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
 					if (freight.doubleValue() == 0) {
 						orderFreightMoneyTv.setText("包邮");
 					}
@@ -1556,7 +1556,7 @@ public class OrderDetailActivity extends BaseActivity {
 					tvPayHint.setText("总计");//结算条件
 
 					BigDecimal sum = new BigDecimal(bean.getSum() != null ? bean.getSum() : "0");
-					BigDecimal money = new BigDecimal(bean.getFreight() != null ? bean.getFreight() : "0");
+					BigDecimal money = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
 					BigDecimal offer = new BigDecimal(bean.getGuaranteeAmount() != null ? bean.getGuaranteeAmount() : price0);
 
 					BigDecimal bigDecimal = sum.add(money).add(offer).setScale(2, BigDecimal.ROUND_HALF_UP);//总计
@@ -1581,7 +1581,7 @@ public class OrderDetailActivity extends BaseActivity {
 						llOffer.setVisibility(View.GONE);
 					}
 					orderFreightMoneyTv.setText(!StringUtil.isNullOrEmpty(bean.getFreight()) ? "￥" + bean.getFreight() : "包邮");
-					freight = new BigDecimal(bean.getFreight() != null ? bean.getFreight() : "0");
+					freight = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
 					if (freight.doubleValue() == 0) {
 						orderFreightMoneyTv.setText("包邮");
 					}
