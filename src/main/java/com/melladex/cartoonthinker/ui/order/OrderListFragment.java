@@ -115,6 +115,7 @@ public class OrderListFragment extends BaseFragment {
                     // When the server says the order has already shipped, reload so the row shows
                     // its real state instead of the cancel button.
                     if ("该订单已发货，不支持取消操作".equals(msg.obj.toString())) {
+                        pageIndex = 1;
                         getData();
                     }
                 }
@@ -189,16 +190,17 @@ public class OrderListFragment extends BaseFragment {
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new OrderListAdapter(mContext, list);
         recycler.setAdapter(adapter);
-        // Each confirm callback reads list.get(position) when the user confirms, not when the
-        // button is tapped.
+        // Each confirm callback uses the order read when the button is tapped, not when the
+        // user confirms.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            final OrderDetailBean bean = list.get(position);
             switch (view.getId()) {
                 case R.id.btn_confirm_receipt:
                     operationPop = new OperationPop(mContext, "提示", "是否确认收货？");
                     operationPop.setChooseListen(new OperationPop.OnChooseListen() {
                         @Override
                         public void setOnChoose() {
-                            orderOperate("3", "" + list.get(position).getId());
+                            orderOperate("3", "" + bean.getId());
                         }
                     });
                     new XPopup.Builder(mContext)
@@ -211,20 +213,20 @@ public class OrderListFragment extends BaseFragment {
                         @Override
                         public void setOnChoose() {
                             // the cancel operation type depends on the order status
-                            int status = list.get(position).getStatus();
+                            int status = bean.getStatus();
                             String operatType = "1";
                             if (status == 1) {
                                 operatType = "7";
                             } else if (status == 2) {
                                 operatType = "4";
                             } else if (status == 3) {
-                                if (list.get(position).getType() == 2) {
+                                if (bean.getType() == 2) {
                                     operatType = "5";
                                 }
                             } else if (status == 4) {
                                 operatType = "2";
                             }
-                            orderOperate(operatType, "" + list.get(position).getId());
+                            orderOperate(operatType, "" + bean.getId());
                         }
                     });
                     new XPopup.Builder(mContext)
@@ -240,7 +242,7 @@ public class OrderListFragment extends BaseFragment {
                     operationPop.setChooseListen(new OperationPop.OnChooseListen() {
                         @Override
                         public void setOnChoose() {
-                            del("" + list.get(position).getId());
+                            del("" + bean.getId());
                         }
                     });
                     new XPopup.Builder(mContext)
@@ -254,13 +256,13 @@ public class OrderListFragment extends BaseFragment {
                     UiManager.switcher(mContext, map, EvaluateActivity.class);
                     break;
                 case R.id.btn_publish_again:
-                    // Opens the good page with the first order good's id, jumpType 1 and the order
-                    // id. The good itself is added only when the order has goods.
+                    // Opens the good page with jumpType 1 and the order id. The first order good
+                    // and its id are added only when the order has goods.
                     this.map = new HashMap();
-                    this.map.put("id", "" + ((OrderGoodBean)list.get(position).getOrderGoods().get(0)).getGoodId());
                     this.map.put("jumpType", 1);
                     this.map.put("orderId", list.get(position).getId());
                     if (list.get(position).getOrderGoods() != null && list.get(position).getOrderGoods().size()> 0){
+                        this.map.put("id", "" + ((OrderGoodBean)list.get(position).getOrderGoods().get(0)).getGoodId());
                         this.map.put("orderGood", list.get(position).getOrderGoods().get(0));
                     }
                     UiManager.switcher(mContext, this.map, GoodDeatilActivity.class);
