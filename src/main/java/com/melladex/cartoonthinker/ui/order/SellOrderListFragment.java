@@ -244,8 +244,9 @@ public class SellOrderListFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshOrderEvent event) {
-        // Requests the current pageIndex, not page 1. The MAIN thread mode lets the response
+        // Reloads from page 1. The MAIN thread mode lets the response
         // handling touch views.
+        pageIndex = 1;
         getData();
     }
 }
