@@ -39,6 +39,7 @@ public class ShipmentsTest {
     public void sellerShipsAPaidOrder() {
         UserPath.launch(3);
         PreferencesManager.getInstance().putInt("isShop", 1); // a personal seller, as any goods page the seller viewed stored it
+        TestServer.set("legacyOrders", 1, "freight", "\"\""); // free carriage sent as no freight, which the pages show as 包邮
         Bundle sold = new Bundle();
         sold.putInt("id", 1);
         sold.putBoolean("isSale", true);
@@ -49,6 +50,7 @@ public class ShipmentsTest {
         ShipmentsActivity ship = UserPath.next(ShipmentsActivity.class);
         View screen = ship.getWindow().getDecorView();
         UserPath.await(() -> UserPath.text(screen, R.id.name_tv).contains("13800000001"));
+        UserPath.assertText("120.00", screen, R.id.money_tv);
         UserPath.tap(ship.findViewById(R.id.companyName_ll));
         UserPath.tap(UserPath.row((RecyclerView) ship.findViewById(R.id.recycler2), 0));
         UserPath.tap(ship.findViewById(R.id.tv_finish));

@@ -155,11 +155,11 @@ public class ShipmentsActivity extends BaseActivity {
                 OrderListInAdapter inAdapter = new OrderListInAdapter(mContext, bean.getOrderGoods());
                 recycler.setAdapter(inAdapter);
             }
-            // Only null falls back to "0"; any other value must parse as a decimal. Example: sum
+            // Null or empty falls back to "0"; any other value must parse as a decimal. Example: sum
             // 99.9 + freight 12 + guarantee 0.005 = 111.905, which rounds half-up to "111.91".
-            BigDecimal sum = new BigDecimal(bean.getSum()!=null ? bean.getSum() : "0");
-            BigDecimal freight = new BigDecimal(bean.getFreight()!=null ? bean.getFreight() : "0");
-            BigDecimal tj = new BigDecimal(bean.getGuaranteeAmount()!=null ? bean.getGuaranteeAmount() : "0");
+            BigDecimal sum = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getSum()) ? bean.getSum() : "0");
+            BigDecimal freight = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
+            BigDecimal tj = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getGuaranteeAmount()) ? bean.getGuaranteeAmount() : "0");
             BigDecimal allSum = sum.add(freight).add(tj).setScale(2, BigDecimal.ROUND_HALF_UP);
             moneyTv.setText(allSum.toString());
 
@@ -167,7 +167,7 @@ public class ShipmentsActivity extends BaseActivity {
             if (freight.doubleValue() > 0) {
                 freightMoneyTv.setText(!StringUtil.isNullOrEmpty(bean.getFreight()) ? "件(含快递费￥" + bean.getFreight() + ") 实付款:" : "件 实付款:");
             } else {
-                freightMoneyTv.setText(!StringUtil.isNullOrEmpty(bean.getFreight()) ? "件" + bean.getFreight() + " 实付款:" : "件 实付款:");
+                freightMoneyTv.setText("件 实付款:");
             }
 
             if (bean.getOrderAddressInfo() != null) {
@@ -246,9 +246,9 @@ public class ShipmentsActivity extends BaseActivity {
             map.put("id", bean.getGoodSaleId());
             map.put("type", 2);
             map.put("userId", UserUtil.getUserId());
-            map.put("logisticsCompany", companyBean.expressName);//物流公司名称
+            map.put("logisticsCompany", companyBean != null ? companyBean.expressName : "");//物流公司名称
             map.put("logisticsCode", num);//物流编号
-            map.put("logisticsCompanyCode", companyBean.expressCode);//物流公司code
+            map.put("logisticsCompanyCode", companyBean != null ? companyBean.expressCode : "");//物流公司code
             UserApi.postMethod(handler, mContext, 2014, 2014, map, Urls.GOOD_SELL_OPERATE, (BaseActivity) mContext);
         }
     }
