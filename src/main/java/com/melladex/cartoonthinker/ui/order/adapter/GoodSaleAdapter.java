@@ -51,7 +51,7 @@ public class GoodSaleAdapter extends MyBaseQuickAdapter<GoodSaleBean, BaseViewHo
         }
 
 
-        // Image, name, price and quantity are rebound only when a good is present.
+        // Image, name, price and quantity are bound when a good is present and cleared otherwise.
         if (item.getGood()!=null){
             GoodsBean goodsBean = item.getGood();
             ImageView imageView = helper.getView(R.id.order_list_item_good_icon);
@@ -67,6 +67,13 @@ public class GoodSaleAdapter extends MyBaseQuickAdapter<GoodSaleBean, BaseViewHo
 
             helper.setText(R.id.order_list_item_num, "数量x" + item.getStore());
 
+        } else {
+            ImageView imageView = helper.getView(R.id.order_list_item_good_icon);
+            Glides.getInstance().load(mContext, "", imageView, R.color.white,200,200);
+            helper.setText(R.id.order_list_item_good_name, "");
+            helper.setText(R.id.order_list_item_money_front, "");
+            helper.setText(R.id.order_list_item_money_behind, "");
+            helper.setText(R.id.order_list_item_num, "");
         }
 
     }
