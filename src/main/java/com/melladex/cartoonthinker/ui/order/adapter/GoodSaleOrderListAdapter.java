@@ -96,8 +96,8 @@ public class GoodSaleOrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean
                         helper.setGone(R.id.tv_status,false);
                         helper.setText(R.id.tv_status,"待支付全款");
 
-                        // tv_pay_status only gets its text here. Its visibility is left as set at
-                        // the top of convert.
+                        // tv_pay_status only gets its text here, and is made visible here.
+                        helper.setGone(R.id.tv_pay_status,false);
                         helper.setText(R.id.tv_pay_status,"买家已支付定金￥"+ StringUtil.double2String(Double.valueOf(bean.getFirstPayMoney()),2));
                         break;
                     case 4:
@@ -138,6 +138,7 @@ public class GoodSaleOrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean
                         helper.setGone(R.id.tv_status,false);
                         helper.setText(R.id.tv_status,"待支付全款");
 
+                        helper.setGone(R.id.tv_pay_status,false);
                         helper.setText(R.id.tv_pay_status,"买家已支付定金￥"+ StringUtil.double2String(Double.valueOf(bean.getFirstPayMoney()),2));
                         break;
                     case 4:
@@ -202,8 +203,8 @@ public class GoodSaleOrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean
 
         }
 
-        // A null or empty goods list skips this block. Otherwise a new layout manager and adapter
-        // are created on every bind.
+        // A null or empty goods list clears the nested list. Otherwise a new layout manager and
+        // adapter are created on every bind.
         if (bean.getOrderGoods()!=null&&bean.getOrderGoods().size()>0){
             RecyclerView recyclerView = helper.getView(R.id.recycler);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -219,6 +220,9 @@ public class GoodSaleOrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean
                 map.put("isSale",true);
                 UiManager.switcher(mContext, map, OrderDetailActivity.class);
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recycler);
+            recyclerView.setAdapter(null);
         }
 
     }
