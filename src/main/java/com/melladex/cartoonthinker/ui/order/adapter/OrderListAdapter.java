@@ -52,8 +52,7 @@ public class OrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean, BaseVi
         holder.setGone(R.id.btn_cancel,true);
         holder.setGone(R.id.btn_del,true);
         holder.setGone(R.id.btn_publish_again,true);
-        // Only visibility is reset. btn_pay's text is set just for type 3 status 1 and type 4
-        // status 3, so other cases that show it keep whatever text the view already holds.
+        // Only visibility is reset. Every case that shows btn_pay also sets its text.
         holder.setGone(R.id.btn_pay,true);
         holder.setGone(R.id.btn_pay_again,true);
         holder.setGone(R.id.btn_confirm_receipt,true);
@@ -72,6 +71,7 @@ public class OrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean, BaseVi
                     case 3:
                         holder.setText(R.id.tv_status,"待支付");
                         holder.setGone(R.id.btn_pay,false);
+                        holder.setText(R.id.btn_pay,"去支付");
                         holder.setGone(R.id.btn_cancel,false);
                         break;
                     case 4:
@@ -115,6 +115,7 @@ public class OrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean, BaseVi
                     case 14:
                         holder.setText(R.id.tv_status,"待付定金");
                         holder.setGone(R.id.btn_pay,false);
+                        holder.setText(R.id.btn_pay,"支付定金");
                         holder.setGone(R.id.btn_cancel,false);
 
                         break;
@@ -236,7 +237,7 @@ public class OrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean, BaseVi
 
         }
 
-        // Null or empty goods skips rebinding the nested list. Otherwise a fresh layout manager
+        // Null or empty goods clears the nested list. Otherwise a fresh layout manager
         // and adapter are attached on each bind.
         if (bean.getOrderGoods()!=null&&bean.getOrderGoods().size()>0){
             RecyclerView recyclerView = holder.getView(R.id.recycler);
@@ -253,6 +254,9 @@ public class OrderListAdapter extends MyBaseQuickAdapter<OrderDetailBean, BaseVi
                 map.put("bean",bean);
                 UiManager.switcher(mContext, map, OrderDetailActivity.class);
             });
+        } else {
+            RecyclerView recyclerView = holder.getView(R.id.recycler);
+            recyclerView.setAdapter(null);
         }
 
     }
