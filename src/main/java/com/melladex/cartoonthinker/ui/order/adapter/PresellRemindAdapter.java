@@ -41,7 +41,7 @@ public class PresellRemindAdapter extends MyBaseQuickAdapter<MyPreRemindBean, Ba
             Glides.getInstance().load(mContext, StringUtil.isNullOrEmpty(goods.getIcon()) ? "" : goods.getIcon(), icon_iv, R.color.white, 200, 200);
             helper.setText(R.id.title_tv, StringUtil.isNullOrEmpty(goods.getTitle()) ? "" : goods.getTitle());
             helper.setText(R.id.money_tv, "定金￥");
-            helper.setText(R.id.money_tv, StringUtil.isNullOrEmpty(goods.getEarnestMoney()+"") ? "0" : goods.getEarnestMoney()+"");
+            helper.setText(R.id.money_tv, "定金￥" + (StringUtil.isNullOrEmpty(goods.getEarnestMoney()+"") ? "0" : goods.getEarnestMoney()+""));
             helper.setText(R.id.all_money_tv, StringUtil.isNullOrEmpty(goods.getSellPrice()+"") ? "" : "发售价￥"+goods.getSellPrice());
             // Rows are recycled, so the cancel button must be hidden first. It is then shown only
             // when saleStatus is 1. Without the hide, a button made visible for an earlier row
