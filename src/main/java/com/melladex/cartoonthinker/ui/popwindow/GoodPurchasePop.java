@@ -366,14 +366,6 @@ public class GoodPurchasePop extends DrawerPopupView {
 
         setHintStr();
 
-        rxManager = new RxManager();
-        // An external "pre" event reruns the pre-submit with the amount currently typed.
-        rxManager.on("pre", new Consumer<String>() {
-            @Override
-            public void accept(String s) {
-                getPreSubmit(money);
-            }
-        });
         getPrice();
     }
 
@@ -422,6 +414,7 @@ public class GoodPurchasePop extends DrawerPopupView {
 
             @Override
             public void afterTextChanged(Editable s) {
+                handler.removeMessages(10005);
                 money = inputEd.getText().toString();
                 earnMoney = "";
                 setEarnMoneyShow(earnMoney);
@@ -450,8 +443,8 @@ public class GoodPurchasePop extends DrawerPopupView {
                     Message message = new Message();
 
                     message.what = 10005;
-                    // Pending 10005 messages are never removed, so each edit that passes the
-                    // checks above triggers its own pre-submit one second later.
+                    // Pending 10005 messages are removed on each edit, so only the last edit
+                    // that passes the checks above triggers a pre-submit one second later.
                     handler.sendMessageDelayed(message, 1000);
 
                 }
@@ -489,6 +482,15 @@ public class GoodPurchasePop extends DrawerPopupView {
     @Override
     protected void onShow() {
         super.onShow();
+        rxManager = new RxManager();
+        // An external "pre" event reruns the pre-submit with the amount currently typed. It is
+        // listened to while shown; detaching on dismiss clears it.
+        rxManager.on("pre", new Consumer<String>() {
+            @Override
+            public void accept(String s) {
+                getPreSubmit(money);
+            }
+        });
     }
 
     @Override
@@ -497,6 +499,15 @@ public class GoodPurchasePop extends DrawerPopupView {
         // behind.
         KeyboardUtils.hideSoftInput(this);
         dismiss();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (rxManager != null) {
+            rxManager.clear();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
