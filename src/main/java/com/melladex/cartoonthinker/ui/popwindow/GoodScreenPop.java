@@ -267,7 +267,7 @@ public class GoodScreenPop extends DrawerPopupView {
                         goodPericeListBean.setMaxPrice(max);
                     }
                     // swap the bounds when the minimum is larger than the maximum
-                    if (!StringUtil.isNullOrEmpty(min) && !StringUtil.isNullOrEmpty(max) && (Double.parseDouble(min) > Double.parseDouble(max))) {
+                    if (!StringUtil.isNullOrEmpty(min) && !StringUtil.isNullOrEmpty(max) && isGreater(min, max)) {
                         minPericeEd.setText(max);
                         maxPericeEd.setText(min);
                         min = minPericeEd.getText().toString();
@@ -368,6 +368,14 @@ public class GoodScreenPop extends DrawerPopupView {
         recyclerSeries.setLayoutParams(layoutParamsIp);
         adapter3.notifyDataSetChanged();
         ll_all_ip.setClickable(true);
+    }
+
+    private boolean isGreater(String a, String b) {
+        try {
+            return Double.parseDouble(a) > Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private boolean canVerticalScroll(EditText editText) {
