@@ -1928,7 +1928,9 @@ public final class ShopModule {
         String name = q.str("expressName");
         List<JsonObject> out = new ArrayList<JsonObject>();
         for (JsonObject e : st.table("expressCompanies")) {
-            if (name == null || name.isEmpty() || Json.str(e, "expressName").contains(name)) {
+            // The picker's letters ask for the couriers whose code starts with that letter
+            if (name == null || name.isEmpty() || Json.str(e, "expressName").contains(name)
+                    || Json.str(e, "expressCode").toLowerCase().startsWith(name)) {
                 out.add(e);
             }
         }

@@ -135,7 +135,7 @@ public class SelCompanyPop extends FixBaseBottomView {
      */
     private void getData(String name) {
         RepairOrderApi LogisticsApi = new RepairOrderApi((FragmentActivity) getContext());
-        LogisticsApi.getLogName("", 1, 100, new RxPageListCallback<LogCompayBean>(LogCompayBean.class) {
+        LogisticsApi.getLogName(name, 1, 100, new RxPageListCallback<LogCompayBean>(LogCompayBean.class) {
             @Override
             public void onSuccess(CommonListBean<LogCompayBean> data) {
                 // The list is cleared even on an empty or null result, so entries from the
