@@ -64,7 +64,9 @@ public class ScoreStoreTest {
         UserPath.tap(store.findViewById(com.melladex.cartoonthinker.R.id.tv_my_exchange));
         MyExchangeActivity mine = UserPath.next(MyExchangeActivity.class);
         View m = mine.getWindow().getDecorView();
+        UserPath.await(() -> "共1条记录".equals(UserPath.text(m, com.melladex.cartoonthinker.R.id.tv_count))); // the exchanges' total
         UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.tv_tab_my_record));
+        UserPath.await(() -> "共2条记录".equals(UserPath.text(m, com.melladex.cartoonthinker.R.id.tv_count))); // the records' total
         UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange));
         assertRecords(m, "兑换 Mella keyring", "购买 Mella figure, red");
         UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.cb_buy));

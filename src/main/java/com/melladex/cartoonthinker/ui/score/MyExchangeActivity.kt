@@ -11,8 +11,8 @@ import com.melladex.cartoonthinker.R
 import com.melladex.cartoonthinker.base.BaseActivity
 
 /**
- * Hosts both list fragments in one container. Both report totals through callback into the single
- * tv_count.
+ * Hosts both list fragments in one container. Each reports its total through its own callback, and
+ * the single tv_count shows the total of the visible tab.
  */
 class MyExchangeActivity : BaseActivity(), CountCallback {
 
@@ -40,12 +40,26 @@ class MyExchangeActivity : BaseActivity(), CountCallback {
     @BindView(R.id.tv_count)
     lateinit var tv_count: TextView
 
+    private var exchangeCount: Int? = null
+
+    private var recordCount: Int? = null
+
     private val myExchangeFragment by lazy {
-        MyExchangeFragment(this)
+        MyExchangeFragment(object : CountCallback {
+            override fun callback(count: Int) {
+                exchangeCount = count
+                if (tv_tab_my_exchange.isSelected) this@MyExchangeActivity.callback(count)
+            }
+        })
     }
 
     private val myScoreRecordFragment by lazy {
-        MyScoreRecordFragment(this)
+        MyScoreRecordFragment(object : CountCallback {
+            override fun callback(count: Int) {
+                recordCount = count
+                if (tv_tab_my_record.isSelected) this@MyExchangeActivity.callback(count)
+            }
+        })
     }
 
     override fun getLayoutResource(): Int = R.layout.activity_my_exchange
@@ -128,6 +142,7 @@ class MyExchangeActivity : BaseActivity(), CountCallback {
         cb_exchange.visibility=View.GONE
         cb_buy.visibility=View.GONE
         cb_to_buy.visibility=View.VISIBLE
+        exchangeCount?.let { callback(it) }
     }
 
     @OnClick(R.id.tv_tab_my_record)
@@ -144,11 +159,12 @@ class MyExchangeActivity : BaseActivity(), CountCallback {
         cb_exchange.visibility=View.VISIBLE
         cb_buy.visibility=View.VISIBLE
         cb_to_buy.visibility=View.GONE
+        recordCount?.let { callback(it) }
     }
 
     /**
-     * Both fragments call this, including the hidden one. The text shows the most recent
-     * successful load.
+     * Sets the label text. Each fragment's count reaches it only while that fragment's tab is
+     * selected, and a tab switch shows the last count loaded for the new tab.
      */
     override fun callback(count: Int) {
         tv_count.text = "共${count}条记录"
