@@ -183,9 +183,14 @@ class ScoreExchangeDetailActivity : BaseActivity(), View.OnClickListener {
             id,
             object : RxDataCallback<ExchangeBean>(ExchangeBean::class.java) {
                 override fun onSuccess(bean: ExchangeBean) {
-                    // finishRefresh is only called on this success path.
+                    // finishRefresh is called on both the success and the error path.
                     mRefreshLayout.finishRefresh()
                     showData(bean)
+                }
+
+                override fun onError(errorInfo: ErrorInfo?) {
+                    super.onError(errorInfo)
+                    mRefreshLayout.finishRefresh()
                 }
             })
     }
@@ -344,7 +349,7 @@ class ScoreExchangeDetailActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 tv_success_score.text = "已扣除${exchangeBean!!.integral}积分"
-                @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("yyyy.MM.dd hh:mm")
+                @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("yyyy.MM.dd HH:mm")
                 tv_success_end_time.text =
                     "有效期至 ${sdf.format(Date(exchangeBean!!.time))}"
             }
