@@ -295,7 +295,7 @@ class ScoreStoreFragment : BaseFragment() {
             exchangeList.addAll(list)
         }
 
-        refreshShow(hasNext, exchangeList.size, itemSize)
+        refreshShow(hasNext, exchangeList.size - itemSize, itemSize)
     }
 
 
@@ -305,7 +305,7 @@ class ScoreStoreFragment : BaseFragment() {
         if (pageIndex == 1) {
             adapter.notifyDataSetChanged()
         } else {
-            adapter.notifyItemRangeInserted(position + 1, itemSize)
+            adapter.notifyItemRangeInserted(position, itemSize)
         }
 
         if (pageIndex == 1) {
