@@ -299,6 +299,7 @@ public class RepairDetailActivity extends BaseActivity {
                                             mApi.payWX(repairBean.id, new RxDataCallback<String>(String.class) {
                                                 @Override
                                                 public void onSuccess(String wxInfo) {
+                                                    DailogShowUtil.dialogDissmiss();
                                                     // Gson returns null for an empty body, and in that
                                                     // case no WeChat payment is started.
                                                     WeChatPayBean weChatPayBean = new Gson().fromJson(wxInfo, WeChatPayBean.class);
@@ -314,6 +315,7 @@ public class RepairDetailActivity extends BaseActivity {
                                                 @Override
                                                 public void onError(ErrorInfo error) {
                                                     super.onError(error);
+                                                    DailogShowUtil.dialogDissmiss();
                                                     showMessage(error.getErrorMsg());
                                                 }
                                             });
@@ -472,7 +474,9 @@ public class RepairDetailActivity extends BaseActivity {
                 }
             }
             // The cover image is the first kept entry of outImages.
-            Glides.getInstance().load(mContext, imageInfo1.get(0), iconIv, R.color.white);
+            if (!imageInfo1.isEmpty()) {
+                Glides.getInstance().load(mContext, imageInfo1.get(0), iconIv, R.color.white);
+            }
         }
         // baseImages are appended to the same list as outImages, after them, so both show in
         // recycler1.
@@ -589,7 +593,7 @@ public class RepairDetailActivity extends BaseActivity {
                     }
                 }
             }
-            RepairBean.OrderMoving om = repairBean.movings.get(0);
+            RepairBean.OrderMoving om = repairBean.movings != null && repairBean.movings.size() > 0 ? repairBean.movings.get(0) : null;
             // The buttons and sections shown here match the actions in onViewClicked. periceLl is
             // shown for 3, 4, 7 and 8, llGetGood for 10 and 14, and finishLl with addressTv for
             // 13, 16 and 17.
@@ -683,8 +687,8 @@ public class RepairDetailActivity extends BaseActivity {
             }
             // This is the plain description. If a price is present, subInsertStr is then called on
             // the same view with the price text, and the final-price block runs last.
-            tvContent.setText(!StringUtil.isNullOrEmpty(om.description) ? om.description : "");
-            if (om.firstMaxPrice > 0) {
+            tvContent.setText(om != null && !StringUtil.isNullOrEmpty(om.description) ? om.description : "");
+            if (om != null && om.firstMaxPrice > 0) {
                 // Negative amounts count as 0. The sum uses BigDecimal so doubles like 0.1 + 0.2
                 // give 0.3 and not 0.30000000000000004. For example, freight 10 and guarantee 5
                 // show a shipping total of 15.
@@ -697,7 +701,7 @@ public class RepairDetailActivity extends BaseActivity {
             }
             // This text shows finalPrice with freight plus guarantee in brackets. The payment at
             // the confirm button charges all three added together.
-            if (om.finalPrice > 0) {
+            if (om != null && om.finalPrice > 0) {
                 BigDecimal fg0 = BigDecimal.valueOf(om.finalFreight > 0 ? om.finalFreight : 0)
                         .add(BigDecimal.valueOf(om.finalGuarantee > 0 ? om.finalGuarantee : 0));
                 String str = "￥" + StringUtil.double2String(om.finalPrice, 2) +
