@@ -145,6 +145,10 @@ public class RepairMailActivity extends BaseActivity {
                     showMessage("请填写快递单号");
                     return;
                 }
+                if (repairBean == null) {
+                    showMessage("订单信息有误");
+                    return;
+                }
                 showProgress("");
                 addAddress(logCompayBean.expressCode, ha);
                 break;
