@@ -194,7 +194,9 @@ public class RepairSelAddressActivity extends BaseActivity {
     private void operaStatus(int status){
         // Type 1 calls refuseRepairAddAddress and type 2 calls addReceivedAddress, both with the
         // same address, phone and name.
-        showProgress("");
+        if (status == 1 || status == 2) {
+            showProgress("");
+        }
         if (status == 1) {
             mApi.refuseRepairAddAddress(repairBean.id, createAddressStr(mAddressBean), mAddressBean.getPhone(), mAddressBean.getName(), new RxDataCallback<String>(String.class) {
                 @Override
@@ -240,10 +242,10 @@ public class RepairSelAddressActivity extends BaseActivity {
             return "";
         } else {
             StringBuffer userAddress = new StringBuffer();
-            String userProvince = bean.getProvinceName();
-            String userCity = bean.getCityName();
-            String userArea = bean.getAreaName();
-            String userRemain = bean.getAddress();
+            String userProvince = (!StringUtil.isNullOrEmpty(bean.getProvinceName()) ? bean.getProvinceName() : "");
+            String userCity = (!StringUtil.isNullOrEmpty(bean.getCityName()) ? bean.getCityName() : "");
+            String userArea = (!StringUtil.isNullOrEmpty(bean.getAreaName()) ? bean.getAreaName() : "");
+            String userRemain = (!StringUtil.isNullOrEmpty(bean.getAddress()) ? bean.getAddress() : "");
             userAddress.append(userProvince).append(" ").append(userCity).append(" ").append(userArea).append(" ").append(userRemain);
             return userAddress.toString();
         }
