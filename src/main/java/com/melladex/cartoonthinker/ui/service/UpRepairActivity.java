@@ -248,6 +248,12 @@ public class UpRepairActivity extends BaseActivity {
                     showMessage("请输入商品价格");
                     return;
                 }
+                try {
+                    Double.parseDouble(etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    showMessage("请输入正确的商品价格");
+                    return;
+                }
 
                 if (StringUtil.isNullOrEmpty(inputEd.getText().toString())) {
                     showMessage("请填写备注");
@@ -298,6 +304,8 @@ public class UpRepairActivity extends BaseActivity {
                             });
                         }
                     });
+                } else {
+                    send();
                 }
                 break;
         }
@@ -322,7 +330,10 @@ public class UpRepairActivity extends BaseActivity {
         if (list.size() > 6) {
             ru = "";
 
-            for (int i = 6; i < list.size()-1; i++) {
+            for (int i = 6; i < list.size(); i++) {
+                if (list.get(i).isLocation()) {
+                    continue;
+                }
                 if (i == 6) {
                     ru += list.get(i).getPath();
                 } else {
@@ -350,6 +361,7 @@ public class UpRepairActivity extends BaseActivity {
                     public void onSuccess(String s) {
                         // 申请成功，跳转申请成功页
                         UiManager.switcher(mContext, SendRepairSuccessActivity.class);
+                        finish();
 
 
 
