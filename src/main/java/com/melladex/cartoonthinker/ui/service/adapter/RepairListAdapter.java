@@ -26,7 +26,8 @@ public class RepairListAdapter extends MyBaseQuickAdapter<RepairBean, BaseViewHo
     protected void convert(BaseViewHolder helper, RepairBean item) {
         ImageView icon_iv = helper.getView(R.id.icon_iv);
         // outImages is split on ";" and only segments containing "http" are kept. The first kept
-        // segment is the cover. If none qualify, no load is made and the icon is not reset.
+        // segment is the cover. If none qualify, no load is made and the icon stays blank.
+        icon_iv.setImageResource(R.color.white);
         if(!StringUtil.isNullOrEmpty(item.outImages)){
             List<String> images = new ArrayList<>();
             String[] str = item.outImages.split(";");
