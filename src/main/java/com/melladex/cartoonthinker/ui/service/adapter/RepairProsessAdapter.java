@@ -82,11 +82,11 @@ public class RepairProsessAdapter extends MyBaseQuickAdapter<RepairBean.OrderMov
         topLine.setVisibility(View.VISIBLE);
         botLine.setVisibility(View.VISIBLE);
         // Position 0 hides the top connector and the last position hides the bottom one, so the
-        // line stops at both end dots. With a single item only the top is hidden, because the
-        // first branch wins.
+        // line stops at both end dots. With a single item both are hidden.
         if(helper.getAdapterPosition() == 0){
             topLine.setVisibility(View.INVISIBLE);
-        }else if(mList.size()>0
+        }
+        if(mList.size()>0
                 && helper.getAdapterPosition() == mList.size()-1){
             botLine.setVisibility(View.INVISIBLE);
         }
@@ -100,8 +100,7 @@ public class RepairProsessAdapter extends MyBaseQuickAdapter<RepairBean.OrderMov
             topLine.setBackgroundResource(R.drawable.line_up);
         }
         String  time = "";
-        // A creatTime of 0 or less leaves time empty, so the two time views keep their previous
-        // text.
+        // A creatTime of 0 or less leaves time empty, so the two time views are cleared.
         if(item.creatTime>0){
             time = DateUtil.parseDate2Str(item.creatTime);
         }
@@ -111,6 +110,9 @@ public class RepairProsessAdapter extends MyBaseQuickAdapter<RepairBean.OrderMov
             // gets " HH:mm" and time_tv2 gets "MM-dd".
             time_tv.setText(time.substring(10,time.length()));
             time_tv2.setText(time.substring(5,10));
+        }else{
+            time_tv.setText("");
+            time_tv2.setText("");
         }
         recyclerView.setVisibility(View.GONE);
         // Entries are split on ";" and kept only if they contain "http". The grid is made visible
@@ -124,7 +126,9 @@ public class RepairProsessAdapter extends MyBaseQuickAdapter<RepairBean.OrderMov
             }
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-            recyclerView.addItemDecoration(new SpaceItemDecoration(2,2));
+            if(recyclerView.getItemDecorationCount() == 0){
+                recyclerView.addItemDecoration(new SpaceItemDecoration(2,2));
+            }
             RepairDetailAdapter repairDetailAdapter = new RepairDetailAdapter(mContext,images,width,0);
             recyclerView.setAdapter(repairDetailAdapter);
 
@@ -157,6 +161,7 @@ public class RepairProsessAdapter extends MyBaseQuickAdapter<RepairBean.OrderMov
 
             });
         }else{
+            content_tv.setOnClickListener(null);
             content_tv.setText(!StringUtil.isNullOrEmpty(item.description)?item.description:"");
         }
         // This runs after the text above has been set. When both prices are positive, the
