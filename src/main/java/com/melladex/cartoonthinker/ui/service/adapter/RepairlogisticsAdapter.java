@@ -54,10 +54,11 @@ public class RepairlogisticsAdapter extends MyBaseQuickAdapter<OrderMovingBean, 
         topLine.setVisibility(View.VISIBLE);
         botLine.setVisibility(View.VISIBLE);
         // Position 0 hides the top connector and the last position hides the bottom one. With a
-        // single item only the top is hidden.
+        // single item both are hidden.
         if(helper.getAdapterPosition() == 0){
             topLine.setVisibility(View.INVISIBLE);
-        }else if(mList.size()>0
+        }
+        if(mList.size()>0
                 && helper.getAdapterPosition() == mList.size()-1){
             botLine.setVisibility(View.INVISIBLE);
         }
@@ -70,13 +71,16 @@ public class RepairlogisticsAdapter extends MyBaseQuickAdapter<OrderMovingBean, 
         }else if(mList.size()>1 &&  helper.getAdapterPosition() ==1){
             topLine.setBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary));
         }
-        // A missing time leaves both time views with their previous text.
+        // A missing time clears both time views.
         String  time = !StringUtil.isNullOrEmpty(item.getTime())?item.getTime():"";
         if(!StringUtil.isNullOrEmpty(time)){
             // This needs at least 10 characters or substring throws. Characters 5–9 go to time_tv2
             // and everything from index 10 onward goes to time_tv.
             time_tv.setText(time.substring(10,time.length()));
             time_tv2.setText(time.substring(5,10));
+        }else{
+            time_tv.setText("");
+            time_tv2.setText("");
         }
         content_tv.setText(!StringUtil.isNullOrEmpty(item.getContent())?item.getContent():"");
 
