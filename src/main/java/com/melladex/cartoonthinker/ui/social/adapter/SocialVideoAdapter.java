@@ -147,6 +147,9 @@ public class SocialVideoAdapter extends MyBaseQuickAdapter<SocialArticleBean, Ba
             public void onDoubleClick() {
                 // The position is read at tap time, so it follows any moves made after binding.
                 int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 SocialArticleBean bean = getData().get(position);
                 // Support state is read from the current data. A double tap on a liked item does
                 // nothing; it never unlikes.
@@ -163,7 +166,7 @@ public class SocialVideoAdapter extends MyBaseQuickAdapter<SocialArticleBean, Ba
         helper.getView(R.id.ll_zan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (operateListner != null) {
+                if (operateListner != null && helper.getAdapterPosition() >= 0) {
                     // The like button always reports type 2, whatever the current support state.
                     operateListner.onClick(2, helper.getAdapterPosition(), item);
                 }
