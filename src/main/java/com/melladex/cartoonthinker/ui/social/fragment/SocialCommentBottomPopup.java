@@ -244,7 +244,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                     case 1:
                         relayComment = list.get(position);
                         relayCommentInner = socialCommentBean;
-                        openKeybord("@" + (list.get(position).getUserName() != null ? list.get(position).getUserName() : "漫想家用户"), mContext);
+                        openKeybord("@" + (socialCommentBean.getUserName() != null ? socialCommentBean.getUserName() : "漫想家用户"), mContext);
                         break;
                     case 2:
                         showOperate(socialCommentBean);
@@ -492,6 +492,8 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                         // Clearing only on page 1 keeps earlier pages when a later page fails.
                         if (pageIndex == 1) {
                             list.clear();
+                        } else {
+                            pageIndex -= 1;
                         }
                         refreshShow();
                     }
@@ -564,6 +566,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                             setData();
                             break;
                         case 1120://删除评论
+                            pageIndex = 1;
                             getCommentData();
                             break;
                         case 1021://点赞
@@ -581,6 +584,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                                 list.get(itemIndex).getListShow().get(subPosition).setSupportNum(list.get(itemIndex).getListShow().get(subPosition).getSupportNum() + 1);
                                 adapter.notifyItemChanged(itemIndex);
                             }
+                            hideProgress();
                             itemIndex = -1;
                             subPosition = -1;
                             isSupportClick = true;
@@ -598,6 +602,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                                 list.get(itemIndex).getListShow().get(subPosition).setSupportNum(list.get(itemIndex).getListShow().get(subPosition).getSupportNum() - 1);
                                 adapter.notifyItemChanged(itemIndex);
                             }
+                            hideProgress();
                             itemIndex = -1;
                             subPosition = -1;
                             isSupportClick = true;
