@@ -111,7 +111,9 @@ public class SocialRecommendFragment extends BaseLazyLoadFragment implements ICl
                 userListFragment = new RecommendHomeUserListFragment();
                 userListFragment.setStyle(RecommendHomeUserListFragment.STYLE_NORMAL, R.style.BottomDialog);
             }
-            userListFragment.show(getChildFragmentManager(), RecommendHomeUserListFragment.class.getName());
+            if (!userListFragment.isAdded()) {
+                userListFragment.show(getChildFragmentManager(), RecommendHomeUserListFragment.class.getName());
+            }
         } else {
             if (userListFragment != null) {
                 userListFragment.dismiss();
