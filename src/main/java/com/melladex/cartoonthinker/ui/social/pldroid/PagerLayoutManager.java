@@ -25,6 +25,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private OnViewPagerListener listener;
     private RecyclerView recyclerView;
+    private RecyclerView.OnChildAttachStateChangeListener childListener;
     private int drift;
 
     public PagerLayoutManager(Context context) {
@@ -42,7 +43,10 @@ public class PagerLayoutManager extends LinearLayoutManager {
         if (view.getOnFlingListener() == null) {
             snapHelper.attachToRecyclerView(view);
         }
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        if (childListener != null) {
+            view.removeOnChildAttachStateChangeListener(childListener);
+        }
+        childListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View child) {
                 if (listener != null && getChildCount() == 1) {
@@ -56,7 +60,16 @@ public class PagerLayoutManager extends LinearLayoutManager {
                     listener.onPageRelease(drift >= 0, getPosition(child));
                 }
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(childListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (childListener != null) {
+            view.removeOnChildAttachStateChangeListener(childListener);
+        }
     }
 
     @Override
