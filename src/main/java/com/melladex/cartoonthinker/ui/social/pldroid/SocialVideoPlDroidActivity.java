@@ -164,6 +164,12 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        stopPlay();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResource() {
         return R.layout.social_activity_video_detail_play;
     }
@@ -186,10 +192,13 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                 break;
             case 4002: // 请求成功
                 // arg2 carries the page that was current when the request was sent. A reply for a
-                // page the user has since left is dropped, and only the progress indicator is
-                // hidden.
+                // page the user has since left is dropped: the progress indicator is hidden, and a
+                // like reply also re-enables the like buttons.
                 if (msg.arg2 != mCurrentPosition) {
                     hideProgress();
+                    if (msg.arg1 == 1021 || msg.arg1 == 1022) {
+                        initDataSome();
+                    }
                     return;
                 }
 
@@ -285,7 +294,10 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                 socialBean = listVideo.get(i);
                 if (socialBean.getIsUser() == (event.getUserId())) {
                     int finalI = i;
-                    list.set(finalI, socialBean);
+                    int listIndex = list.indexOf(socialBean);
+                    if (listIndex >= 0) {
+                        list.set(listIndex, socialBean);
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -529,9 +541,9 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                     case 2: // 点赞
                         if (!isSupportClick) return;
                         isSupportClick = false;
-                        // The choice between like and unlike follows the activity's current
-                        // socialBean, not the item passed in.
-                        if (SocialVideoPlDroidActivity.this.socialBean.getIsSupport() == 0) {
+                        // The choice between like and unlike follows the tapped item in
+                        // listVideo.
+                        if (listVideo.get(position).getIsSupport() == 0) {
                             support(socialBean.getId() + "", position);
                         } else {
                             supportCancel(socialBean.getId() + "", position);
@@ -753,6 +765,9 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
     }
 
     private void showOperate() {
+        if (socialBean == null) {
+            return;
+        }
         ArrayList<String> list = new ArrayList<>();
         list.clear();
 
@@ -972,9 +987,11 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                     long timeMS = videoView.getCurrentPosition() * 1000;
                     long totalTimeMS = (long) videoView.getDuration();
                     // For example, 20000 ms played of 80000 ms gives 20000 * 1000 / 80000 = 250.
-                    long pos = timeMS / totalTimeMS;
+                    if (totalTimeMS > 0) {
+                        long pos = timeMS / totalTimeMS;
 
-                    seekBar.setProgress((int) pos);
+                        seekBar.setProgress((int) pos);
+                    }
                 }
             }
         });
