@@ -62,6 +62,7 @@ public class IntegralActivity extends BaseActivity {
 
     private UserBean userBean;
     private int pageIndex = 1;
+    private int refreshFromPage = 1;
     /**
      * The adapter holds this same list, so it is changed in place with clear and addAll and never
      * replaced.
@@ -89,9 +90,11 @@ public class IntegralActivity extends BaseActivity {
                     refreshLayout.finishLoadMore();
 
                     // A failed load-more is undone so the next try asks for the same page, for
-                    // example from 3 back to 2; page 1 never drops below 1.
+                    // example from 3 back to 2; a failed refresh goes back to the page reached before it.
                     if (pageIndex > 1) {
                         pageIndex--;
+                    } else {
+                        pageIndex = refreshFromPage;
                     }
 
                     adapter.notifyDataSetChanged();
@@ -170,6 +173,7 @@ public class IntegralActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                refreshFromPage = pageIndex;
                 pageIndex = 1;
                 getDataList();
             }
