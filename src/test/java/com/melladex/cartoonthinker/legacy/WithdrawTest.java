@@ -69,6 +69,9 @@ public class WithdrawTest {
         UserPath.await(() -> UserPath.text(withdraw.getWindow().getDecorView(), R.id.money_tv).contains("200")
                 && UserPath.text(withdraw.getWindow().getDecorView(), R.id.limitMoney_tv).contains("5000"));
 
+        ((EditText) withdraw.findViewById(R.id.inputMonet_ed)).setText("."); // the point typed first
+        UserPath.tap(withdraw.findViewById(R.id.sure_tv));
+        assertEquals("提现金额要大于0！", ShadowToast.getTextOfLatestToast());
         ((EditText) withdraw.findViewById(R.id.inputMonet_ed)).setText("300");
         UserPath.tap(withdraw.findViewById(R.id.sure_tv));
 

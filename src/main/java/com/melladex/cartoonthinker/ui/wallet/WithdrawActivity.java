@@ -206,6 +206,7 @@ public class WithdrawActivity extends BaseActivity {
                     showProgress("");
                     setBindAliAcount(authResult.getAuthCode());
                 } else {
+                    hideProgress();
                     ToastUtil.show("授权失败", mContext);
                 }
                 break;
@@ -261,7 +262,12 @@ public class WithdrawActivity extends BaseActivity {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("提现需收取" + StringUtil.double2String(bigDecimal.doubleValue(), 2) + "%转账手续费");
         if (inputMonetEd != null && inputMonetEd.getText() != null && inputMonetEd.getText().toString().length() > 0) {
-            BigDecimal decimal = new BigDecimal(inputMonetEd.getText().toString()).divide(new BigDecimal("100")).multiply(bigDecimal);
+            BigDecimal decimal;
+            try {
+                decimal = new BigDecimal(inputMonetEd.getText().toString()).divide(new BigDecimal("100")).multiply(bigDecimal);
+            } catch (NumberFormatException e) {
+                decimal = BigDecimal.ZERO;
+            }
             if (decimal.doubleValue() > 0) {
                 stringBuffer.append(",￥" + StringUtil.double2String(decimal.doubleValue(), 2));
             }
@@ -327,7 +333,13 @@ public class WithdrawActivity extends BaseActivity {
                     ToastUtil.show("请输入提现金额！", mContext);
                     return;
                 }
-                if (Double.parseDouble(inputMonetEd.getText().toString()) <= 0) {
+                double money;
+                try {
+                    money = Double.parseDouble(inputMonetEd.getText().toString());
+                } catch (NumberFormatException e) {
+                    money = 0;
+                }
+                if (money <= 0) {
                     ToastUtil.show("提现金额要大于0！", mContext);
                     return;
                 }
