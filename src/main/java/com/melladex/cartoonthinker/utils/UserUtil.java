@@ -186,7 +186,7 @@ public class UserUtil {
 
     public static void showRole(int role, ImageView userRole) {
         // Roles outside 1 to 4 keep whatever image the view already had.
-        userRole.setVisibility(View.GONE);
+        userRole.setVisibility(role >= 1 && role <= 4 ? View.VISIBLE : View.GONE);
         switch (role){
             case 1:
                 userRole.setImageResource(R.drawable.role1);
