@@ -42,6 +42,9 @@ public class CommentGoodsAdapter extends BaseQuickAdapter<CommentBean, BaseViewH
             ImageLoader.loadCircle(
                     getContext(), appUser.getHeader(), iv_header, R.drawable.ic_default_header, headerWidth, headerWidth);
             helper.setText(R.id.tv_nickname, appUser.getNickName());
+        } else {
+            iv_header.setImageResource(R.drawable.ic_default_header);
+            helper.setText(R.id.tv_nickname, "");
         }
 
         TextView textView = helper.getView(R.id.tv_content);
