@@ -101,12 +101,12 @@ public class CommentPrimaryAdapter extends BaseQuickAdapter<CommentBean, BaseVie
                 mApi.commentSupport(commentBean.getId(),check,commentBean.level, new RxDataCallback<String>(String.class) {
                     @Override
                     public void onSuccess(String object) {
-                        // Flips based on isSupport at response time, so the count moves by exactly
-                        // one per successful call.
-                        if (commentBean.isSupport == 1) {
+                        // Applies the state that was sent, so the count moves by one only when the
+                        // local state actually changes.
+                        if (check == 2 && commentBean.isSupport == 1) {
                             commentBean.isSupport = 0;
                             commentBean.supportNum -= 1;
-                        } else {
+                        } else if (check == 1 && commentBean.isSupport != 1) {
                             commentBean.isSupport = 1;
                             commentBean.supportNum += 1;
                         }
@@ -170,6 +170,9 @@ public class CommentPrimaryAdapter extends BaseQuickAdapter<CommentBean, BaseVie
         if (appUser != null) {
             ImageLoader.loadCircle(getContext(), appUser.getHeader(), iv_header, R.drawable.ic_default_header, headerWidth, headerWidth);
             helper.setText(R.id.tv_nickname, appUser.getNickName());
+        } else {
+            iv_header.setImageResource(R.drawable.ic_default_header);
+            helper.setText(R.id.tv_nickname, "");
         }
         TextView textView = helper.getView(R.id.tv_content);
         textView.setText(getContent(item));
@@ -216,14 +219,16 @@ public class CommentPrimaryAdapter extends BaseQuickAdapter<CommentBean, BaseVie
             });
         }
         CommentSecondAdapter adapter1;
-        // The inner adapter is reused across rebinds. Only its parent bean is swapped before
-        // refreshing, and the parent bean drives its row cap.
+        // The inner adapter is reused across rebinds. Its parent bean and reply list are swapped
+        // when refreshing, and the parent bean drives its row cap. setNewInstance skips the
+        // refresh when the list is the same one, so the refresh is also asked for here.
         if (rv.getAdapter() == null) {
             adapter1 = new CommentSecondAdapter(getContext(), mTheme, bean.getComments(), bean);
             rv.setAdapter(adapter1);
         } else {
             adapter1 = (CommentSecondAdapter) rv.getAdapter();
             adapter1.setParentBean(bean);
+            adapter1.setNewInstance(bean.getComments());
             adapter1.notifyDataSetChanged();
         }
         // Listeners are set again on every bind so they capture the current bean and holder.
