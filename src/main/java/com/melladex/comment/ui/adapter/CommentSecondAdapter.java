@@ -80,6 +80,8 @@ public class CommentSecondAdapter extends BaseQuickAdapter<CommentBean, BaseView
         AppUserBean appUser = item.getAppUser();
         if (appUser != null) {
             ImageLoader.loadCircle(getContext(), appUser.getHeader(), iv_header, R.drawable.ic_default_header, size, size);
+        } else {
+            iv_header.setImageResource(R.drawable.ic_default_header);
         }
         TextView textView = helper.getView(R.id.tv_content);
         textView.setText(getContent(item));
