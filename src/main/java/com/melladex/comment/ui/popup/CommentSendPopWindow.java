@@ -102,8 +102,8 @@ public class CommentSendPopWindow extends FixBaseBottomView {
 
             }
         });
-        // Starts disabled. The watcher above enables it only while the text is non-empty.
-        btnSend.setEnabled(false);
+        // Starts enabled only if preset text is present. The watcher above enables it only while the text is non-empty.
+        btnSend.setEnabled(!TextUtils.isEmpty(etComment.getText()));
         btnSend.setOnClickListener(v -> {
             trySend();
         });
