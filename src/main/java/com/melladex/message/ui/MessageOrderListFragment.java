@@ -58,7 +58,10 @@ public class MessageOrderListFragment extends BaseRecyclerWithTitleFragment<Mess
                         @Override
                         public void onSuccess(String s) {
                             showMessage("删除成功");
-                            removeData(i);
+                            int pos = getMyList().indexOf(item);
+                            if (pos >= 0) {
+                                removeData(pos);
+                            }
                         }
 
                         @Override
