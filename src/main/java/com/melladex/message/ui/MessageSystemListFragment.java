@@ -80,7 +80,10 @@ public class MessageSystemListFragment extends BaseRecyclerWithTitleFragment<Mes
                         @Override
                         public void onSuccess(String s) {
                             showMessage("删除成功");
-                            removeData(i);
+                            int pos = getMyList().indexOf(item);
+                            if (pos >= 0) {
+                                removeData(pos);
+                            }
                         }
 
                         @Override
