@@ -74,7 +74,7 @@ public class GoodRecommendDynamicAdapter extends BaseQuickAdapter<GoodsSocialBea
         // The column is the layout position modulo the column count. The first column gets the
         // full margin on its left, the last column on its right, and inner edges use radius. Top
         // is always margins and bottom is 0.
-        if(mType==0){
+        if(mType!=1){
             // 边距处理
             switch (helper.getLayoutPosition() % 3) {
                 case 0:
@@ -119,7 +119,8 @@ public class GoodRecommendDynamicAdapter extends BaseQuickAdapter<GoodsSocialBea
                 break;
             case 2:
                 // 視頻
-                imgUrl = item.images.get(0).videoImage;
+                if (item.images != null && item.images.size() > 0 && item.images.get(0) != null)
+                    imgUrl = item.images.get(0).videoImage;
                 break;
         }
         ImageLoader.load(mContext, imgUrl, img, R.color.white,displayWidth,displayWidth);
