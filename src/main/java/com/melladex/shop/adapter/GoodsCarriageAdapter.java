@@ -55,9 +55,14 @@ public class GoodsCarriageAdapter extends BaseQuickAdapter<GoodsPreviewOrder.Sho
         helper.setText(R.id.tv_carriage_goods_total, OrderHelper.getOrderPrice(12, 18, item.getTotalPrice() + item.getCarriage()));
 
         EditText editText = helper.getView(R.id.et_carriage_message);
+        Object oldWatcher = editText.getTag(R.id.et_carriage_message);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(item.remark);
         // Every keystroke is stored in item.remark, so the shop's note lives on its ShopPreview
         // rather than in the view.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,7 +79,9 @@ public class GoodsCarriageAdapter extends BaseQuickAdapter<GoodsPreviewOrder.Sho
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_carriage_message, watcher);
     }
 
     /**
