@@ -31,7 +31,7 @@ public class GoodsCarriageDetailAdapter extends BaseQuickAdapter<GoodsOrderBean,
     @Override
     protected void convert(BaseViewHolder helper, GoodsOrderBean item) {
 
-        // When goods is null the inner list is not set up, and getTotalNum below reports 0.
+        // When goods is null the inner list is cleared, and getTotalNum below reports 0.
         if (item.goods != null) {
             // 找到RecyclerView
             RecyclerView recyclerView = helper.getView(R.id.recycler_carriage);
@@ -41,15 +41,23 @@ public class GoodsCarriageDetailAdapter extends BaseQuickAdapter<GoodsOrderBean,
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recycler_carriage);
+            recyclerView.setAdapter(null);
         }
 
         // Name, pay time, freight and remark come only from tbOrderDetail. When it is null, these
-        // views are not set in this bind.
+        // views are cleared in this bind.
         if (item.tbOrderDetail != null) {
             helper.setText(R.id.tv_carriage_name, item.tbOrderDetail.wareName);
             helper.setText(R.id.tv_order_pay_time, OrderHelper.castTime(item.tbOrderDetail.payTime));
             helper.setText(R.id.tv_carriage_freight_price, "￥" + StringUtil.double2String(item.tbOrderDetail.carriage, 2));
             helper.setText(R.id.et_carriage_message, item.tbOrderDetail.remark);
+        } else {
+            helper.setText(R.id.tv_carriage_name, "");
+            helper.setText(R.id.tv_order_pay_time, "");
+            helper.setText(R.id.tv_carriage_freight_price, "");
+            helper.setText(R.id.et_carriage_message, "");
         }
 
         helper.setText(R.id.tv_order_number, item.number);
