@@ -21,7 +21,7 @@ public class GoodsCommentByUserAdapter extends BaseQuickAdapter<GoodsCommentBean
     protected void convert(BaseViewHolder helper, GoodsCommentBean item) {
         //icon_iv
         ImageView icon_iv = helper.getView(R.id.icon_iv);
-        // Avatar and name are set only when tbAppUserDetail is present.
+        // Avatar and name come from tbAppUserDetail; without it they are reset to defaults.
         if (item.tbAppUserDetail != null) {
             ImageLoader.loadCircle(getContext(), item.tbAppUserDetail.header, icon_iv, R.drawable.default_header);
             // An isAnonymous value of 1 shows the nickname through hideNickName. Any other value
@@ -33,6 +33,9 @@ public class GoodsCommentByUserAdapter extends BaseQuickAdapter<GoodsCommentBean
                 helper.setText(R.id.name_tv, !StringUtil.isNullOrEmpty(item.tbAppUserDetail.nickName) ? item.tbAppUserDetail.nickName : "***");
 
             }
+        } else {
+            icon_iv.setImageResource(R.drawable.default_header);
+            helper.setText(R.id.name_tv, "");
         }
 
         //des_tv
