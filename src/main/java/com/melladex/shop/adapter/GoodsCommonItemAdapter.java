@@ -47,8 +47,15 @@ public class GoodsCommonItemAdapter extends BaseQuickAdapter<GoodsBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsBean item) {
-        // Items with an id of 0 or below are skipped entirely.
-        if (item.id <= 0) return;
+        // Items with an id of 0 or below are shown as an empty row.
+        if (item.id <= 0) {
+            helper.setImageDrawable(R.id.img_item_goods, null);
+            helper.setText(R.id.tv_item_goods_title, "");
+            helper.setVisible(R.id.tv_presell_title, false);
+            helper.setText(R.id.tv_item_goods_money, "");
+            helper.setText(R.id.tv_item_goods_num, "");
+            return;
+        }
         ImageView img_item_goods = helper.getView(R.id.img_item_goods);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) img_item_goods.getLayoutParams();
         lp.width = width;
