@@ -38,6 +38,16 @@ public class GoodsEvaluateDetailAdapter extends BaseQuickAdapter<GoodsEvaluateBe
             ratingBar.setStar(bean.tbGoodComment.severStar);
             ratingBar = holder.getView(R.id.evaluate_star3);
             ratingBar.setStar(bean.tbGoodComment.faceStar);
+        } else {
+            holder.setText(R.id.tv_evaluate_content, "");
+            holder.setText(R.id.tv_evaluate_time, "");
+
+            RatingBar ratingBar = holder.getView(R.id.evaluate_star1);
+            ratingBar.setStar(0f);
+            ratingBar = holder.getView(R.id.evaluate_star2);
+            ratingBar.setStar(0f);
+            ratingBar = holder.getView(R.id.evaluate_star3);
+            ratingBar.setStar(0f);
         }
     }
 
