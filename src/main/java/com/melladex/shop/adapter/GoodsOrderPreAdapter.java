@@ -3,6 +3,7 @@ package com.melladex.shop.adapter;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,10 +34,37 @@ public class GoodsOrderPreAdapter extends BaseQuickAdapter<GoodsOrderBean, BaseV
     public GoodsOrderPreAdapter(List<GoodsOrderBean> data) {
         super(R.layout.shop_item_goods_pre_order, data);
         addChildClickViewIds(R.id.btn_left,R.id.btn_right,R.id.tv_order_number);
-        // The timer starts as soon as the adapter is created. It runs on the main looper because
-        // notifyDataSetChanged must be called on the UI thread.
+        // The timer runs while the list view is attached to a window. It runs on the main looper
+        // because notifyDataSetChanged must be called on the UI thread.
         handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(runnable,1000);
+    }
+
+    // Starts the timer when the list view enters a window and stops it when the view leaves it
+    View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (handler != null){
+                handler.removeCallbacks(runnable);
+                handler.postDelayed(runnable,1000);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (handler != null){
+                handler.removeCallbacks(runnable);
+            }
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+        if (recyclerView.isAttachedToWindow() && handler != null){
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable,1000);
+        }
     }
 
     // Refreshes the list every second so the balance payment countdown stays current
@@ -56,6 +84,7 @@ public class GoodsOrderPreAdapter extends BaseQuickAdapter<GoodsOrderBean, BaseV
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
         // Removing the pending callback on detach ends the once-a-second redraw.
         if (handler != null){
             handler.removeCallbacks(runnable);
