@@ -18,7 +18,7 @@ class MainRecommendAdapter(data: MutableList<GoodsRecommendBean>) :
     private var height: Int = 0
 
     override fun convert(holder: BaseViewHolder, item: GoodsRecommendBean) {
-        // Any exception while binding is only printed, so one bad item leaves its row as it is.
+        // Any exception while binding is printed and the row is cleared.
         try {
             // The size is computed on the first bind and reused for every row.
             if (width + height == 0) {
@@ -33,7 +33,7 @@ class MainRecommendAdapter(data: MutableList<GoodsRecommendBean>) :
                 height = (1.0f * width * 160 / 187).toInt()
             }
 
-            // Rows whose id is not positive are left unbound.
+            // Rows whose id is not positive are shown empty.
             if (item.id > 0) {
                 var image = holder.getView<ImageView>(R.id.img_item_goods)
                 var layoutParams = image.layoutParams as FrameLayout.LayoutParams
@@ -47,12 +47,23 @@ class MainRecommendAdapter(data: MutableList<GoodsRecommendBean>) :
                 holder.setVisible(R.id.tv_presell_title, tbGoods.type == 2)
                 holder.setText(R.id.tv_item_goods_money, OrderHelper.getOrderPrice(13, 17, tbGoods.sellPrice))
                 holder.setVisible(R.id.tv_item_goods_num, false)
+            } else {
+                clearRow(holder)
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
+            clearRow(holder)
         }
 
+    }
+
+    private fun clearRow(holder: BaseViewHolder) {
+        holder.setImageDrawable(R.id.img_item_goods, null)
+        holder.setText(R.id.tv_item_goods_title, "")
+        holder.setText(R.id.tv_item_goods_money, "")
+        holder.setVisible(R.id.tv_presell_title, false)
+        holder.setVisible(R.id.tv_item_goods_num, false)
     }
 
 }
