@@ -117,6 +117,7 @@ public enum OrderClickButton {
                 text1.setVisibility(View.VISIBLE);
                 text1.setText("取消订单");
                 text1.setTag(R.id.tag_1, OrderClickButton.CANCEL);
+                text2.setVisibility(View.GONE);
                 text3.setVisibility(View.VISIBLE);
                 text3.setText("提交支付");
                 text3.setTag(R.id.tag_1, OrderClickButton.PAY);
