@@ -160,7 +160,7 @@ public enum PreOrderClickButton {
             case BALANCE_BE_OVERDUE://尾款已逾期
                 tv1.setVisibility(View.VISIBLE);
                 tv1.setText("删除订单");
-                tv1.setTag(R.id.tag_1, CANCEL);
+                tv1.setTag(R.id.tag_1, DEL);
                 tv2.setVisibility(View.GONE);
                 more.setVisibility(View.GONE);
                 break;
