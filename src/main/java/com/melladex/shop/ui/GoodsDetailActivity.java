@@ -132,6 +132,11 @@ public class GoodsDetailActivity extends BaseActivity {
      */
     public volatile int contentPosition = 0;
 
+    /**
+     * Bumped by setContent so image callbacks from an earlier chain are ignored.
+     */
+    private int contentGeneration = 0;
+
     GoodsBean mGoodsBean;
 
     GoodsApi mGoodsApi;
@@ -271,6 +276,7 @@ public class GoodsDetailActivity extends BaseActivity {
         // images go to the banner and type-2 images to the detail list. Any other type is dropped.
         headerViewHolder.mBannerList.clear();
         mContentList.clear();
+        introdutionAdapter.notifyDataSetChanged();
         mTempList.clear();
         for (GoodsBean.ImageBean bean : mGoodsBean.getImages()) {
             if (bean.type == 1) {
@@ -332,6 +338,7 @@ public class GoodsDetailActivity extends BaseActivity {
      */
     private void setContent() {
         // Restarts the image chain from the first detail image.
+        contentGeneration++;
         contentPosition = 0;
         loadContentImage();
     }
@@ -346,16 +353,20 @@ public class GoodsDetailActivity extends BaseActivity {
             return;
         }
         GoodsBean.ImageBean imageBean = mTempList.get(contentPosition);
+        final int generation = contentGeneration;
         ImageLoader.load(this, imageBean.url, R.color.white, new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition transition) {
+                if (generation != contentGeneration) {
+                    return;
+                }
 
                 // Scaled to full screen width, keeping the aspect ratio. For example, a 750x1500
                 // image on a 1080px-wide screen becomes 1080x2160.
                 imageBean.width = getScreenWidth();
                 imageBean.height = (int) ((getScreenWidth() * 1.0f / resource.getIntrinsicWidth()) * resource.getIntrinsicHeight());
                 mContentList.add(imageBean);
-                introdutionAdapter.notifyItemRangeInserted(mContentList.size() + 1, 1);
+                introdutionAdapter.notifyItemRangeInserted(mContentList.size(), 1);
 
                 contentPosition++;
                 loadContentImage();
@@ -488,6 +499,9 @@ public class GoodsDetailActivity extends BaseActivity {
      * only after the server confirms. A toast appears only when adding a collection.
      */
     private void goodsCollect() {
+        if (mGoodsBean == null) {
+            return;
+        }
         int collectStatus = 1;
         if (mGoodsBean.getIsCollect() == 1) {
             collectStatus = 2;
