@@ -134,6 +134,11 @@ public class GoodsPreDetailActivity extends BaseActivity {
     public volatile int contentPosition = 0;
 
     /**
+     * Incremented on each setContent call so callbacks of an earlier image chain are ignored.
+     */
+    private int contentGeneration = 0;
+
+    /**
      * Page requested for the bottom recommendations. Nothing in this class changes it from 1, so
      * every reload fetches the same first page.
      */
@@ -234,6 +239,7 @@ public class GoodsPreDetailActivity extends BaseActivity {
         headerViewHolder.setGoodsId(mGoodsId);
 
         mContentList.clear();
+        introdutionAdapter.notifyDataSetChanged();
         mTempList.clear();
         // Type 1 images go to the banner and type 2 to the content body. Any other type is
         // dropped.
@@ -441,6 +447,7 @@ public class GoodsPreDetailActivity extends BaseActivity {
     private void setContent() {
         // Restarts the chain from the first image. The chain itself advances the index.
         contentPosition = 0;
+        contentGeneration++;
         loadContentImage();
     }
 
@@ -454,17 +461,21 @@ public class GoodsPreDetailActivity extends BaseActivity {
             return;
         }
         GoodsBean.ImageBean imageBean = mTempList.get(contentPosition);
+        final int generation = contentGeneration;
         ImageLoader.load(this, imageBean.url, R.color.white,
                 new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        if (generation != contentGeneration) {
+                            return;
+                        }
                         // Scales to full screen width and keeps the aspect ratio. Example: on a
                         // 1080 px wide screen, a 540×800 image gets a height of 1080 / 540 × 800 =
                         // 1600.
                         imageBean.width = getScreenWidth();
                         imageBean.height = (int) (((getScreenWidth() * 1.0f / resource.getIntrinsicWidth()) * resource.getIntrinsicHeight()));
                         mContentList.add(imageBean);
-                        introdutionAdapter.notifyItemRangeInserted(mContentList.size() + 1, 1);
+                        introdutionAdapter.notifyItemRangeInserted(introdutionAdapter.getHeaderLayoutCount() + mContentList.size() - 1, 1);
                         // Only the success callback advances. If an image never becomes ready, the
                         // images after it are not loaded.
                         contentPosition++;
