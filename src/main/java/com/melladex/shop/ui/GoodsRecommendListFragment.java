@@ -73,7 +73,7 @@ public class GoodsRecommendListFragment extends BaseRecyclerWithTitleFragment<Go
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (position<=getMyList().size()) {
+                if (position < getMyList().size()) {
                     GoodsBean item = getMyList().get(position);
                     ShopRouter.startGoodsDetail(mActivity, item.getId(), item.type);
                 }
