@@ -158,12 +158,12 @@ public class GoodsViewLogisticsFragment extends BaseTitleFragment {
     }
 
     /**
-     * Copies whatever logNumber holds at tap time. That may be null if the order request has not
-     * answered.
+     * Copies whatever logNumber holds at tap time. Nothing is copied while it is empty, as before
+     * the order request has answered.
      */
     @OnClick(R2.id.tv_logistics_title)
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_logistics_title) {
+        if (v.getId() == R.id.tv_logistics_title && !TextUtils.isEmpty(logNumber)) {
             AppUtil.copyToClipBoard(mActivity, logNumber);
             showMessage("复制成功 物流编号：" + logNumber);
         }
