@@ -72,4 +72,17 @@ public class ShopHomeTest {
         UserPath.tap(pops.findFragmentByTag("popup").getView().findViewById(R.id.rl_coupon));
         UserPath.await(() -> TestServer.row("users", 1).has("couponPopSeen"));
     }
+
+    @Test
+    public void tappingTheShownShopTabAgainWithNoCategoriesKeepsTheHome() {
+        UserPath.launch(1);
+        TestServer.state().table("indexCategories").clear(); // the shop has no home categories
+        Context app = ApplicationProvider.getApplicationContext();
+        app.startActivity(new Intent(app, PreSellGoodsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        PreSellGoodsActivity shell = UserPath.next(PreSellGoodsActivity.class);
+        View view = ShopTestSupport.tabPage(shell, ShopHomeFragment.class).getView();
+        UserPath.await(() -> view.findViewById(R.id.view_pager).getVisibility() == View.GONE);
+        UserPath.tap(shell.findViewById(R.id.ll_one)); // the shown tab again asks its page to refresh
+        org.junit.Assert.assertTrue(view.isShown());
+    }
 }

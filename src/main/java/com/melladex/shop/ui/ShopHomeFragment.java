@@ -703,6 +703,8 @@ public class ShopHomeFragment extends BaseFragment implements IClickToRefresh {
         // Refreshes the list on the page that is currently selected. This relies on every entry in
         // mFragments being a GoodsListFragment.
         int currentItem = mViewPager.getCurrentItem();
-        ((GoodsListFragment) mFragments.get(currentItem)).autoRefresh();
+        if (currentItem < mFragments.size()) {
+            ((GoodsListFragment) mFragments.get(currentItem)).autoRefresh();
+        }
     }
 }
