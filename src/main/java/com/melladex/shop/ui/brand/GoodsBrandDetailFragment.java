@@ -132,7 +132,7 @@ public class GoodsBrandDetailFragment extends GoodsScreenResultFragment {
         } else if (view.getId() == R.id.info_ll) {
             // Both introduce views hold the same text. The toggle only swaps which one is visible,
             // and updates the label and arrow to match.
-            if (isOpen) {
+            if (!isOpen) {
                 tvShopIntroduce.setVisibility(View.GONE);
                 tvShopIntroduceAll.setVisibility(View.VISIBLE);
                 tvInfo.setText("收起品牌信息");
