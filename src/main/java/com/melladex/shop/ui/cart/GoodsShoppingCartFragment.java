@@ -348,6 +348,9 @@ public class GoodsShoppingCartFragment extends BaseRecyclerWithTitleFragment<Goo
         StringBuilder cartIds = new StringBuilder();
         JSONArray spus = new JSONArray();
         for (GoodsShopCartBean bean : list) {
+            if (bean.tbGoodsSku == null) {
+                continue;
+            }
             cartIds.append(bean.id).append(",");
             JSONObject jsonObject = new JSONObject();
             try {
@@ -360,9 +363,13 @@ public class GoodsShoppingCartFragment extends BaseRecyclerWithTitleFragment<Goo
                 e.printStackTrace();
             }
         }
+        if (cartIds.length() == 0) {
+            showMessage("请选择要加入收藏的商品");
+            return;
+        }
         String goodsJson = spus.toString();
-        // Drops the trailing comma, e.g. ids 12 and 15 become "12,15". The list is never empty
-        // here, so the builder always has at least one character.
+        // Drops the trailing comma, e.g. ids 12 and 15 become "12,15". The empty check above
+        // guarantees the builder has at least one character.
         String ids = cartIds.substring(0, cartIds.length() - 1);
         mGoodsApi.goodsCollect(goodsJson, ids, new RxDataCallback<String>(String.class) {
             @Override
