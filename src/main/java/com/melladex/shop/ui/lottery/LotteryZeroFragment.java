@@ -150,9 +150,9 @@ public class LotteryZeroFragment extends BaseTitleFragment {
         mCircleAdapter.setSelectMode(BaseSelectQuickAdapter.SelectMode.SINGLE);
         mCircleAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (position < mLotteryList.size()) {
-                // The last entry opens the notice page instead of being selected. When from is 0,
-                // that entry is the empty LotteryBean added after the two lists.
-                if (position == mLotteryList.size() - 1) {
+                // When from is 0, the last entry is the empty LotteryBean added after the two
+                // lists, and it opens the notice page instead of being selected.
+                if (from == 0 && position == mLotteryList.size() - 1) {
                     SingleFragmentActivity.launch(this, LotteryNoticeFragment.class, LotteryNoticeFragment.createBundle(1));
                     return;
                 }
