@@ -3,6 +3,7 @@ package com.melladex.shop;
 import static com.melladex.shop.ShopTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,5 +59,17 @@ public class ShopRulesTest {
         ShopTestSupport.await(() -> TestServer.rows("orders").size() == 1, () -> "no order; toast: " + ShopTestSupport.lastToast());
         assertEquals(99.0, TestServer.rows("orders").get(0).getAsJsonObject().get("payMoney").getAsDouble(), 0.001);
         assertEquals(0, TestServer.row("coupons", 2).get("status").getAsInt());
+    }
+
+    @Test
+    public void aCouponTheGoodsNoLongerReachLeavesTheTotal() {
+        ShopTestSupport.startLoggedIn();
+        ConfirmOrderFragment confirm = ShopTestSupport.buyNow(11, 2);
+        TextView total = confirm.getView().findViewById(R.id.tv_total_price);
+        await(() -> "￥168.00".equals(total.getText().toString())); // 2 x 89 takes coupon 1 (10 off from 100)
+        RecyclerView shops = confirm.getView().findViewById(R.id.recycler_view);
+        View good = UserPath.row(UserPath.row(shops, 0).findViewById(R.id.recycler_carriage), 0);
+        UserPath.tap(good.findViewById(R.id.iv_sub));
+        await(() -> "￥99.00".equals(total.getText().toString())); // 89 + 10 carriage, no coupon left
     }
 }

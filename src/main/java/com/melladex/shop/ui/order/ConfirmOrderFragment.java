@@ -380,9 +380,10 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
         mOrderApi.queryOrderCoupon(mQueryCoupons, new RxDataCallback<GoodsCouponWrapBean>(GoodsCouponWrapBean.class) {
             @Override
             public void onSuccess(GoodsCouponWrapBean goodsCouponWrapBean) {
-                // With no coupon returned, the label shows no coupon, but mCurrentCoupon keeps its
-                // earlier value.
+                // With no coupon returned, the label shows no coupon and the earlier selection is
+                // cleared.
                 if (goodsCouponWrapBean.discount1 == null || goodsCouponWrapBean.discount1.size() <= 0) {
+                    mCurrentCoupon = null;
                     setCoupon(0);
                     setTotalPrice();
                     return;
@@ -410,8 +411,8 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
     }
 
     private void showPayPop(GoodsCreateOrderBean bean) {
-        // The popup is built once, with the first order's money, and reused. The listeners below
-        // are re-bound on every call, so they act on the current bean.
+        // The popup is built with the current order's money and reused until it is dismissed. The
+        // listeners below are re-bound on every call, so they act on the current bean.
         if (goodsPayPop == null) {
             goodsPayPop = new GoodsPayPop(mActivity, bean.money);
             // Drag, back and outside taps are disabled, so the user must either pay or cancel.
@@ -475,7 +476,10 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
         });
 
         // Dismissing the popup by any path re-enables the submit button.
-        goodsPayPop.setOnDismissListener(() -> mSubmitView.setClickable(true));
+        goodsPayPop.setOnDismissListener(() -> {
+            mSubmitView.setClickable(true);
+            goodsPayPop = null;
+        });
         goodsPayPop.setOnCancelClickListener(() -> cancelOrder(bean.number, true));
         goodsPayPop.show();
     }
