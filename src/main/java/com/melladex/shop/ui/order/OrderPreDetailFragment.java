@@ -158,6 +158,8 @@ public class OrderPreDetailFragment extends BaseTitleFragment {
     OrderApi mOrderApi;
 
     GoodsOrderBean mOrderBean;
+
+    RefreshOrderEvent ownRefreshEvent;
     /**
      * Builds the arguments read by checkArguments; source 1 or 2 forces the displayed status (see
      * checkStatus), and any other value lets the server data decide.
@@ -185,11 +187,12 @@ public class OrderPreDetailFragment extends BaseTitleFragment {
     @Override
     protected void onInitView() {
 
-        // Each refresh event reloads the whole page. Every setter below must therefore tolerate
-        // running again on the same views, which is why the timer and the recommend fragment are
-        // guarded.
+        // Each refresh event posted by another screen reloads the whole page. Every setter below
+        // must therefore tolerate running again on the same views, which is why the timer and the
+        // recommend fragment are guarded.
         RefreshOrderEvent.register(this, event -> {
-            getOrderDetail();
+            if (event != ownRefreshEvent)
+                getOrderDetail();
         });
         // Must run before getOrderDetail, which sends orderId and renders through checkStatus,
         // which reads from.
@@ -493,7 +496,8 @@ public class OrderPreDetailFragment extends BaseTitleFragment {
                     // Notifies other order screens. A deleted order closes this page, since
                     // reloading it would have nothing to show; any other action reloads the
                     // detail.
-                    RefreshOrderEvent.post(new RefreshOrderEvent());
+                    ownRefreshEvent = new RefreshOrderEvent();
+                    RefreshOrderEvent.post(ownRefreshEvent);
                     if(view.getTag(R.id.tag_1)==PreOrderClickButton.DEL)
                         finishActivity();
                     else
