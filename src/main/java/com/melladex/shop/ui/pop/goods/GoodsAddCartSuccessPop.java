@@ -156,9 +156,9 @@ public class GoodsAddCartSuccessPop extends FixBaseBottomView {
         if (pageIndex > 1) {
             pageIndex = pageIndex - 1;
         }
-        // A failure counts as an empty load with no next page. On page 1 this shows the no-data
-        // view, and it always disables load-more.
-        refreshShow(false, 0, 0);
+        // A failure counts as an empty load with no next page. With no items loaded this shows the
+        // no-data view, and it always disables load-more.
+        refreshShow(false, mList.size(), 0);
     }
 
     /**
@@ -167,7 +167,7 @@ public class GoodsAddCartSuccessPop extends FixBaseBottomView {
     protected void refreshShow(boolean hasNext, int totalSize, int loadSize) {
         // The no-data view appears only when the first page comes back empty. An empty later page
         // keeps the loaded items visible.
-        if(pageIndex == 1 && loadSize == 0) {
+        if(pageIndex == 1 && totalSize == 0) {
             showListNoData();
 
         } else {
@@ -179,7 +179,7 @@ public class GoodsAddCartSuccessPop extends FixBaseBottomView {
             if (pageIndex == 1) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.notifyItemRangeInserted(totalSize + 1, loadSize);
+                adapter.notifyItemRangeInserted(totalSize - loadSize, loadSize);
             }
         }
 
