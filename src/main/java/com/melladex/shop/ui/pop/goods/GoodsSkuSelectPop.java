@@ -77,7 +77,7 @@ public class GoodsSkuSelectPop extends FixBaseBottomView {
         // Price follows quantity, e.g. unit price 12.5 with num 3 passes 37.5 to double2String;
         // nothing changes until a SKU is selected.
         mNumView.setOnNumberChangeListener(num -> {
-            GoodsBean.Spec selected = mAdapter.getSelected();
+            GoodsBean.Spec selected = mAdapter == null ? null : mAdapter.getSelected();
             if (selected == null) {
                 return;
             }
