@@ -78,6 +78,8 @@ public class BrowseTest {
         View page = brand.getView();
         UserPath.assertText("Mella Works", page, R.id.tv_shop_name);
         rows(brand, 1);
+        ShopTestSupport.filterByPrice(page, ".", "200"); // a lone dot is no lower bound
+        rows(brand, 1);
         ShopTestSupport.filterByPrice(page, "100", "200");
         rows(brand, 0); // the classify's only goods sells for 89
         UserPath.await(() -> page.findViewById(R.id.no_data_container).isShown());

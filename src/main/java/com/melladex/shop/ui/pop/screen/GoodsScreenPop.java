@@ -145,11 +145,19 @@ public class GoodsScreenPop extends DrawerPopupView {
             // bound.
             double minPrice = 0,maxPrice = -1;
             if(!TextUtils.isEmpty(min)) {
-                minPrice = Double.parseDouble(min);
+                try {
+                    minPrice = Double.parseDouble(min);
+                } catch (NumberFormatException e) {
+                    minPrice = 0;
+                }
             }
 
             if(!TextUtils.isEmpty(max)) {
-                maxPrice = Double.parseDouble(max);
+                try {
+                    maxPrice = Double.parseDouble(max);
+                } catch (NumberFormatException e) {
+                    maxPrice = -1;
+                }
             }
 
             // Swaps only when max is a real bound. For example, min 500 and max 100 become 100 to
