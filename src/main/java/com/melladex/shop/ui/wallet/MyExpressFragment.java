@@ -220,7 +220,7 @@ public class MyExpressFragment extends BaseTitleFragment {
         }
         String str = StringUtil.double2String(mBalance.balance, 2);
         expressInput.setText(str);
-        expressInput.setSelection(str.length() - 1);
+        expressInput.setSelection(str.length());
     }
 
 
