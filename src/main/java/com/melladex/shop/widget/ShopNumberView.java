@@ -85,10 +85,10 @@ public class ShopNumberView extends FrameLayout {
                     return;
                 }
                 int n = StringUtil.parseInt(s.toString());
-                // The clamp uses DEFAULT_MIN_NUM and maxNum. setText with the clamped value
+                // The clamp uses minNum and maxNum. setText with the clamped value
                 // re-enters this watcher, which then accepts it.
-                if (n < DEFAULT_MIN_NUM) {
-                    currentNum = DEFAULT_MIN_NUM;
+                if (n < minNum) {
+                    currentNum = minNum;
                     numView.setText(String.valueOf(currentNum));
                 } else if (n > maxNum) {
                     currentNum = maxNum;
@@ -99,7 +99,7 @@ public class ShopNumberView extends FrameLayout {
                 if (onNumberChangeListener != null)
                     onNumberChangeListener.onChange(currentNum);
                 // Each button is disabled at its limit, so a click cannot step outside the range.
-                subView.setEnabled(currentNum > DEFAULT_MIN_NUM);
+                subView.setEnabled(currentNum > minNum);
                 addView.setEnabled(currentNum < maxNum);
             }
 
@@ -108,7 +108,7 @@ public class ShopNumberView extends FrameLayout {
             }
         });
 
-        // Stepping below 1 or above maxNum is pulled back by the watcher.
+        // Stepping below minNum or above maxNum is pulled back by the watcher.
         subView.setOnClickListener(v -> numView.setText(String.valueOf(--currentNum)));
         addView.setOnClickListener(v -> numView.setText(String.valueOf(++currentNum)));
     }
@@ -117,6 +117,14 @@ public class ShopNumberView extends FrameLayout {
     public void setMaxNum(int max) {
         // maxNum is never set below minNum.
         maxNum = Math.max(max, minNum);
+        // The clamp does not tell the listener: callers (the cart rows) set a new max before they
+        // swap the listener, so it may still belong to the item bound before.
+        if (currentNum > maxNum) {
+            OnNumberChangeListener listener = onNumberChangeListener;
+            onNumberChangeListener = null;
+            numView.setText(String.valueOf(currentNum));
+            onNumberChangeListener = listener;
+        }
     }
 
     public void setMinNum(int min) {
