@@ -12,8 +12,8 @@ import com.melladex.baselib.utils.StatusBarUtil
 class StatusBarView : View {
 
     constructor(context: Context) : super(context) {
-        // The height changes only when layout params already exist. Otherwise the view keeps the
-        // size its layout gives it.
+        // The height changes here only when layout params already exist. Otherwise the status bar
+        // height is applied when the view is measured.
         if (layoutParams != null) {
             val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
             layoutParams.height = statusBarHeight
@@ -36,5 +36,10 @@ class StatusBarView : View {
             layoutParams.height = statusBarHeight
             layoutParams = layoutParams
         }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(statusBarHeight, View.MeasureSpec.EXACTLY))
     }
 }
