@@ -84,6 +84,9 @@ public class VideoFragmentNew extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (videoRecordView != null) {
+            videoRecordView.destroyRecorder();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -186,11 +189,12 @@ public class VideoFragmentNew extends BaseFragment {
     }
 
     private AsyncTask<Void, Void, Void> copyAssetsTask;
+    private Handler handel;
 
     private void copyAssets() {
         // The Handler binds to the calling thread's looper, so the task starts from the UI thread
         // after a 700 ms delay. copyAssetsTask stays null until the delay elapses.
-        Handler handel = new Handler();
+        handel = new Handler();
         handel.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -228,6 +232,12 @@ public class VideoFragmentNew extends BaseFragment {
             }
         }
 
+        private void dismissProgress() {
+            if (progressBar != null && progressBar.isShowing()) {
+                progressBar.dismiss();
+            }
+        }
+
         @Override
         protected Void doInBackground(Void... params) {
             VideoFragmentNew fragment = weakReference.get();
@@ -242,7 +252,7 @@ public class VideoFragmentNew extends BaseFragment {
             super.onPostExecute(aVoid);
             progressBar.dismiss();
             VideoFragmentNew fragment = weakReference.get();
-            if (fragment != null) {
+            if (fragment != null && fragment.videoRecordView != null) {
                 // Runs only after the copy finishes, so the face-tracking path refers to files
                 // already on disk.
                 fragment.videoRecordView.setFaceTrackModePath();
@@ -443,8 +453,12 @@ public class VideoFragmentNew extends BaseFragment {
         }
         super.onDestroy();
 
+        if (handel != null) {
+            handel.removeCallbacksAndMessages(null);
+        }
         if (copyAssetsTask != null) {
             copyAssetsTask.cancel(true);
+            ((CopyAssetsTask) copyAssetsTask).dismissProgress();
             copyAssetsTask = null;
         }
         if (initAssetPath != null) {
