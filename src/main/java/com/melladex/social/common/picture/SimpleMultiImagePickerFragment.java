@@ -281,7 +281,7 @@ public class SimpleMultiImagePickerFragment extends PBaseLoaderFragment implemen
                 imageListener.onImagePickComplete(imageItems);
                 return;
             }
-            pressImageIndex = position;
+            pressImageIndex = selectConfig.isShowCamera() ? position - 1 : position;
             if (imageItems == null || imageItems.size() == 0 || imageItems.size() <= pressImageIndex) {
                 return;
             }
@@ -293,7 +293,7 @@ public class SimpleMultiImagePickerFragment extends PBaseLoaderFragment implemen
                 notifyOnSingleImagePickComplete(item);
             } else if (selectConfig.isPreview()) {
                 // Previews the whole current folder, starting at the pressed position.
-                intentPreview(true, position);
+                intentPreview(true, pressImageIndex);
             }
         }
     }
