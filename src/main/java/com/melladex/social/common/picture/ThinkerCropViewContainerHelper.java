@@ -195,6 +195,7 @@ public class ThinkerCropViewContainerHelper {
             } else {
                 cropBitmap = view.generateCropBitmap();
             }
+            if (null == cropBitmap) continue;
             String cropUrl = PBitmapUtils.saveBitmapToFile(view.getContext(), cropBitmap,
                     "crop_" + System.currentTimeMillis(), Bitmap.CompressFormat.JPEG);
             if (item.getCropUrl() != null && item.getCropUrl().length() > 0) {
