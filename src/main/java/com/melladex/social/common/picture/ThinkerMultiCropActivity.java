@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -316,6 +317,7 @@ public class ThinkerMultiCropActivity extends FragmentActivity implements View.O
                         @Override
                         public void onError(Throwable e) {
                             //裁剪失败
+                            Toast.makeText(ThinkerMultiCropActivity.this, "裁剪失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
