@@ -130,7 +130,7 @@ public class ImageViewPreviewActivity extends BaseActivity {
         int[] size = new int[2];
         size[0] = screenWidth;
         size[1] = ScreenUtil.computeHeight(screenWidth, width, height);
-        if (size[1] > viewpagerHeight) {
+        if (viewpagerHeight > 0 && size[1] > viewpagerHeight) {
             float scale = viewpagerHeight * 1f / size[1];
             size[0] = (int) (screenWidth * scale);
             size[1] = (int) (size[1] * scale);
@@ -343,8 +343,8 @@ public class ImageViewPreviewActivity extends BaseActivity {
 
             @Override
             public void dragStart() {
-                // Posts the starting index, not the page currently shown.
-                ImageUpdateEvent.post(new ImageUpdateEvent(index));
+                // Posts the page currently shown.
+                ImageUpdateEvent.post(new ImageUpdateEvent(viewPager.getCurrentItem()));
                 showTagLayout(false);
             }
 
