@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebHistoryItem;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -103,6 +104,12 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
                 // 如果不需要其他对点击链接事件的处理返回true，否则返回false
                 view.loadUrl(url);
                 return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                progressBar.setVisibility(View.GONE);
             }
         });
         initWebView();
@@ -234,9 +241,10 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
             return super.onBackPress();
         }
 
-        String url=webView.copyBackForwardList().getCurrentItem().getOriginalUrl();
+        WebHistoryItem item = webView.copyBackForwardList().getCurrentItem();
+        String url = item == null ? null : item.getOriginalUrl();
 
-        if (webView.canGoBack()&&!url.equals(this.url)&&!url.equals(this.url+"/index")) {
+        if (webView.canGoBack()&&url!=null&&!url.equals(this.url)&&!url.equals(this.url+"/index")) {
 
             webView.goBack();
             return true;
