@@ -488,6 +488,10 @@ public class SocialImageDetailFragment extends BaseFragment {
 
     private void support() {
         if (mArticleBean == null) return;
+        if (mSocialPublishUser == null) {
+            LikeStatus.showLike(ivLike, tvLikeNum, mArticleBean);
+            return;
+        }
         // The like button stays unclickable until the request callback makes it clickable again,
         // so a second tap cannot start an overlapping request.
         ivLike.setClickable(false);
@@ -798,8 +802,9 @@ public class SocialImageDetailFragment extends BaseFragment {
         lbBigButton.performClick();
 
         // A double tap only ever likes and never unlikes. The heart animation plays every time,
-        // but the request and the local +1 happen only when the article is not yet liked.
-        if (mArticleBean.getIsSupport() == 0) {
+        // but the request and the local +1 happen only when the article is not yet liked and its
+        // publisher is loaded (trySupport sends nothing before that).
+        if (mArticleBean.getIsSupport() == 0 && mSocialPublishUser != null) {
             // This must run before setIsSupport(1), because trySupport picks the request from the
             // current support state.
             trySupport();
@@ -847,6 +852,7 @@ public class SocialImageDetailFragment extends BaseFragment {
             @Override
             public void onError(ErrorInfo error) {
                 super.onError(error);
+                smartRefreshLayout.finishRefresh();
                 showMessage(error.getErrorMsg());
             }
         });
@@ -854,6 +860,7 @@ public class SocialImageDetailFragment extends BaseFragment {
 
     private void collect() {
         if (!AccountRouter.isLogin(mActivity)) return;
+        if (mArticleBean == null) return;
 
         final int type;
         // 1 collects and 2 uncollects. The flag and count change only after the server accepts,
