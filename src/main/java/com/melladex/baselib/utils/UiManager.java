@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -132,7 +133,7 @@ public class UiManager {
         if (maps != null) {
             for (String key : maps.keySet()) {
                 // Null values match no branch and are left out. The boxed types are checked first.
-                // Any other value is passed as Serializable, so it must implement Serializable.
+                // Other Serializable or Parcelable values are passed as such; anything else is left out.
                 Object object = maps.get(key);
                 if (object instanceof Integer) {
                     intent.putExtra(key, (Integer) object);
@@ -146,8 +147,10 @@ public class UiManager {
                     intent.putExtra(key, (Long) object);
                 } else if (object instanceof Boolean) {
                     intent.putExtra(key, (Boolean) object);
-                } else if (object instanceof Object) {
+                } else if (object instanceof Serializable) {
                     intent.putExtra(key, (Serializable) object);
+                } else if (object instanceof Parcelable) {
+                    intent.putExtra(key, (Parcelable) object);
                 }
             }
         }
