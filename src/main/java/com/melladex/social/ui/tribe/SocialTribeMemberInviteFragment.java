@@ -250,7 +250,7 @@ public class SocialTribeMemberInviteFragment extends BaseTitleFragment {
         if (pageIndex == 1) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeInserted(dataSize + 1, addSize);
+            adapter.notifyItemRangeInserted(dataSize - addSize, addSize);
         }
     }
 

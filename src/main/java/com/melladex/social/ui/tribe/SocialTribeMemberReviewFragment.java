@@ -140,10 +140,6 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
                         List<TribeMemberBean> list = data.list;
 
 
-                        // Taken before any clear, so it is the index where the new page starts.
-                        // For example, with 10 rows held and 10 more arriving, the start is 10 and
-                        // the count is 10.
-                        int position = mList.size();
                         if (pageIndex == 1) {
                             mList.clear();
                         }
@@ -162,16 +158,16 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
                             //用于标记是否进行过操作
                             mUserMap.put(String.valueOf(item.userId), false);
                         }
-                        refreshShow(data.hasNextPage, position, list.size());
+                        refreshShow(data.hasNextPage, mList.size(), list.size());
                     }
 
                     @Override
                     public void onError(ErrorInfo error) {
                         super.onError(error);
-                        pageIndex--;
                         showMessage(error.getErrorMsg());
                         // Passes no next page and an empty inserted range.
                         refreshShow(false, 0, 0);
+                        pageIndex--;
                     }
                 });
     }
