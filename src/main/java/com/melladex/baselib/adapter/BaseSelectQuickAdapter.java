@@ -57,12 +57,15 @@ public abstract class BaseSelectQuickAdapter<T> extends BaseQuickAdapter<T, Base
     }
 
     /**
-     * Calls doSelect for each item. In MULTI mode items that were already selected become
-     * unselected; in SINGLE mode the last item wins. Each call refreshes the whole list.
+     * Calls doSelect for each item. In MULTI mode items already selected stay selected; in SINGLE
+     * mode the last item wins. Each call refreshes the whole list.
      */
     public void doSelectAll() {
         if (getData().size() > 0) {
             for (T item : getData()) {
+                if (mSelectMode == SelectMode.MULTI && mSelectedList.contains(item)) {
+                    continue;
+                }
                 doSelect(item);
             }
         }
