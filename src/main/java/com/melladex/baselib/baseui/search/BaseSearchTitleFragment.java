@@ -52,12 +52,12 @@ public abstract class BaseSearchTitleFragment<M> extends BaseRecyclerFragment<M>
         super.onInitView();
         etScreenSearch.setOnEditorActionListener((view, i, keyEvent) -> {
                     // The keyboard search key hides the keyboard and searches the raw text. Empty
-                    // text shows a message instead. Returning true consumes the action.
+                    // or blank text shows a message instead. Returning true consumes the action.
                     if (i == EditorInfo.IME_ACTION_SEARCH) {
                         ((InputMethodManager) etScreenSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(),
                                         InputMethodManager.HIDE_NOT_ALWAYS);
-                        if (!StringUtil.isNullOrEmpty(etScreenSearch.getText().toString())) {
+                        if (!StringUtil.isNullOrEmpty(etScreenSearch.getText().toString().trim())) {
                             search(etScreenSearch.getText().toString());
                         } else {
                             MsgToast.showMessage("请输入搜索关键词");
