@@ -42,7 +42,7 @@ public class ImageUtil {
                         .get()
                 )
                 .as(RxLife.asOnMain(activity))
-                .subscribe(consumer);
+                .subscribe(consumer, throwable -> MsgToast.showMessage("图片压缩失败"));
 
     }
 }

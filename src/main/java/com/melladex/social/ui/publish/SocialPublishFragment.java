@@ -719,6 +719,9 @@ public class SocialPublishFragment extends BaseTitleFragment {
                             imageList.add(new File(bean.getUrl()));
                         }
                         uploadFiles(imageList);
+                    }, throwable -> {
+                        hideProgress();
+                        MsgToast.showMessage("图片上传失败");
                     });
         } else if (miniType == 2) {
             // The video goes first and the cover frame second, so the upload response has one

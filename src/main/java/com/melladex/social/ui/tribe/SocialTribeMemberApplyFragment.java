@@ -473,7 +473,7 @@ public class SocialTribeMemberApplyFragment extends BaseTitleFragment {
                             MsgToast.showMessage(error.getErrorMsg());
                         }
                     });
-                });
+                }, throwable -> MsgToast.showMessage("上传失败"));
 
     }
 
