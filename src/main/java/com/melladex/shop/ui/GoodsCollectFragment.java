@@ -67,7 +67,10 @@ public class GoodsCollectFragment extends BaseRecyclerWithTitleFragment<GoodsCol
                     @Override
                     public void onSuccess(String bean) {
                         hideProgress();
-                        removeData(position);
+                        int pos = getMyList().indexOf(goodsCollectBean);
+                        if (pos >= 0) {
+                            removeData(pos);
+                        }
                     }
 
                     @Override
