@@ -5,6 +5,7 @@ import com.melladex.account.bean.AddressBean;
 import com.melladex.base.network.bean.CommonListBean;
 import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxPageListCallback;
+import com.melladex.baselib.utils.StringUtil;
 
 public class AddressLoader {
     AddressApi addressApi;
@@ -17,7 +18,10 @@ public class AddressLoader {
     }
 
     public String createAddressStr(AddressBean bean){
-        return bean.getProvinceName() + " "+bean.getCityName()+" "+bean.getAreaName()+" "+bean.getAddress();
+        return (StringUtil.isNullOrEmpty(bean.getProvinceName()) ? "" : bean.getProvinceName()) + " "
+                + (StringUtil.isNullOrEmpty(bean.getCityName()) ? "" : bean.getCityName()) + " "
+                + (StringUtil.isNullOrEmpty(bean.getAreaName()) ? "" : bean.getAreaName()) + " "
+                + (StringUtil.isNullOrEmpty(bean.getAddress()) ? "" : bean.getAddress());
     }
 
     /**
