@@ -885,7 +885,7 @@ public class GoodsListFragment extends BaseRecyclerFragment<GoodsBean> {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 跳转商品详情
-                if (position <= getMyList().size()) {
+                if (position < getMyList().size()) {
                     GoodsBean goodsBean = getMyList().get(position);
                     ShopRouter.startGoodsDetail(mActivity, goodsBean.id, goodsBean.type);
                 }

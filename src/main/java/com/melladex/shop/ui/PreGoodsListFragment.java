@@ -67,7 +67,7 @@ public class PreGoodsListFragment extends BaseRecyclerFragment<GoodsBean> {
         // the same items.
         GoodsCommonItemAdapter adapter = new GoodsCommonItemAdapter(mActivity, mList, 4);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            if (position <= getMyList().size()) {
+            if (position < getMyList().size()) {
                 GoodsBean goodsBean = (GoodsBean) getMyList().get(position);
                 ShopRouter.startPreGoodsDetail(mActivity, goodsBean.id);
             }

@@ -118,7 +118,7 @@ public class GoodsSkuSelectPop extends FixBaseBottomView {
             mAdapter = new GoodsSkuItemAdapter(getContext(), skus);
             mAdapter.setSelectMode(BaseSelectQuickAdapter.SelectMode.SINGLE);
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
-                if (position <= skus.size()) {
+                if (position < skus.size()) {
                     GoodsBean.Spec skuInfo = skus.get(position);
                     mAdapter.doSelect(skuInfo);
                     // This SKU's stock becomes the quantity cap, and quantity restarts at 1 on
