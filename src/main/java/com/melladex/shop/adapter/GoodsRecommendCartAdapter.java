@@ -29,7 +29,7 @@ public class GoodsRecommendCartAdapter extends BaseQuickAdapter<GoodsRecommendBe
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsRecommendBean item) {
-        // Only rows with a positive id are filled in.
+        // Only rows with a positive id are filled in; other rows are shown empty.
         if (item.id > 0){
             ViewGroup vg = (ViewGroup) holder.getView(R.id.card_content);
             // Every bind applies the caller's width and height to the card again.
@@ -53,6 +53,12 @@ public class GoodsRecommendCartAdapter extends BaseQuickAdapter<GoodsRecommendBe
                 holder.setText(R.id.tv_item_goods_price,OrderHelper.getOrderPrice(13,17, tbPresellGoods.totalPrice));
                 holder.setText(R.id.tv_item_goods_num,getNum(tbPresellGoods.getTotalPrice(),0));
             }
+        }else {
+            holder.setImageDrawable(R.id.img_item_goods,null);
+            holder.setText(R.id.tv_item_goods_title,"");
+            holder.setText(R.id.tv_item_goods_price,"");
+            holder.setText(R.id.tv_item_goods_num,"");
+            holder.setVisible(R.id.tv_presell_title,false);
         }
     }
 

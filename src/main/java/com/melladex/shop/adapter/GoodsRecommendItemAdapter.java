@@ -54,6 +54,12 @@ public class GoodsRecommendItemAdapter extends BaseQuickAdapter<GoodsRecommendBe
             // Set after both branches, so the presale label follows the type even when the goods
             // object is missing.
             holder.setVisible(R.id.tv_presell_title,item.getType() == 2);
+        }else {
+            holder.setImageDrawable(R.id.img_item_goods,null);
+            holder.setText(R.id.tv_item_goods_title,"");
+            holder.setText(R.id.tv_item_goods_money,"");
+            holder.setText(R.id.tv_item_goods_num,"");
+            holder.setVisible(R.id.tv_presell_title,false);
         }
     }
 

@@ -31,7 +31,7 @@ public class GoodsRecommendPopAdapter extends BaseQuickAdapter<GoodsRecommendBea
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsRecommendBean item) {
-        // Rows with an id of 0 or below are not bound.
+        // Rows with an id of 0 or below are shown empty.
         if (item.id > 0){
             ViewGroup vg = (ViewGroup) holder.getView(R.id.card_content);
             vg.getLayoutParams().width = width;
@@ -54,6 +54,11 @@ public class GoodsRecommendPopAdapter extends BaseQuickAdapter<GoodsRecommendBea
                 holder.setVisible(R.id.tv_presell_title,true);
             }
 
+        }else {
+            holder.setImageDrawable(R.id.img_item_goods,null);
+            holder.setText(R.id.tv_item_goods_title,"");
+            holder.setText(R.id.tv_item_goods_price,"");
+            holder.setVisible(R.id.tv_presell_title,false);
         }
     }
 }
