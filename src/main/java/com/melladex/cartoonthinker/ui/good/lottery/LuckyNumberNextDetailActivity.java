@@ -88,7 +88,7 @@ public class LuckyNumberNextDetailActivity extends BaseActivity {
         bean=new Gson().fromJson(getIntent().getStringExtra("data"),LuckyNumberPreListBean.class);
         tv_goods_price_true.setText("￥"+bean.getGoodPrice());
         // Strikes through the original price shown in tv_goods_price.
-        tv_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_goods_price.getPaint().setFlags(tv_goods_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Type 1 reads tbGoods. Any other value reads tbPresellGoods, which must then be present.
         if (bean.getLotteryType()==1) {
             tv_goods_name.setText(bean.getTbGoods().getTitle());

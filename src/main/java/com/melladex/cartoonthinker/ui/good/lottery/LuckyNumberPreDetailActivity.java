@@ -142,7 +142,7 @@ public class LuckyNumberPreDetailActivity extends BaseActivity {
         // handler read bean as well.
         bean = new Gson().fromJson(getIntent().getStringExtra("data"), LuckyNumberPreListBean.class);
         tv_goods_price_true.setText("￥" + bean.getGoodPrice());
-        tv_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_goods_price.getPaint().setFlags(tv_goods_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (bean.getLotteryType() == 1) {
             tv_goods_name.setText(bean.getTbGoods().getTitle());
             // The image is sized with displayWidth for both width and height.

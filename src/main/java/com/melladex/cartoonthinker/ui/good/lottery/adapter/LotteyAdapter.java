@@ -34,7 +34,8 @@ public class LotteyAdapter extends MyBaseQuickAdapter<LottoryBean, BaseViewHolde
     protected void convert(BaseViewHolder holder, LottoryBean bean) {
         ImageView mHeadIcon = holder.getView(R.id.headIcon_iv);
         ImageView mGoodsIcon = holder.getView(R.id.icon_iv);
-        ((TextView) holder.getView(R.id.oldPerice_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView oldPerice = holder.getView(R.id.oldPerice_tv);
+        oldPerice.getPaint().setFlags(oldPerice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         Glides.getInstance().loadCircle(mContext, bean.getUserHeader(), mHeadIcon, R.drawable.default_header, 50, 50);
         Glides.getInstance().load(mContext, bean.getIcon(), mGoodsIcon, R.color.white, 400, 400);
         // A null number, time or title shows as empty text rather than the word null.

@@ -50,7 +50,7 @@ public class NextLotteryListAdapter extends BaseQuickAdapter<LuckyNumberPreListB
         // price is a double, so 99 prints as "原价：￥99.0".
         helper.setText(R.id.tv_goods_price, "原价：￥" + price);
         TextView mDeleteTv = helper.getView(R.id.tv_goods_price);
-        mDeleteTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mDeleteTv.getPaint().setFlags(mDeleteTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_goods, title);
         // Type 1 shows goodPrice next to the struck-through original price. Other types show the
         // presell total once and hide the struck line.
