@@ -287,6 +287,7 @@ public class UpRepairActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(List<String> o) {
                                     if (o == null || o.size() == 0) {
+                                        hideProgress();
                                         MsgToast.showMessage("上传失败");
                                         return;
                                     }
@@ -299,6 +300,7 @@ public class UpRepairActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(ErrorInfo error) {
+                                    hideProgress();
                                     MsgToast.showMessage(error.getErrorMsg());
                                 }
                             });

@@ -234,12 +234,14 @@ public class FeedBackActivity extends BaseActivity {
                             listOnlyTrue.clear();
                             listOnlyTrue.addAll(localImages);
                         } else {
+                            hideProgress();
                             MsgToast.showMessage("上传失败");
                         }
                     }
 
                     @Override
                     public void onError(ErrorInfo info) {
+                        hideProgress();
                         MsgToast.showMessage(info.getErrorMsg());
                     }
                 });
