@@ -32,25 +32,34 @@ public class LuckyNumberDialogFragment extends BaseDialogFragment {
     private JoinLuckyNumberBean bean;
     ShareContent content;
 
+    public LuckyNumberDialogFragment() {
+    }
+
     /**
-     * The bean and share content are held only in fields, not in the arguments bundle.
+     * The bean is kept in a field and in the arguments, so a re-created dialog shows it again. The
+     * share content is held only in a field.
      */
     public LuckyNumberDialogFragment(JoinLuckyNumberBean bean, ShareContent content) {
         this.bean = bean;
         this.content = content;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bean == null && getArguments() != null)
+            bean = (JoinLuckyNumberBean) getArguments().getSerializable("bean");
     }
 
     @Override
     protected void onInitView() {
-        // setInvitedListener must be called before the share view is tapped. The dialog closes
+        // A re-created dialog has no listener, so a tap then only closes it. The dialog closes
         // after the listener runs.
         share.setOnClickListener(v -> {
-            invitedListener.onClick( v);
+            if (invitedListener != null) invitedListener.onClick(v);
             dismiss();
 
         });

@@ -46,18 +46,37 @@ public class LuckyNumberWInDialogFragment extends BaseDialogFragment {
     private ShareContent bean;
     private View.OnClickListener clickListener;
 
+    public LuckyNumberWInDialogFragment() {
+    }
+
     /**
-     * lotteryNum must be non-null, because onInitView calls startsWith on it.
+     * lotteryNum must be non-null, because onInitView calls startsWith on it. The values are kept
+     * in the arguments too (of the share content, only the title and image that the dialog shows),
+     * so a re-created dialog shows them again.
      */
     public LuckyNumberWInDialogFragment(ShareContent bean, int isGet, String lotteryNum) {
         this.bean = bean;
         this.isGet = isGet;
         this.lotteryNum = lotteryNum;
+        Bundle args = new Bundle();
+        args.putString("shareTitle", bean.shareTitle);
+        args.putString("shareImage", bean.shareImage);
+        args.putInt("isGet", isGet);
+        args.putString("lotteryNum", lotteryNum);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bean == null && getArguments() != null) {
+            bean = new ShareContent.Build()
+                    .setShareTitle(getArguments().getString("shareTitle"))
+                    .setShareImage(getArguments().getString("shareImage"))
+                    .build();
+            isGet = getArguments().getInt("isGet");
+            lotteryNum = getArguments().getString("lotteryNum");
+        }
     }
 
     @Override
