@@ -114,7 +114,7 @@ public class PayPasswordPop extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.getWindowHeight(getContext());
+        return XPopupUtils.getWindowWidth(getContext());
     }
 
 
