@@ -213,7 +213,7 @@ public class MyExpressActivity extends BaseActivity {
         // Two decimals keep the text within the Money pattern and the two-decimal trim.
         String money = StringUtil.double2String(mBalance, 2);
         expressInput.setText(money);
-        expressInput.setSelection(money.length() - 1);
+        expressInput.setSelection(money.length());
     }
 
     /**
