@@ -113,12 +113,10 @@ public class JsonConvert<T> implements Converter<T> {
         try {
         if(type.getRawType() == BaseResponse.class){
             BaseResponse baseResponse = fromJson(jsonReader, new ParameterizedTypeImpl(BaseResponse.class, new Type[]{subType}));
-            response.close();
             return (T)baseResponse;
         }
         else{
             T t = fromJson(jsonReader, type);
-            response.close();
             return t;
         }
         } finally {

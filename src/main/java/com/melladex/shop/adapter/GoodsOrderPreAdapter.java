@@ -61,9 +61,8 @@ public class GoodsOrderPreAdapter extends BaseQuickAdapter<GoodsOrderBean, BaseV
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.addOnAttachStateChangeListener(attachListener);
-        if (recyclerView.isAttachedToWindow() && handler != null){
-            handler.removeCallbacks(runnable);
-            handler.postDelayed(runnable,1000);
+        if (recyclerView.isAttachedToWindow()){
+            attachListener.onViewAttachedToWindow(recyclerView);
         }
     }
 

@@ -422,17 +422,14 @@ public class PresellDeatilActivity extends BaseActivity {
                                 // and "0" below means off.
                                 mRxManager.post("remind","1");
                                 // Built fresh for each reply, since the cancel popup shares this field.
-                                operationPop=null;
-                                if(operationPop==null){
-                                    operationPop=new OperationPresellPop(mContext,"已加入发售提醒!",
-                                            "系统将在商品开售时发送消息请注意消息提醒","0",mBean.getIcon());
-                                    operationPop.setChooseListen(new OperationPresellPop.OnChooseListen() {
-                                        @Override
-                                        public void setOnChoose() {
-                                        }
-                                    });
-                                    new XPopup.Builder(mContext).asCustom(operationPop);
-                                }
+                                operationPop=new OperationPresellPop(mContext,"已加入发售提醒!",
+                                        "系统将在商品开售时发送消息请注意消息提醒","0",mBean.getIcon());
+                                operationPop.setChooseListen(new OperationPresellPop.OnChooseListen() {
+                                    @Override
+                                    public void setOnChoose() {
+                                    }
+                                });
+                                new XPopup.Builder(mContext).asCustom(operationPop);
                                 operationPop.show();
                                 break;
                             case "1"://点击取消提醒
@@ -858,18 +855,15 @@ public class PresellDeatilActivity extends BaseActivity {
                         operatePreSell("1");
                         break;
                     case "1": //点击取消提醒
-                        operationPop=null;
-                        if(operationPop==null){
-                            operationPop=new OperationPresellPop(mContext,"取消发售提醒？","取消后您将在商品开售时无法接收到消息提醒",
-                                    "1",mBean.getIcon());
-                            operationPop.setChooseListen(new OperationPresellPop.OnChooseListen() {
-                                @Override
-                                public void setOnChoose() {
-                                    operatePreSell("2");
-                                }
-                            });
-                            new XPopup.Builder(mContext).asCustom(operationPop);
-                        }
+                        operationPop=new OperationPresellPop(mContext,"取消发售提醒？","取消后您将在商品开售时无法接收到消息提醒",
+                                "1",mBean.getIcon());
+                        operationPop.setChooseListen(new OperationPresellPop.OnChooseListen() {
+                            @Override
+                            public void setOnChoose() {
+                                operatePreSell("2");
+                            }
+                        });
+                        new XPopup.Builder(mContext).asCustom(operationPop);
                         operationPop.show();
                         break;
                     case "2": //点击购买

@@ -145,11 +145,7 @@ public class GoodsScreenPop extends DrawerPopupView {
             // bound.
             double minPrice = 0,maxPrice = -1;
             if(!TextUtils.isEmpty(min)) {
-                try {
-                    minPrice = Double.parseDouble(min);
-                } catch (NumberFormatException e) {
-                    minPrice = 0;
-                }
+                minPrice = StringUtil.parseDouble(min);
             }
 
             if(!TextUtils.isEmpty(max)) {
