@@ -67,6 +67,7 @@ public class ShopRulesTest {
         ConfirmOrderFragment confirm = ShopTestSupport.buyNow(11, 2);
         TextView total = confirm.getView().findViewById(R.id.tv_total_price);
         await(() -> "￥168.00".equals(total.getText().toString())); // 2 x 89 takes coupon 1 (10 off from 100)
+        ShopTestSupport.settle(); // both first previews (before and after the address) have answered
         RecyclerView shops = confirm.getView().findViewById(R.id.recycler_view);
         View good = UserPath.row(UserPath.row(shops, 0).findViewById(R.id.recycler_carriage), 0);
         UserPath.tap(good.findViewById(R.id.iv_sub));

@@ -268,11 +268,16 @@ public final class ShopTestSupport {
         }
     }
 
-    /** Lets the page finish what it is loading (answers still on their way, refreshes they trigger). */
+    /** Lets the page finish what it is loading (answers still on their way, refreshes they trigger): no request for 400 ms. */
     public static void settle() {
+        okhttp3.Dispatcher requests = rxhttp.wrapper.param.RxHttp.getOkHttpClient().dispatcher();
+        long cap = System.currentTimeMillis() + 10_000;
         long end = System.currentTimeMillis() + 400;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (requests.runningCallsCount() > 0 && end < cap) {
+                end = System.currentTimeMillis() + 400;
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
