@@ -203,10 +203,9 @@ public class SocialImageDetailPagerAdapter extends PagerAdapter implements View.
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // After a rebuild shrinks the list, the pager can still destroy positions beyond it; those
-        // are skipped.
-        if (position < mViewList.size())
-            container.removeView(mViewList.get(position));
+        // After a rebuild the list holds new views, so the attached view passed in is removed
+        // rather than the one now stored at this position.
+        container.removeView((View) object);
     }
 
     public View getViewByPosition(int position, int viewId) {
