@@ -33,12 +33,15 @@ public class SocialTribeMemberReviewAdapter extends BaseQuickAdapter<TribeMember
 
         int size = ScreenUtil.getDimensionPixelSize(getContext(), R.dimen.dp_30);
         AppUserBean user = item.userDetail;
-        // Without userDetail, the header and name are not set, so a recycled holder keeps its
-        // earlier values.
+        // Without userDetail, the header and name are cleared so a recycled holder does not keep
+        // its earlier values.
         if (user != null) {
             ImageLoader.loadCircle(getContext(), user.getHeader(), imageHeader,
                     R.color.white, size, size);
             helper.setText(R.id.tv_name, user.getNickName());
+        } else {
+            imageHeader.setImageDrawable(null);
+            helper.setText(R.id.tv_name, "");
         }
 
         helper.setText(R.id.tv_content, item.applyTitle);
