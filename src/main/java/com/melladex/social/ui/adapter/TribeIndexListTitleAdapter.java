@@ -63,7 +63,8 @@ public class TribeIndexListTitleAdapter extends IndexableHeaderAdapter<String> {
                 .inflate(R.layout.layout_tribe_common_title, parent, false);
         int padding = ScreenUtil.getDimensionPixelSize(context, R.dimen.dp_12);
         // Adds dp_12 of extra space above the header content.
-        v.setPadding(v.getLeft(), v.getTop() + padding, v.getRight(), v.getBottom());
+        v.setPadding(v.getPaddingLeft(), v.getPaddingTop() + padding, v.getPaddingRight(),
+                v.getPaddingBottom());
 
         TextView tvTitle = v.findViewById(R.id.tv_title_header);
         tvTitle.setText("已关注");
