@@ -1,13 +1,10 @@
 // Stand-in for YImagePicker 3.x (com.ypx.imagepicker), written from this app's callers: settings of the publish (crop-style) pick. The picking screen itself is the app's
-// (it reads getSelectConfig()); pickActivity binds the caller's listener to these settings.
+// (it reads getSelectConfig()).
 package com.ypx.imagepicker.builder;
-
-import android.app.Activity;
 
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.bean.selectconfig.CropSelectConfig;
-import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import com.ypx.imagepicker.presenter.IPickerPresenter;
 
 import java.util.Set;
@@ -16,7 +13,6 @@ public class CropPickerBuilder {
 
     private final CropSelectConfig config = new CropSelectConfig();
     private final IPickerPresenter presenter;
-    private OnImagePickCompleteListener listener;
 
     public CropPickerBuilder(IPickerPresenter presenter) {
         this.presenter = presenter;
@@ -28,10 +24,6 @@ public class CropPickerBuilder {
 
     public IPickerPresenter getPresenter() {
         return presenter;
-    }
-
-    public OnImagePickCompleteListener getListener() {
-        return listener;
     }
 
     public CropPickerBuilder setMaxCount(int maxCount) {
@@ -87,9 +79,5 @@ public class CropPickerBuilder {
     public CropPickerBuilder setPreviewVideo(boolean previewVideo) {
         config.setPreviewVideo(previewVideo);
         return this;
-    }
-
-    public void pickActivity(Activity activity, OnImagePickCompleteListener listener) {
-        this.listener = listener;
     }
 }

@@ -172,8 +172,7 @@ public class SocialPublishManager {
                     .setSinglePickWithAutoComplete(videoSinglePick)
                     .setMaxVideoDuration(600000L)
                     .setMinVideoDuration(3000L)
-                    .setPreviewVideo(false)
-                    .pickActivity(mActivityRef.get(), listener);
+                    .setPreviewVideo(false);
             PictureNewActivity.intent(mActivityRef.get(), redBookPresenter, cropPickerBuilder.getSelectConfig(), listener, miniType, mode);
 
         }
