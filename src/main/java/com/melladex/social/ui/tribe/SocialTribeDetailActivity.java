@@ -172,8 +172,9 @@ public class SocialTribeDetailActivity extends BaseActivity {
             View view = LayoutInflater.from(this).inflate(R.layout.item_tribe_detail_members, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.leftMargin = ScreenUtil.getDimensionPixelSize(this, R.dimen.dp_5);
-            // Index i + 1 puts each member after the fixed first child.
-            memberLinearLayout.addView(view, (i + 1), params);
+            // Inserting just before the fixed last child keeps members in list order between the
+            // fixed children.
+            memberLinearLayout.addView(view, memberLinearLayout.getChildCount() - 1, params);
             ImageView headerView = view.findViewById(R.id.iv_header);
             TextView nameView = view.findViewById(R.id.tv_name);
             AppUserBean userDetail = bean.userDetail;
