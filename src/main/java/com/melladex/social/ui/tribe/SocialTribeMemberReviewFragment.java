@@ -104,7 +104,7 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
                 }
 
                 if (isChecked) {
-                    apply(item.id, 3, position);
+                    apply(item.userId, 3);
                 }
             }
         });
@@ -178,9 +178,9 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
 
     /**
      * The popup is created once and then reused. Its listener is replaced on every call so that it
-     * captures the current userId and position.
+     * captures the current userId.
      */
-    private void showPop(long userId, int position) {
+    private void showPop(long userId) {
         if (listPop == null) {
             listPop = new ArrayList<>();
         }
@@ -195,7 +195,7 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
             public void setOnChoose(String theChoose) {
                 switch (theChoose) {
                     case "取消邀请":
-                        apply(userId, 2, position);
+                        apply(userId, 2);
                         break;
                 }
             }
@@ -206,8 +206,18 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
                 .show();
     }
 
+    private int indexOfUser(long userId) {
+        for (int i = 0; i < mList.size(); i++) {
+            TribeMemberBean item = mList.get(i);
+            if (item != null && item.userId == userId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     //设置审核状态 -- deal 为 3 时标记为已操作，为 2 时恢复为未操作
-    private void apply(long id, int deal, int position) {
+    private void apply(long id, int deal) {
         // The request always sends 2. The deal argument only chooses how mUserMap is updated
         // below.
         mTribeApi.tribeAdminInviteUser(tribeId, id, 2, new RxDataCallback<String>(String.class) {
@@ -221,8 +231,12 @@ public class SocialTribeMemberReviewFragment extends BaseRecyclerWithTitleFragme
                     mUserMap.put(String.valueOf(id), false);
                 }
 
-                mList.remove(position);
-                adapter.notifyItemChanged(position);
+                // The row is looked up again: an earlier answer may have removed a row above it.
+                int index = indexOfUser(id);
+                if (index >= 0) {
+                    mList.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
 
                 // Tells other screens that the member list changed.
                 RefreshMemberEvent.post(new RefreshMemberEvent());
