@@ -28,6 +28,7 @@ public class SocialPosterPop extends BasePopupView {
     long userId;
     NewSharePopWindow sharePopWindow;
     private ChooseListPop.OnDissmissListen dissmissListen;
+    private boolean dismissed;
 
     public SocialPosterPop(Context context, long userId) {
         super(context);
@@ -68,6 +69,9 @@ public class SocialPosterPop extends BasePopupView {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (dismissed || sharePopWindow != null) {
+                            return;
+                        }
                         Bitmap posterBitmap = ViewUtils.getViewBitmap(webView);
                         if (posterBitmap != null) {
                             sharePopWindow = new NewSharePopWindow(getContext(), posterBitmap, 2);
@@ -124,6 +128,7 @@ public class SocialPosterPop extends BasePopupView {
 
     @Override
     protected void onDismiss() {
+        dismissed = true;
         if (sharePopWindow != null) {
             sharePopWindow.dismiss();
         }
