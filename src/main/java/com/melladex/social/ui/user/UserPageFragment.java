@@ -417,7 +417,9 @@ public class UserPageFragment extends BaseLazyLoadFragment {
             if (mAppUserBean != null) {
                 // Only focus changes for the user shown on this page are applied.
                 if (event.getUserId() == mAppUserBean.getUserId()) {
-                    mAppUserBean.setIsInCome(event.getStatus());
+                    if (mAppUserInfo != null) {
+                        mAppUserInfo.isFocus = event.getStatus();
+                    }
                     setFocusData();
                 }
             }
@@ -487,7 +489,7 @@ public class UserPageFragment extends BaseLazyLoadFragment {
                 UpdateUserInfoEvent.post(new UpdateUserInfoEvent());
 
                 setUserData();
-                showPublish(0);
+                showPublish(viewPager.getCurrentItem());
 
 
             }
@@ -861,7 +863,9 @@ public class UserPageFragment extends BaseLazyLoadFragment {
 
                             @Override
                             public void onError(ErrorInfo error) {
-
+                                super.onError(error);
+                                showMessage(error.getErrorMsg());
+                                setUserData();
                             }
                         });
                     });
