@@ -43,6 +43,9 @@ public class UserPageAppbarBehavior extends AppBarLayout.Behavior {
     private boolean isAnimate;
     private float mMaxOffset;
     ValueAnimator valueAnimator;
+    private final AppBarLayout.OnOffsetChangedListener mOffsetListener = (appBarLayout, verticalOffset) ->
+            mToolBar.setAlpha(Math.abs((float) verticalOffset /
+                    appBarLayout.getTotalScrollRange()));
 
     public void setMaxOffset(int maxOffset) {
         mMaxOffset = maxOffset;
@@ -76,9 +79,8 @@ public class UserPageAppbarBehavior extends AppBarLayout.Behavior {
                 initial(child);
             }
         }
-        child.addOnOffsetChangedListener((appBarLayout, verticalOffset) ->
-                mToolBar.setAlpha(Math.abs((float) verticalOffset /
-                        appBarLayout.getTotalScrollRange())));
+        child.removeOnOffsetChangedListener(mOffsetListener);
+        child.addOnOffsetChangedListener(mOffsetListener);
         return result;
     }
 
