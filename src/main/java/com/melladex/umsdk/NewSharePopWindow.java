@@ -105,7 +105,7 @@ public class NewSharePopWindow extends FixBaseBottomView {
             // An empty or relative URL is prefixed with DOMAIN. Anything starting with "http",
             // which includes https, is kept, so an empty URL becomes DOMAIN alone.
             if (TextUtils.isEmpty(webUrl) || !webUrl.startsWith(HTTP_P)) {
-                mShareContent.shareTargetUrl = DOMAIN + webUrl;
+                mShareContent.shareTargetUrl = DOMAIN + (webUrl == null ? "" : webUrl);
             }
             if (StringUtil.isNullOrEmpty(mShareContent.shareTitle)) {
                 mShareContent.shareTitle = "示例应用动态分享";
@@ -278,7 +278,7 @@ public class NewSharePopWindow extends FixBaseBottomView {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             Uri.fromFile(new File(desFile.getPath())));
                     context.sendBroadcast(intent);
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
