@@ -382,6 +382,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                         // the start of the video. The frame is saved as a JPEG and keyed by the
                         // saved file path.
                         lastFrame = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                        mmr.release();
                         objectObjectHashMap.put(saveBitmap(mActivity, lastFrame), lastFrame);
                         return objectObjectHashMap;
                     }).observeOn(AndroidSchedulers.mainThread())
@@ -745,12 +746,12 @@ public class SocialPublishFragment extends BaseTitleFragment {
                 hideProgress();
                 TextView rightView = mTitleView.getRightView();
                 // Image uploads are accepted only when every file returned a URL and the first one
-                // starts with "http". Video uploads always take this branch, and the loop bounds
-                // protect against a short or empty list.
-                if ((rexList != null &&
+                // starts with "http". Video uploads also need a first URL starting with "http", but
+                // not a matching count, and the loop bounds protect against a short list.
+                if (rexList != null &&
                         rexList.size() > 0 &&
                         rexList.get(0).startsWith("http") &&
-                        rexList.size() == mResultList.size()) || miniType == 2) {
+                        (rexList.size() == mResultList.size() || miniType == 2)) {
                     for (int index = 0; index < mResultList.size(); index++) {
                         if (index >= rexList.size()) break;
                         SocialImageBean bean = mResultList.get(index);
@@ -859,6 +860,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                                 Bitmap lastFrame = null;
                                 Map<String, Bitmap> objectObjectHashMap = new HashMap<>();
                                 lastFrame = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                                mmr.release();
                                 objectObjectHashMap.put(saveBitmap(mActivity, lastFrame), lastFrame);
                                 return objectObjectHashMap;
                             }).observeOn(AndroidSchedulers.mainThread())
