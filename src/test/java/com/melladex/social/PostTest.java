@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melladex.account.AccountTestSupport;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.shop.ShopTestSupport;
 import com.melladex.social.ui.SocialImageDetailActivity;
 import com.melladex.social.ui.SocialImageDetailFragment;
 import com.melladex.social.ui.tribe.SocialTribeCommonFragment;
@@ -90,6 +91,14 @@ public class PostTest {
                 && has("focus", "focusId", 2));
         UserPath.idle(300);
         assertEquals("关注成功", AccountTestSupport.lastToast()); // the post's reloads end without an error
+    }
+
+    @Test
+    public void aReloadedPostShowsItsImageOnce() {
+        SocialImageDetailActivity post = open("My shelf"); // drawn from the feed's row, then reloaded
+        ShopTestSupport.settle();
+        ViewGroup pager = page(post).findViewById(R.id.vp_big_image);
+        assertEquals(TestServer.row("articles", 2).getAsJsonArray("images").size(), pager.getChildCount());
     }
 
     @Test
