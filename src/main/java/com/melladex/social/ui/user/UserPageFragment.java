@@ -825,6 +825,7 @@ public class UserPageFragment extends BaseLazyLoadFragment {
                                 // profile is not updated.
                                 if (list == null || list.size() == 0) {
                                     MsgToast.showMessage("上传失败");
+                                    setUserData();
                                     return;
                                 }
                                 // A fresh bean carries only the changed image field to the update
@@ -856,7 +857,7 @@ public class UserPageFragment extends BaseLazyLoadFragment {
                                     public void onError(ErrorInfo error) {
                                         super.onError(error);
                                         showMessage(error.getErrorMsg());
-
+                                        setUserData();
                                     }
                                 });
                             }
