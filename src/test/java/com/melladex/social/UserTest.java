@@ -15,6 +15,7 @@ import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.social.activity.ReportReasonActivity;
+import com.melladex.shop.ShopTestSupport;
 import com.melladex.social.ui.SocialImageDetailActivity;
 import com.melladex.social.ui.search.UserSearchActivity;
 import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
@@ -77,6 +78,18 @@ public class UserTest {
         assertEquals(2, complaint.get("itemId").getAsLong());
         assertEquals(3, complaint.get("type").getAsLong()); // a user
         UserPath.back(report, post); // the looper idles: no layout asks for another
+    }
+
+    @Test
+    public void aFollowOnThePostShowsOnItsAuthorsPage() {
+        Social.tapPost(UserPath.launch(1), "My shelf"); // by user 2
+        SocialImageDetailActivity post = UserPath.next(SocialImageDetailActivity.class);
+        View author = UserPath.fragment(post.getSupportFragmentManager(), UserPageFragment.class).getView();
+        UserPath.assertText("关注", author, R.id.tv_focus); // the author's page has loaded beside the post
+        UserPath.tap(PostTest.page(post).findViewById(R.id.ll_focus));
+        await(() -> follows(1, 2));
+        UserPath.assertText("已关注", author, R.id.tv_focus);
+        ShopTestSupport.settle(); // the reloads that the follow starts end before the next test resets the server
     }
 
     @Test
