@@ -11,11 +11,13 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melladex.baselib.BaseRecyclerFragment;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.shop.ShopTestSupport;
 import com.melladex.social.ui.tribe.SocialTribeCommonFragment;
 import com.melladex.social.ui.tribe.SocialTribeDetailActivity;
 import com.melladex.social.ui.tribe.SocialTribeHomeFragment;
@@ -111,6 +113,23 @@ public class TribeTest {
         AppCompatActivity application = UserPath.next(AppCompatActivity.class);
         clickRight(application);
         await(() -> TestServer.row("tribeMembers", 1).get("status").getAsInt() == 1);
+    }
+
+    @Test
+    public void adminTicksAnApplicant_whoJoins_andItsRowGoes() {
+        TabsActivity tabs = UserPath.launch(2);
+        TestServer.set("tribeMembers", 1, "tribeId", "2"); // application 1: Toy Store (user 3) applies to Designer Club
+        TestServer.set("tribeMembers", 1, "userId", "3");
+        TestServer.set("tribeMembers", 1, "status", "0");
+        SocialTribeDetailActivity tribe = Social.openTribe(tabs, "Designer Club");
+        UserPath.tap(tribe.findViewById(R.id.btn_more));
+        UserPath.tap(tribe.getWindow().getDecorView().findViewById(R.id.tv_review));
+        RecyclerView rows = ((BaseRecyclerFragment<?>) page(UserPath.next(SingleFragmentActivity.class))).getRecyclerView();
+        UserPath.tap(UserPath.row(rows, 0).findViewById(R.id.check_user));
+        await(() -> TestServer.row("tribeMembers", 1).get("status").getAsInt() == 1);
+        assertEquals(2, TestServer.rows("tribeMembers").size()); // no one else joined
+        await(() -> rows.getChildCount() == 0);
+        ShopTestSupport.settle(); // the reloads that the join starts end before the next test resets the server
     }
 
     @Test
