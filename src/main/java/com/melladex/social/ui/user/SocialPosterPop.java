@@ -28,7 +28,6 @@ public class SocialPosterPop extends BasePopupView {
     long userId;
     NewSharePopWindow sharePopWindow;
     private ChooseListPop.OnDissmissListen dissmissListen;
-    private boolean dismissed;
 
     public SocialPosterPop(Context context, long userId) {
         super(context);
@@ -69,7 +68,7 @@ public class SocialPosterPop extends BasePopupView {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (dismissed || sharePopWindow != null) {
+                        if (isDismiss() || sharePopWindow != null) {
                             return;
                         }
                         Bitmap posterBitmap = ViewUtils.getViewBitmap(webView);
@@ -128,7 +127,6 @@ public class SocialPosterPop extends BasePopupView {
 
     @Override
     protected void onDismiss() {
-        dismissed = true;
         if (sharePopWindow != null) {
             sharePopWindow.dismiss();
         }
