@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /**
- * M2 / AC14: customer-service chat from the help centre over the IM stand-in, its unread count in the
+ * Customer-service chat from the help centre over the IM stand-in, its unread count in the
  * message centre, a picked image sent, and the chat's rules.
  */
 @RunWith(RobolectricTestRunner.class)

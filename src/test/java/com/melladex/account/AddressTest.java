@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC15: delivery addresses — add with the region picker, set the default, pick one for an order, delete. */
+/** Delivery addresses — add with the region picker, set the default, pick one for an order, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC14 help centre from the me tab (every question and answer, then the chat), AC18 creator centre figures. */
+/** The help centre from the me tab (every question and answer, then the chat), and the creator centre's figures. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndCreatorTest {
 

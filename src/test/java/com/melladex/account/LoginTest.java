@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC1: logging in by SMS code from the me tab, binding a phone after a third-party login, and the page's rules. */
+/** Logging in by SMS code from the me tab, binding a phone after a third-party login, and the page's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** AC2 a new user follows the recommended users, AC16 following and fans lists with the follow button, AC11 blacklist unblock. */
+/** A new user follows the recommended users; the following and fans lists with the follow button; unblocking from the blacklist. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest {
 

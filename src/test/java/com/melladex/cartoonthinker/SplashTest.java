@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A1: the launcher opens the splash screen; the first run asks for the terms, later runs show the
+ * The launcher opens the splash screen; the first run asks for the terms, later runs show the
  * server's start image and move on to the tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M1: the message centre (me tab, 我的消息) lists the order messages the server holds; a row dragged left shows
+ * The message centre (me tab, 我的消息) lists the order messages the server holds; a row dragged left shows
  * 删除, which deletes it. Reading a system message marks it read and clears the centre's system count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,8 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S1/S2 a home category's goods sorted and filtered, a classify's brand page and its filter (and the old classify's
- * brand page), S15 my favourite goods, S20 my coupons from the me tab's wallet.
+ * A home category's goods sorted and filtered, a classify's brand page and its filter (and the old classify's
+ * brand page), my favourite goods, my coupons from the me tab's wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {

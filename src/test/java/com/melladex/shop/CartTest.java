@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4 -> S7 -> S8 -> S9: two goods put in the cart from their pages, the cart opened from a goods page (a row dragged left deleted, another moved to the favourites; a price raised since adding shows its rise), settled, ordered; Alipay answers "not paid". */
+/** Two goods put in the cart from their pages, the cart opened from a goods page (a row dragged left deleted, another moved to the favourites; a price raised since adding shows its rise), settled, ordered; Alipay answers "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

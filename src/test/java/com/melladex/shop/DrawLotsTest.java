@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S18: draw lots from the home tab: register for the round in progress; the tabs list their rounds; a winner buys the won goods once. */
+/** Draw lots from the home tab: register for the round in progress; the tabs list their rounds; a winner buys the won goods once. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawLotsTest {
 
@@ -105,7 +105,7 @@ public class DrawLotsTest {
         assertEquals(1, coming.getAdapter().getItemCount());
     }
 
-    /** My wins -> the won round (its winning numbers, S17) -> 已中奖去购买 -> the goods -> its spec -> the order, which spends the winning code. */
+    /** My wins -> the won round (its winning numbers) -> 已中奖去购买 -> the goods -> its spec -> the order, which spends the winning code. */
     @Test
     public void aWinnerBuysTheWonGoodsOnce() {
         UserPath.tap(openDrawLots().findViewById(com.melladex.cartoonthinker.R.id.fl_win));

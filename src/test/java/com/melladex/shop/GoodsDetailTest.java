@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4/S15: the goods page, opened from the home tab, collects the goods and takes it out of the favourites again. */
+/** The goods page, opened from the home tab, collects the goods and takes it out of the favourites again. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 

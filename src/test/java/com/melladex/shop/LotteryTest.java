@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** S16: the daily 0-yuan draw opened from its notification: join today's draw once; its notice page lists tomorrow's draws; a past draw shows its winner. */
+/** The daily 0-yuan draw opened from its notification: join today's draw once; its notice page lists tomorrow's draws; a past draw shows its winner. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * S17: the lucky-number draw opened from its notification: join it and see the number under 我的抽奖码, the next
+ * The lucky-number draw opened from its notification: join it and see the number under 我的抽奖码, the next
  * draws; a past draw shows a winner the win and lets them buy, and tells one who did not join so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: my orders by status from the me tab, a row shows its goods and its logistics; confirm receipt, and cancel from the pay page, act on the server and every tab shows it, those slid past too; S9: an unpaid order is paid by WeChat from its pay page. */
+/** My orders by status from the me tab, a row shows its goods and its logistics; confirm receipt, and cancel from the pay page, act on the server and every tab shows it, those slid past too; an unpaid order is paid by WeChat from its pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

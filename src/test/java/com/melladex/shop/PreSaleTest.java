@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6 the pre-sale list, a pre-sale goods and its comments page; S10 reserve with a remark and pay the deposit; S12 pay the balance from my pre-orders, and confirm receipt there, every tab showing it, those slid past too. */
+/** The pre-sale list, a pre-sale goods and its comments page; reserving with a remark and paying the deposit; paying the balance from my pre-orders, and confirming receipt there, every tab showing it, those slid past too. */
 @RunWith(RobolectricTestRunner.class)
 public class PreSaleTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S21 from the me tab: a new repair request (refused without photos; stored with its first step, which its detail
+ * Repairs from the me tab: a new repair request (refused without photos; stored with its first step, which its detail
  * shows); mailing a repair's item, whose logistics its step shows; paying a repair's quote (a PUT to the paid status
  * is refused: only the payment's notice pays it).
  */

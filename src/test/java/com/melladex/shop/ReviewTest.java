@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S14 review a bought goods from the me tab's finished orders ("去评价"); S5 a goods' reviews from its page. */
+/** Reviewing a bought goods from the me tab's finished orders ("去评价"); a goods' reviews from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

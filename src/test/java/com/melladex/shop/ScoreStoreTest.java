@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S19: exchange goods for scores from the score tab: the success panel shows only after the exchange and closes, the
+ * Exchanging goods for scores from the score tab: the success panel shows only after the exchange and closes, the
  * page leads to the goods to buy with it; the score record's filters (兑换 / 购买) show their own rows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3 search goods from the home tab to a result's (pre-sale) goods page, and S13 search my orders from the search box of my orders. */
+/** Searching goods from the home tab to a result's (pre-sale) goods page, and searching my orders from the search box of my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S22: the old tab shell's shop home (no screen leads to the shell: started by a plain intent): today's draw and the
+ * The old tab shell's shop home (no screen leads to the shell: started by a plain intent): today's draw and the
  * cart open; a category tab's display window opens its goods; back on the tab the new-user coupon is taken once.
  */
 @RunWith(RobolectricTestRunner.class)

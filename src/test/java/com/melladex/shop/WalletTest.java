@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * S20: a shop user withdraws to Alipay from the me tab's wallet (钱包, 余额, the withdraw sheet) with the SMS code and
+ * A shop user withdraws to Alipay from the me tab's wallet (钱包, 余额, the withdraw sheet) with the SMS code and
  * the pay password; the balance drops only for the right one, and 余额明细 shows it beside the seeded income; both withdraw screens (the wallet's, the web pages') check
  * the amount typed into their own field.
  */

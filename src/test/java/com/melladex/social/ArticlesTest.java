@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C12 the articles tab (H5 feed in the app) and C13 the posts about a goods item, opened as the goods page opens them. */
+/** The articles tab (H5 feed in the app) and the posts about a goods item, opened as the goods page opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 

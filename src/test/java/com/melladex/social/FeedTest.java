@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1 community tab: the recommend feed, a like from it, shielding a post's author (屏蔽作者), a post opened from it. */
+/** The community tab: the recommend feed, a like from it, shielding a post's author (屏蔽作者), a post opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2 image post, C4 its comments, C5 reporting it or a comment; user 1 is logged in (admin of tribe 1, which holds post 1). */
+/** An image post, its comments, reporting it or a comment; user 1 is logged in (admin of tribe 1, which holds post 1). */
 @RunWith(RobolectricTestRunner.class)
 public class PostTest {
 

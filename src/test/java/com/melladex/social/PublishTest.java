@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-/** C6 publish from the community tab: a photo taken with the camera tab, a brand tag chosen for it, a second photo added, a title. (Media: a device's MediaStore for other tests' pickers.) */
+/** Publishing from the community tab: a photo taken with the camera tab, a brand tag chosen for it, a second photo added, a title. (Media: a device's MediaStore for other tests' pickers.) */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 

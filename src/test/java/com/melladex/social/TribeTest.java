@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
-/** C9 tribes, C10 members and their review, C11 notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1), user 2 admins tribe 2 (type 2: shows its members). */
+/** Tribes, their members and the members' review, their notices. Seed: user 1 admins and follows tribe 1 (notice 1, post 1), user 2 admins tribe 2 (type 2: shows its members). */
 @RunWith(RobolectricTestRunner.class)
 public class TribeTest {
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 a user's page (profile, posts, follow, its menu's report; my own page's collected articles and poster) and C8 searching users and following one; user 1 is logged in. */
+/** A user's page (profile, posts, follow, its menu's report; my own page's collected articles and poster) and searching users and following one; user 1 is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 

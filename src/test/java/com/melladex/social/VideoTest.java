@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C3 a video post (player stand-in), tapped in the community feed: like, collect, comment there. */
+/** A video post (player stand-in), tapped in the community feed: like, collect, comment there. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** W2: the share popup — a WeChat share answers through the Umeng stand-in; "save" writes the image. */
+/** The share popup — a WeChat share answers through the Umeng stand-in; "save" writes the image. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W1: a web page (the draw-lots rules, shop tab), laid out title bar, progress bar, page; its JS bridge "android". */
+/** A web page (the draw-lots rules, shop tab), laid out title bar, progress bar, page; its JS bridge "android". */
 @RunWith(RobolectricTestRunner.class)
 public class WebUrlsActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L3: buying a goods from its page, checkout applies the user's coupon and makes the order at the default address;
+ * Buying a goods from its page, checkout applies the user's coupon and makes the order at the default address;
  * on the pay sheet the user pays with Alipay, whose stand-in answers "not paid": the order's page shows it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

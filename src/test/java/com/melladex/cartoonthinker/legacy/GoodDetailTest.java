@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2: on a collected goods' page, a want-to-buy bid makes its order and opens the deposit's pay sheet; photos; service. */
+/** On a collected goods' page, a want-to-buy bid makes its order and opens the deposit's pay sheet; photos; service. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailTest {
 

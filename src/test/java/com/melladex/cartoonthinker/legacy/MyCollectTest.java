@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: the me tab's "我的喜欢" lists the collected goods; one is removed (here and on the server), one opens its page (L2). */
+/** The me tab's "我的喜欢" lists the collected goods; one is removed (here and on the server), one opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectTest {
 

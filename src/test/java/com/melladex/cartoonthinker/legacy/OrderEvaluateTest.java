@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L4: the buyer confirms a shipped order's receipt on its page, then reviews it (an empty review is refused first).
+ * The buyer confirms a shipped order's receipt on its page, then reviews it (an empty review is refused first).
  * The order's page is started as the orders list (no screen hosts it) starts it.
  */
 @RunWith(RobolectricTestRunner.class)

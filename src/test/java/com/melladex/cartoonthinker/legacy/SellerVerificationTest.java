@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L5 seller verification from a goods page's sell button. Brand shop: selling an official goods asks for it; the
+ * Seller verification from a goods page's sell button. Brand shop: selling an official goods asks for it; the
  * form refuses an empty region; after the platform rejects the application, re-applying shows the region the user
  * chose. Personal: no ID photo is refused; the ID card photos with the SMS code are sent for review.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L4: the seller ships a paid order from its page (立即发货) with a courier and a number; the order's page then shows
+ * The seller ships a paid order from its page (立即发货) with a courier and a number; the order's page then shows
  * it shipped, and its 查看物流 (the seller's and the buyer's) the courier, the number and the day it was sent. The
  * seller's order page is started as the sold-orders list (no screen hosts it) starts it, the buyer's as the orders list.
  */

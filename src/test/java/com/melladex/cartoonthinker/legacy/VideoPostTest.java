@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L6: a goods page's post tile (动态(n)) opens the old video post; a like and a comment from the comments' write bar
+ * A goods page's post tile (动态(n)) opens the old video post; a like and a comment from the comments' write bar
  * are kept by the server. The old social screens' recommended-users popup (SocialHomeUserPopup, shown by no screen)
  * holds its user list.
  */

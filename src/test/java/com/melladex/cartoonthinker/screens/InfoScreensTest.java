@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC19 my level, AC14 help centre, the privacy and welcome screens. */
+/** My level, the help centre, the privacy and welcome screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** AC5: the profile screen, opened from my page's edit button; the sex chosen and the nickname edited there reach the server and the screens. */
+/** The profile screen, opened from my page's edit button; the sex chosen and the nickname edited there reach the server and the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

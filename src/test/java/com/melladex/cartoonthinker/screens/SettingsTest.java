@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** AC3, AC6, AC8, AC9, AC10, AC12, AC13 and the rules they check. */
+/** The settings screens (pay and login passwords, the bound phone, general settings, privacy switches, invitation code, feedback) and the rules they check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

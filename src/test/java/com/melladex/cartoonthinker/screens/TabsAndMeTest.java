@@ -52,7 +52,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 
-/** A2 tab screen, AC17 me tab, AC7/AC4 settings and log out, A3 update dialogs. */
+/** The tab screen, the me tab, settings and log out, the update dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsAndMeTest {
 

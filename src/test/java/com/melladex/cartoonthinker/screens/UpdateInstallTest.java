@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: the update dialog downloads the APK from the server and hands it to the installer. */
+/** The update dialog downloads the APK from the server and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInstallTest {
 
