@@ -23,7 +23,7 @@ public final class LegacyScreensModule {
 
     LegacyScreensModule(State st, Router r) {
         this.st = st;
-        // L1 collections, L2 goods detail and resale
+        // Collections, goods detail and resale
         r.legacy(B + "/focus/myFocus/json", this::myFocus);
         r.legacy(B + "/focus/update/json", this::focus);
         r.legacy(B + "/focus/cancelFocus/json", this::cancelFocus);
@@ -43,7 +43,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/goodsale/update/json", this::sellGood);
         r.legacy(B + "/goodsale/goodSaleOperate/json", this::saleOperate);
         r.legacy(B + "/goodcomment/list/json", q -> page(q, rows("legacyComments", "goodId", q.need("goodId"))));
-        // L3 checkout, L4 orders
+        // Checkout, orders
         r.legacy(B + "/appuseraddress/list/json", q -> addresses(q));
         r.legacy(B + "/order/preSubmit/json", this::preSubmit);
         r.legacy(B + "/order/submit/json", this::submit);
@@ -67,12 +67,12 @@ public final class LegacyScreensModule {
         r.legacy(B + "/order/delete/json", this::orderDelete);
         r.legacy(B + "/order/brandSendOrder/json", this::brandShip);
         r.legacy(B + "/goodcomment/update/json", this::comment);
-        // L5 seller verification
+        // Seller verification
         r.legacy(B + "/bussiness/update/json", this::business);
         r.legacy(B + "/brandShop/brandShopStatus/json", q -> st.first("legacyBrandShops", "userId", LegacyModule.user(q).get("id").getAsLong()));
         r.legacy(B + "/brandShop/brandShopEnter/json", this::brandShop);
         r.legacy(B + "/city/getAreaAdmin/json", this::cities);
-        // L7 others: wallet, messages, identities, gallery
+        // Others: wallet, messages, identities, gallery
         r.legacy(B + "/userInfo/look/json", this::userInfo);
         r.legacy(B + "/withdraw/update/json", this::withdraw);
         r.legacy(B + "/userInfo/bindAliAcount/json", this::bindAli);
@@ -110,7 +110,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/good/newSaleList/json", q -> page(q, presell(q, st.table("legacyGoods"))));
         r.legacy(B + "/goodsalereminder/list/json", this::myReminders);
         r.legacy(B + "/goodsalereminder/update/json", this::remind);
-        // L6 legacy video post: detail, likes, shares, comments (tables "articles" and legacySupports/legacyArticleComments)
+        // Legacy video post: detail, likes, shares, comments (tables "articles" and legacySupports/legacyArticleComments)
         r.legacy(B + "/article/look/json", this::article);
         r.legacy(B + "/article/delete/json", this::articleDelete);
         r.legacy(B + "/article/shareAddCount/json", q -> {
@@ -254,7 +254,7 @@ public final class LegacyScreensModule {
                 "info", info, "createTime", now()));
     }
 
-    // ---- L1 / L2 ----
+    // ---- collections, goods detail and resale ----
 
     private Object myFocus(Req q) {
         List<JsonObject> out = new ArrayList<JsonObject>();
@@ -431,7 +431,7 @@ public final class LegacyScreensModule {
         return null;
     }
 
-    // ---- L3 / L4 ----
+    // ---- checkout, orders ----
 
     private Object addresses(Req q) {
         List<JsonObject> out = new ArrayList<JsonObject>(rows("addresses", "userId", uid(q)));
@@ -611,7 +611,7 @@ public final class LegacyScreensModule {
         return null;
     }
 
-    // ---- L5 ----
+    // ---- seller verification ----
 
     /** BUSINESS_UPDATE: personal seller verification with both ID card photos and the SMS code. */
     private Object business(Req q) {
@@ -675,7 +675,7 @@ public final class LegacyScreensModule {
         return out;
     }
 
-    // ---- L7 ----
+    // ---- wallet, messages, identities, gallery ----
 
     /** USERINFO: the legacy UserBean of toUserId (own view: balance, Alipay binding, whether a pay password is set). */
     private Object userInfo(Req q) {
@@ -964,7 +964,7 @@ public final class LegacyScreensModule {
         return null;
     }
 
-    // ---- L6 legacy video post ----
+    // ---- legacy video post ----
 
     private JsonObject supportRow(long userId, long itemId, long level) {
         for (JsonObject r : rows("legacySupports", "userId", userId)) {
