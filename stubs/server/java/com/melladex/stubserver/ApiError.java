@@ -12,7 +12,7 @@ public class ApiError extends RuntimeException {
     /** An unknown id. */
     public static final int NOT_FOUND = 404;
 
-    /** Account codes (chosen with the account part, /work/notes/endpoints-account.md). */
+    /** Account codes (chosen for the stand-in's account endpoints). */
     public static final int WRONG_CODE = 1001;
     public static final int WRONG_PASSWORD = 1002;
     public static final int NO_ACCOUNT = 1003;

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the app's real backend can't be had, so this small JDK-HttpServer + Gson
 // program replaces it. In-memory state seeded from a data file (default stubs/server/data/seed.json), one module
-// per app part registering its endpoints (account, shop, social, comment, message, legacy).
+// per area of the app registering its endpoints (account, shop, social, comment, message, legacy).
 //   java -cp <classes>:gson-2.8.6.jar com.melladex.stubserver.StubServer [port=8080] [data file]
 // New stack envelope: {"code":200,"msg":"ok","data":...} (errors: other codes, 802 = not logged in);
 // legacy stack (/cartoonThinker/...): {"status","statusCode","message","data"} with signCode and Des3 (Router).
@@ -39,7 +39,7 @@ public final class StubServer {
         new AccountModule(state, router);
         new LegacyModule(state, router);
         new FileModule(state, router, new java.io.File(new java.io.File(dataPath).getAbsoluteFile().getParentFile(), "files"));
-        // The modules of the app's parts; each is in the build once its part is (the pom's x.<part> lists).
+        // The other modules, found by class name: one that is missing is logged and skipped.
         for (String part : new String[] {"ShopModule", "SocialModule", "CommentModule", "MessageModule",
                 "SettingsModule", "LegacyScreensModule"}) {
             try {

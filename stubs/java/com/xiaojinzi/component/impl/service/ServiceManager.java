@@ -1,5 +1,5 @@
 // Stand-in for the xiaojinzi Component router library: service implementations registered by interface.
-// Registrations name the classes, so an implementation whose part is not in the build yet is simply not found
+// Registrations name the classes, so an implementation class that is missing is simply not found
 // (get returns null and logs, as the library does for an unregistered service). One instance per service.
 package com.xiaojinzi.component.impl.service;
 
