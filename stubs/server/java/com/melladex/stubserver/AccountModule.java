@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/server): account endpoints (AppUserApi, SettingApi, AccountApi,
-// AddressApi paths; /work/notes/endpoints-account.md), the splash and version calls.
+// AddressApi paths), the splash and version calls.
 // Tables: users, focus {userId, focusId}, blacklist {userId, itemId}, feedback, addresses, regions, startImages,
 // versions, helpCenter, incomes {userId, amount, kind "invite"|"create", createTime}, auctions/auctionBids {userId}.
 // A seeded row may give a time as days before today instead ("createTimeDaysAgo", "invitationTimeDaysAgo"), so the

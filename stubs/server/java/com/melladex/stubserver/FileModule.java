@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (stubs/server): file upload and download (FileUploadApi / FileDownloadApi of
-// com.melladex.base, paths in /work/notes/endpoints-base.md). Uploaded files are kept in memory and served back.
+// com.melladex.base). Uploaded files are kept in memory and served back.
 package com.melladex.stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (stubs/server): the legacy stack's protocol encoding, server side
-// (/work/notes/crypto.md): signCode = Base64(RSA/ECB/PKCS1Padding in 117-byte blocks of the JSON
+// Stand-in for the app's backend (stubs/server): the legacy stack's protocol encoding, server side:
+// signCode = Base64(RSA/ECB/PKCS1Padding in 117-byte blocks of the JSON
 // {sessionId?, token?, T, sign}), sign = SHA1WithRSA over the sorted form fields "k1=v1&k2=v2...";
 // data = Base64(DESede/CBC/PKCS5Padding). Keys are settings shared with the app: data/legacy-keys.properties,
 // each overridable by a System property of the same name.

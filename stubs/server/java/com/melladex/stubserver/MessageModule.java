@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (stubs/server): message (MessageApi) endpoints, see /work/notes/endpoints-message.md.
+// Stand-in for the app's backend (stubs/server): message (MessageApi) endpoints.
 // Table "messages": {id, userId (the receiver), kind (5 order messages, 6 system messages), type, content, image,
 // articleImg, fromUserId, title, relevanceId, read (0/1), createTime}. Other modules may insert rows to notify a user.
 // Add a route as one line in the constructor plus a handler method: r.get("/path/{id}", this::handler);
