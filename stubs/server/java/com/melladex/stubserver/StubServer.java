@@ -40,15 +40,15 @@ public final class StubServer {
         new LegacyModule(state, router);
         new FileModule(state, router, new java.io.File(new java.io.File(dataPath).getAbsoluteFile().getParentFile(), "files"));
         // The other modules, found by class name: one that is missing is logged and skipped.
-        for (String part : new String[] {"ShopModule", "SocialModule", "CommentModule", "MessageModule",
+        for (String module : new String[] {"ShopModule", "SocialModule", "CommentModule", "MessageModule",
                 "SettingsModule", "LegacyScreensModule"}) {
             try {
-                Class.forName(StubServer.class.getPackage().getName() + "." + part)
+                Class.forName(StubServer.class.getPackage().getName() + "." + module)
                         .getDeclaredConstructor(State.class, Router.class).newInstance(state, router);
             } catch (ClassNotFoundException e) {
-                log(part + " is not in this build");
+                log(module + " is not in this build");
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(part, e);
+                throw new IllegalStateException(module, e);
             }
         }
         http.createContext("/", router);
