@@ -122,7 +122,7 @@ public final class LegacyScreensModule {
         r.legacy(B + "/articleSupport/cancelSupport/json", q -> support(q, false));
         r.legacy(B + "/articleComment/list/json", q -> page(q, comments(q, 1, q.needNum("itemId"), commentType(q))));
         r.legacy(B + "/articleComment/level2list/json", q -> page(q, comments(q, 2, q.needNum("itemId"), commentType(q))));
-        r.legacy(B + "/articleComment/update/json", this::comment2);
+        r.legacy(B + "/articleComment/update/json", this::articleComment);
         r.legacy(B + "/articleComment/delete/json", this::commentDelete);
         r.legacy(B + "/good/reservedCount/json", q -> Json.obj("reservedCount", rows("legacyPresellReminders", "goodId", q.need("goodId")).size()));
     }
@@ -1045,7 +1045,7 @@ public final class LegacyScreensModule {
     }
 
     /** PUSHCOMMENT: a comment on a post / pre-sale goods (level 1, type 2 / 3) or a reply to a comment (level 2). */
-    private Object comment2(Req q) {
+    private Object articleComment(Req q) {
         JsonObject u = LegacyModule.user(q);
         long level = q.num("level", 1), item = q.needNum("itemId");
         st.get(level != 1 ? "legacyArticleComments" : "3".equals(commentType(q)) ? "legacyGoods" : "articles", item);
