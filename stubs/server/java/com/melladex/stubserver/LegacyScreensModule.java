@@ -18,38 +18,38 @@ import java.util.Date;
 import java.util.List;
 
 public final class LegacyScreensModule {
-    private static final String B = "/cartoonThinker/app";
+    private static final String BASE = "/cartoonThinker/app";
     private final State st;
 
     LegacyScreensModule(State st, Router r) {
         this.st = st;
         // Collections, goods detail and resale
-        r.legacy(B + "/focus/myFocus/json", this::myFocus);
-        r.legacy(B + "/focus/update/json", this::focus);
-        r.legacy(B + "/focus/cancelFocus/json", this::cancelFocus);
-        r.legacy(B + "/focus/recommendUserFocus/json", this::recommendFocus);
-        r.legacy(B + "/userInfo/userRecommend/json", this::recommendUsers);
-        r.legacy(B + "/good/goodDetail/json", this::goodDetail);
-        r.legacy(B + "/good/recomendList/json", q -> goodsExcept(q.num("id", 0)));
-        r.legacy(B + "/good/relatedList/json", q -> page(q, goodsExcept(q.num("id", 0))));
-        r.legacy(B + "/good/list/json", q -> page(q, goodsFiltered(q)));
-        r.legacy(B + "/article/list/json", q -> page(q, goodsArticles(q)));
-        r.legacy(B + "/goodimage/list/json", q -> page(q, goodPhotos(q.needNum("goodId"))));
-        r.legacy(B + "/user/list/json", this::onlineService);
-        r.legacy(B + "/order/saleList/json", this::buyList);
-        r.legacy(B + "/good/goodPrice/json", this::goodPrice);
-        r.legacy(B + "/goodsale/look/json", q -> sale(st.get("legacyGoodSales", q.needNum("id"))));
-        r.legacy(B + "/goodsale/goodSaleDetail/json", this::cheapestSale);
-        r.legacy(B + "/goodsale/update/json", this::sellGood);
-        r.legacy(B + "/goodsale/goodSaleOperate/json", this::saleOperate);
-        r.legacy(B + "/goodcomment/list/json", q -> page(q, rows("legacyComments", "goodId", q.need("goodId"))));
+        r.legacy(BASE + "/focus/myFocus/json", this::myFocus);
+        r.legacy(BASE + "/focus/update/json", this::focus);
+        r.legacy(BASE + "/focus/cancelFocus/json", this::cancelFocus);
+        r.legacy(BASE + "/focus/recommendUserFocus/json", this::recommendFocus);
+        r.legacy(BASE + "/userInfo/userRecommend/json", this::recommendUsers);
+        r.legacy(BASE + "/good/goodDetail/json", this::goodDetail);
+        r.legacy(BASE + "/good/recomendList/json", q -> goodsExcept(q.num("id", 0)));
+        r.legacy(BASE + "/good/relatedList/json", q -> page(q, goodsExcept(q.num("id", 0))));
+        r.legacy(BASE + "/good/list/json", q -> page(q, goodsFiltered(q)));
+        r.legacy(BASE + "/article/list/json", q -> page(q, goodsArticles(q)));
+        r.legacy(BASE + "/goodimage/list/json", q -> page(q, goodPhotos(q.needNum("goodId"))));
+        r.legacy(BASE + "/user/list/json", this::onlineService);
+        r.legacy(BASE + "/order/saleList/json", this::buyList);
+        r.legacy(BASE + "/good/goodPrice/json", this::goodPrice);
+        r.legacy(BASE + "/goodsale/look/json", q -> sale(st.get("legacyGoodSales", q.needNum("id"))));
+        r.legacy(BASE + "/goodsale/goodSaleDetail/json", this::cheapestSale);
+        r.legacy(BASE + "/goodsale/update/json", this::sellGood);
+        r.legacy(BASE + "/goodsale/goodSaleOperate/json", this::saleOperate);
+        r.legacy(BASE + "/goodcomment/list/json", q -> page(q, rows("legacyComments", "goodId", q.need("goodId"))));
         // Checkout, orders
-        r.legacy(B + "/appuseraddress/list/json", q -> addresses(q));
-        r.legacy(B + "/order/preSubmit/json", this::preSubmit);
-        r.legacy(B + "/order/submit/json", this::submit);
-        r.legacy(B + "/discountuser/selectuseDiscouint/json", this::usableCoupon);
-        r.legacy(B + "/alipay/addSign/json", q -> Json.obj("orderInfo", "stand-in-order-" + q.str("code"), "authInfo", "stand-in-auth"));
-        r.legacy(B + "/weChatPay/unifiedorder/json", q -> Json.obj("apiKey", "wx-stand-in", "mchId", "stand-in",
+        r.legacy(BASE + "/appuseraddress/list/json", q -> addresses(q));
+        r.legacy(BASE + "/order/preSubmit/json", this::preSubmit);
+        r.legacy(BASE + "/order/submit/json", this::submit);
+        r.legacy(BASE + "/discountuser/selectuseDiscouint/json", this::usableCoupon);
+        r.legacy(BASE + "/alipay/addSign/json", q -> Json.obj("orderInfo", "stand-in-order-" + q.str("code"), "authInfo", "stand-in-auth"));
+        r.legacy(BASE + "/weChatPay/unifiedorder/json", q -> Json.obj("apiKey", "wx-stand-in", "mchId", "stand-in",
                 "noncestr", Long.toHexString(System.nanoTime()), "orderId", "prepay-" + q.need("code"), "package", "Sign=WXPay",
                 "sign", "stand-in", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
         // The courier list of the ship screen's picker (shop RepairOrderApi.getLogName, new stack); a route ShopModule
@@ -61,70 +61,70 @@ public final class LegacyScreensModule {
             }
             return Json.page(out, q.pageNumber(), q.pageSize());
         });
-        r.legacy(B + "/order/list/json", this::orderList);
-        r.legacy(B + "/order/look/json", q -> st.get("legacyOrders", q.needNum("id")));
-        r.legacy(B + "/order/operationOrder/json", this::orderOperate);
-        r.legacy(B + "/order/delete/json", this::orderDelete);
-        r.legacy(B + "/order/brandSendOrder/json", this::brandShip);
-        r.legacy(B + "/goodcomment/update/json", this::comment);
+        r.legacy(BASE + "/order/list/json", this::orderList);
+        r.legacy(BASE + "/order/look/json", q -> st.get("legacyOrders", q.needNum("id")));
+        r.legacy(BASE + "/order/operationOrder/json", this::orderOperate);
+        r.legacy(BASE + "/order/delete/json", this::orderDelete);
+        r.legacy(BASE + "/order/brandSendOrder/json", this::brandShip);
+        r.legacy(BASE + "/goodcomment/update/json", this::comment);
         // Seller verification
-        r.legacy(B + "/bussiness/update/json", this::business);
-        r.legacy(B + "/brandShop/brandShopStatus/json", q -> st.first("legacyBrandShops", "userId", LegacyModule.user(q).get("id").getAsLong()));
-        r.legacy(B + "/brandShop/brandShopEnter/json", this::brandShop);
-        r.legacy(B + "/city/getAreaAdmin/json", this::cities);
+        r.legacy(BASE + "/bussiness/update/json", this::business);
+        r.legacy(BASE + "/brandShop/brandShopStatus/json", q -> st.first("legacyBrandShops", "userId", LegacyModule.user(q).get("id").getAsLong()));
+        r.legacy(BASE + "/brandShop/brandShopEnter/json", this::brandShop);
+        r.legacy(BASE + "/city/getAreaAdmin/json", this::cities);
         // Others: wallet, messages, identities, gallery
-        r.legacy(B + "/userInfo/look/json", this::userInfo);
-        r.legacy(B + "/withdraw/update/json", this::withdraw);
-        r.legacy(B + "/userInfo/bindAliAcount/json", this::bindAli);
-        r.legacy(B + "/userInfo/bindphone/json", this::bindPhone);
-        r.legacy(B + "/balancedetail/list/json", q -> page(q, mine(q, "legacyBalanceDetails")));
-        r.legacy(B + "/creditshis/list/json", q -> page(q, mine(q, "legacyCredits")));
-        r.legacy(B + "/message/list/json", this::messages);
-        r.legacy(B + "/message/look/json", this::messageRead);
-        r.legacy(B + "/message/delete/json", this::messageDelete);
-        r.legacy(B + "/messageinitiavtive/look/json", q -> st.get("legacyNotices", q.needNum("id")));
-        r.legacy(B + "/identity/list/json", q -> page(q, st.table("legacyIdentities")));
-        r.legacy(B + "/identity/look/json", this::identity);
-        r.legacy(B + "/identityhistory/update/json", this::identityApply);
-        r.legacy(B + "/worthCheck/list/json", this::worthChecks);
-        r.legacy(B + "/worthCheck/record/json", this::worthRecord);
+        r.legacy(BASE + "/userInfo/look/json", this::userInfo);
+        r.legacy(BASE + "/withdraw/update/json", this::withdraw);
+        r.legacy(BASE + "/userInfo/bindAliAcount/json", this::bindAli);
+        r.legacy(BASE + "/userInfo/bindphone/json", this::bindPhone);
+        r.legacy(BASE + "/balancedetail/list/json", q -> page(q, mine(q, "legacyBalanceDetails")));
+        r.legacy(BASE + "/creditshis/list/json", q -> page(q, mine(q, "legacyCredits")));
+        r.legacy(BASE + "/message/list/json", this::messages);
+        r.legacy(BASE + "/message/look/json", this::messageRead);
+        r.legacy(BASE + "/message/delete/json", this::messageDelete);
+        r.legacy(BASE + "/messageinitiavtive/look/json", q -> st.get("legacyNotices", q.needNum("id")));
+        r.legacy(BASE + "/identity/list/json", q -> page(q, st.table("legacyIdentities")));
+        r.legacy(BASE + "/identity/look/json", this::identity);
+        r.legacy(BASE + "/identityhistory/update/json", this::identityApply);
+        r.legacy(BASE + "/worthCheck/list/json", this::worthChecks);
+        r.legacy(BASE + "/worthCheck/record/json", this::worthRecord);
         // L7a old shop tab, L7b old lottery, L7c pre-sale reminders, L7h repair teams
-        r.legacy(B + "/category/list/json", q -> page(q, classify(st.table("categories"))));
-        r.legacy(B + "/brand/list/json", q -> page(q, classify(st.table("brands"))));
-        r.legacy(B + "/brand/look/json", q -> classify(Collections.singletonList(st.get("brands", q.needNum("id")))).get(0));
-        r.legacy(B + "/goodprice/list/json", q -> page(q, st.table("legacyPriceRanges")));
-        r.legacy(B + "/good/goodSearch/json", q -> Json.obj("categoryList", Json.array(classify(st.table("categories"))),
+        r.legacy(BASE + "/category/list/json", q -> page(q, classify(st.table("categories"))));
+        r.legacy(BASE + "/brand/list/json", q -> page(q, classify(st.table("brands"))));
+        r.legacy(BASE + "/brand/look/json", q -> classify(Collections.singletonList(st.get("brands", q.needNum("id")))).get(0));
+        r.legacy(BASE + "/goodprice/list/json", q -> page(q, st.table("legacyPriceRanges")));
+        r.legacy(BASE + "/good/goodSearch/json", q -> Json.obj("categoryList", Json.array(classify(st.table("categories"))),
                 "brandList", Json.array(classify(st.table("brands"))), "IPList", Json.array(classify(st.table("ips")))));
-        r.legacy(B + "/series/seriesList/json", q -> Json.obj("hotList", new JsonArray(), "allSeriesList", Json.array(series(0))));
-        r.legacy(B + "/category/categoryList/json", this::categoryChildren);
-        r.legacyPlain(B + "/discountuser/selectPage/json", q -> st.where("legacyCouponPages", "type", q.num("type", 1)));
-        r.legacy(B + "/userInfo/leaderboard/json", this::leaderboard);
-        r.legacy(B + "/lunbopic/list/json", q -> page(q, st.table("legacyBanners")));
-        r.legacy(B + "/indexcategory/list/json", q -> page(q, st.table("legacyTopTypes")));
-        r.legacy(B + "/repairer/list/json", q -> page(q, st.table("legacyRepairTeams")));
-        r.legacy(B + "/lottery/list/json", this::lotteries);
-        r.legacy(B + "/lottery/look/json", q -> lottery(q, st.get("legacyLotteries", q.needNum("id"))));
-        r.legacy(B + "/lottery/getTodayLottery/json", q -> st.table("legacyLotteries").isEmpty() ? null : lottery(q, st.table("legacyLotteries").get(0)));
-        r.legacy(B + "/lotteryuser/update/json", this::joinLottery);
-        r.legacy(B + "/lottery/share/json", this::shareLottery);
-        r.legacy(B + "/good/newSaleList/json", q -> page(q, presell(q, st.table("legacyGoods"))));
-        r.legacy(B + "/goodsalereminder/list/json", this::myReminders);
-        r.legacy(B + "/goodsalereminder/update/json", this::remind);
+        r.legacy(BASE + "/series/seriesList/json", q -> Json.obj("hotList", new JsonArray(), "allSeriesList", Json.array(series(0))));
+        r.legacy(BASE + "/category/categoryList/json", this::categoryChildren);
+        r.legacyPlain(BASE + "/discountuser/selectPage/json", q -> st.where("legacyCouponPages", "type", q.num("type", 1)));
+        r.legacy(BASE + "/userInfo/leaderboard/json", this::leaderboard);
+        r.legacy(BASE + "/lunbopic/list/json", q -> page(q, st.table("legacyBanners")));
+        r.legacy(BASE + "/indexcategory/list/json", q -> page(q, st.table("legacyTopTypes")));
+        r.legacy(BASE + "/repairer/list/json", q -> page(q, st.table("legacyRepairTeams")));
+        r.legacy(BASE + "/lottery/list/json", this::lotteries);
+        r.legacy(BASE + "/lottery/look/json", q -> lottery(q, st.get("legacyLotteries", q.needNum("id"))));
+        r.legacy(BASE + "/lottery/getTodayLottery/json", q -> st.table("legacyLotteries").isEmpty() ? null : lottery(q, st.table("legacyLotteries").get(0)));
+        r.legacy(BASE + "/lotteryuser/update/json", this::joinLottery);
+        r.legacy(BASE + "/lottery/share/json", this::shareLottery);
+        r.legacy(BASE + "/good/newSaleList/json", q -> page(q, presell(q, st.table("legacyGoods"))));
+        r.legacy(BASE + "/goodsalereminder/list/json", this::myReminders);
+        r.legacy(BASE + "/goodsalereminder/update/json", this::remind);
         // Legacy video post: detail, likes, shares, comments (tables "articles" and legacySupports/legacyArticleComments)
-        r.legacy(B + "/article/look/json", this::article);
-        r.legacy(B + "/article/delete/json", this::articleDelete);
-        r.legacy(B + "/article/shareAddCount/json", q -> {
+        r.legacy(BASE + "/article/look/json", this::article);
+        r.legacy(BASE + "/article/delete/json", this::articleDelete);
+        r.legacy(BASE + "/article/shareAddCount/json", q -> {
             JsonObject a = st.get("articles", q.needNum("id"));
             a.addProperty("shareNum", Json.num(a, "shareNum") + 1);
             return null;
         });
-        r.legacy(B + "/articleSupport/oper/json", q -> support(q, true));
-        r.legacy(B + "/articleSupport/cancelSupport/json", q -> support(q, false));
-        r.legacy(B + "/articleComment/list/json", q -> page(q, comments(q, 1, q.needNum("itemId"), commentType(q))));
-        r.legacy(B + "/articleComment/level2list/json", q -> page(q, comments(q, 2, q.needNum("itemId"), commentType(q))));
-        r.legacy(B + "/articleComment/update/json", this::articleComment);
-        r.legacy(B + "/articleComment/delete/json", this::commentDelete);
-        r.legacy(B + "/good/reservedCount/json", q -> Json.obj("reservedCount", rows("legacyPresellReminders", "goodId", q.need("goodId")).size()));
+        r.legacy(BASE + "/articleSupport/oper/json", q -> support(q, true));
+        r.legacy(BASE + "/articleSupport/cancelSupport/json", q -> support(q, false));
+        r.legacy(BASE + "/articleComment/list/json", q -> page(q, comments(q, 1, q.needNum("itemId"), commentType(q))));
+        r.legacy(BASE + "/articleComment/level2list/json", q -> page(q, comments(q, 2, q.needNum("itemId"), commentType(q))));
+        r.legacy(BASE + "/articleComment/update/json", this::articleComment);
+        r.legacy(BASE + "/articleComment/delete/json", this::commentDelete);
+        r.legacy(BASE + "/good/reservedCount/json", q -> Json.obj("reservedCount", rows("legacyPresellReminders", "goodId", q.need("goodId")).size()));
     }
 
     // ---- helpers ----
