@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (stubs/server): endpoints of the cartoonthinker settings screens (helper "screens")
+// Stand-in for the app's backend (stubs/server): endpoints of the cartoonthinker settings screens
 // that AccountModule does not serve: pay password set/find and change, login password change, phone change and the
 // legacy help centre (legacy posts, Urls.PAYPWD / ALTERPASSWORD_PAY / ALTERPASSWORD / ALTERPHONE / HELPTYPE).
 // Table "helpCategories" {id, type (1 selling, 2 buying), name, helpCenter: [{title, content}]}. Users keep "password",
