@@ -32,7 +32,7 @@ public class RepairOrderApi extends BaseApi {
      * given, with no empty check.
      */
     public Disposable orderRepair(String images, String outImages, String baseImages, String breakImages, String description, double goodPrice, RxDataCallback<String> callback) {
-        RxHttpJsonParam http = (RxHttpJsonParam) postJson(Path.ORDER_REPAIR)
+        RxHttpJsonParam http = postJson(Path.ORDER_REPAIR)
                 .add("images", images)
                 .add("outImages", outImages)
                 .add("baseImages", baseImages)
@@ -89,7 +89,7 @@ public class RepairOrderApi extends BaseApi {
      * empty check, unlike the filtered parameters in getLogName.
      */
     public Disposable refuseRepairAddAddress(long id, String userAddress, String userPhone, String userName, RxDataCallback<String> callback) {
-        return subscribeOnMainThread((RxHttpJsonParam) putJson(Path.ORDER_REPAIR)
+        return subscribeOnMainThread(putJson(Path.ORDER_REPAIR)
                         .add("id", id)
                         .add("status", 18)
                         .add("userAddress", userAddress)
@@ -139,7 +139,7 @@ public class RepairOrderApi extends BaseApi {
      * Sends status 17 with the same three address fields as refuseRepairAddAddress.
      */
     public Disposable addReceivedAddress(long id, String userAddress, String userPhone, String userName, RxDataCallback<String> callback) {
-        return subscribeOnMainThread((RxHttpJsonParam) putJson(Path.ORDER_REPAIR)
+        return subscribeOnMainThread(putJson(Path.ORDER_REPAIR)
                         .add("id", id)
                         .add("status", 17)
                         .add("userAddress", userAddress)

@@ -25,7 +25,7 @@ public class ScoreApi extends BaseApi {
     }
 
     public Disposable getExchangeList(int pageNumber, int pageSize, RxPageListCallback<ExchangeBean> callback) {
-        RxHttpJsonParam httpJsonParam = (RxHttpJsonParam) postJson(Path.EXCHANGE_LIST)
+        RxHttpJsonParam httpJsonParam = postJson(Path.EXCHANGE_LIST)
                 .add("pageSize", pageSize)
                 .add("pageNumber", pageNumber);
         return subscribeOnMainThread(httpJsonParam, callback);

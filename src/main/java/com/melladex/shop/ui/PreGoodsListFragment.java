@@ -68,7 +68,7 @@ public class PreGoodsListFragment extends BaseRecyclerFragment<GoodsBean> {
         GoodsCommonItemAdapter adapter = new GoodsCommonItemAdapter(mActivity, mList, 4);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (position < getMyList().size()) {
-                GoodsBean goodsBean = (GoodsBean) getMyList().get(position);
+                GoodsBean goodsBean = getMyList().get(position);
                 ShopRouter.startPreGoodsDetail(mActivity, goodsBean.id);
             }
         });

@@ -256,7 +256,7 @@ public class GoodsShoppingCartFragment extends BaseRecyclerWithTitleFragment<Goo
         GoodsRecommendCartAdapter adapter = new GoodsRecommendCartAdapter(mList, itemWidth, (int) (itemWidth * 1.0f / 172 * 227));
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (position < getMyList().size()) {
-                GoodsRecommendBean bean = (GoodsRecommendBean) getMyList().get(position);
+                GoodsRecommendBean bean = getMyList().get(position);
                 ShopRouter.startGoodsDetail(mActivity, bean.getGoodId(), bean.type);
             }
         });
