@@ -143,9 +143,9 @@ public class GoodsApi extends BaseApi {
      * @param orderId
      * @param callback
      */
-    public Disposable goodsComment(int type, long goodsId, long orderId, float workStar, float faceStar, float sweverStar, int isAnonymous, long skuId, String size, String content, RxDataCallback<String> callback) {
-        // Some argument names differ from the names sent: sweverStar is sent as severStar and size
-        // as number.
+    public Disposable goodsComment(int type, long goodsId, long orderId, float workStar, float faceStar, float sweverStar, int isAnonymous, long skuId, String orderNumber, String content, RxDataCallback<String> callback) {
+        // Some argument names differ from the names sent: sweverStar is sent as severStar and
+        // orderNumber as number.
         return subscribeOnMainThread(postJson(Path.GOODS_COMMENT)
                 .add("goodId", goodsId)
                 .add("orderId", orderId)
@@ -154,7 +154,7 @@ public class GoodsApi extends BaseApi {
                 .add("severStar", sweverStar)   //服务
                 .add("isAnonymous", isAnonymous)
                 .add("skuId", skuId)
-                .add("number", size)
+                .add("number", orderNumber)
                 .add("content", content)
                 .add("type", type), callback);
     }
@@ -318,16 +318,16 @@ public class GoodsApi extends BaseApi {
      *
      * @param pageNumber
      * @param pageSize
-     * @param commend
+     * @param orderType
      * @param callback
      */
-    public Disposable getGoodsList(int pageNumber, int pageSize, int commend, QueryShop shop, RxPageListCallback<GoodsBean> callback) {
+    public Disposable getGoodsList(int pageNumber, int pageSize, int orderType, QueryShop shop, RxPageListCallback<GoodsBean> callback) {
         RxHttpNoBodyParam param = getMethod(Path.GOODS_QUERY_CLASSIFY);
-        // orderType is always sent here, even when commend is 0. getHomeGoodsList sends it only
+        // orderType is always sent here, even when it is 0. getHomeGoodsList sends it only
         // when it is above zero.
         param.add("pageNumber", pageNumber)
                 .add("pageSize", pageSize)
-                .add("orderType", commend);
+                .add("orderType", orderType);
 
         // With no filter object, only paging and sort order are sent.
         if (shop == null) {
@@ -350,13 +350,13 @@ public class GoodsApi extends BaseApi {
     /**
      * Home-page variant on the index path. It takes the same filters, but orderType is optional.
      */
-    public Disposable getHomeGoodsList(int pageNumber, int pageSize, int commend, QueryShop shop, RxPageListCallback<GoodsBean> callback) {
+    public Disposable getHomeGoodsList(int pageNumber, int pageSize, int orderType, QueryShop shop, RxPageListCallback<GoodsBean> callback) {
         RxHttpNoBodyParam param = getMethod(Path.GOODS_QUERY_INDEX);
         param.add("pageNumber", pageNumber)
                 .add("pageSize", pageSize);
 
         // orderType is only sent when a sort order is chosen
-        param.add("orderType", commend, commend > 0);
+        param.add("orderType", orderType, orderType > 0);
         if (shop == null) {
             return subscribeOnMainThread(param, callback);
         }
