@@ -118,8 +118,8 @@ public class OrderHelper {
         return "￥" + showPrice(freight);
     }
 
-    public static int showOriginOrderLayout(String orderployCodeName) {
-        return StringUtil.isNullOrEmpty(orderployCodeName) ? View.GONE : View.VISIBLE;
+    public static int showOriginOrderLayout(String originalNumber) {
+        return StringUtil.isNullOrEmpty(originalNumber) ? View.GONE : View.VISIBLE;
     }
 
     public static int showPayTimeLayout(GoodsOrderBean bean) {
@@ -161,9 +161,9 @@ public class OrderHelper {
 
     public static void sendMessage() {
         // Does nothing when no ChatService is registered.
-        ChatService m = ServiceManager.get(ChatService.class);
-        if (m != null) {
-            m.sendMessage("您好，我已在示例商店中成功下单哦~    请尽快处理我的订单。");
+        ChatService chatService = ServiceManager.get(ChatService.class);
+        if (chatService != null) {
+            chatService.sendMessage("您好，我已在示例商店中成功下单哦~    请尽快处理我的订单。");
         }
     }
 }
