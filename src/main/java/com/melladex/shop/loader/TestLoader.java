@@ -11,8 +11,7 @@ public class TestLoader {
      * Always returns a new, empty, mutable list.
      */
     public static List<GoodsOrderBean> createRandomList(){
-        List<GoodsOrderBean> list = new ArrayList<GoodsOrderBean>();
-        return list;
+        return new ArrayList<GoodsOrderBean>();
 
     }
 }

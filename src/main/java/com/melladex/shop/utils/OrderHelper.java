@@ -38,13 +38,11 @@ public class OrderHelper {
         // The pattern has no fraction digits, so the result is a whole number grouped by
         // thousands. For example, 1234567.4 gives "1,234,567".
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###,###,##0");
-        String str = decimalFormat.format(
+        return decimalFormat.format(
                 Double.parseDouble(
                         StringUtil.double2String(price, 2)
                 )
         );
-
-        return str;
     }
 
     public static String castTime(long time) {

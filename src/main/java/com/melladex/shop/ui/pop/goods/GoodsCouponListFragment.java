@@ -92,8 +92,7 @@ public class GoodsCouponListFragment extends BaseRecyclerFragment<GoodsCouponBea
 
     @Override
     public RecyclerView.LayoutManager getLayoutManager() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);
-        return linearLayoutManager;
+        return new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);
     }
 
     @Override
