@@ -623,33 +623,33 @@ public class GoodsListFragment extends BaseRecyclerFragment<GoodsBean> {
         });
     }
 
-    private void setView(GoodsRecommendBean goodsBeanList, ImageView viewgg, TextView viewzb, TextView sellPrice, View clFl) {
+    private void setView(GoodsRecommendBean recommendBean, ImageView goodsImage, TextView titleView, TextView sellPrice, View goodsLayout) {
         GoodsBean saleGoods = null;
         // Type 2 prefers the presale goods and falls back to the regular goods. Other types use
         // the regular goods. With no goods at all, the slot keeps its current content.
-        if (goodsBeanList.getType() == 1) {
-            saleGoods = goodsBeanList.getTbGoods();
-        } else if (goodsBeanList.getType() == 2) {
-            saleGoods = goodsBeanList.getTbPresellGoods();
+        if (recommendBean.getType() == 1) {
+            saleGoods = recommendBean.getTbGoods();
+        } else if (recommendBean.getType() == 2) {
+            saleGoods = recommendBean.getTbPresellGoods();
             if (saleGoods == null) {
-                saleGoods = goodsBeanList.getTbGoods();
+                saleGoods = recommendBean.getTbGoods();
             }
         } else {
-            saleGoods = goodsBeanList.getTbGoods();
+            saleGoods = recommendBean.getTbGoods();
         }
         if (saleGoods == null) {
             return;
         }
         // Id and type are copied out before the lambda, so the click opens exactly this entry.
-        long goodsId = goodsBeanList.getGoodId();
-        int type = goodsBeanList.getType();
-        ImageLoader.load(getActivity(), saleGoods.listedImage, viewgg);
-        viewzb.setText(saleGoods.title);
+        long goodsId = recommendBean.getGoodId();
+        int type = recommendBean.getType();
+        ImageLoader.load(getActivity(), saleGoods.listedImage, goodsImage);
+        titleView.setText(saleGoods.title);
 
         // Type 2 shows totalPrice, other types show sellPrice.
-        sellPrice.setText(OrderHelper.getOrderPrice(10, 14, goodsBeanList.type == 2 ?
+        sellPrice.setText(OrderHelper.getOrderPrice(10, 14, recommendBean.type == 2 ?
                 saleGoods.totalPrice : saleGoods.sellPrice));
-        clFl.setOnClickListener((v) -> {
+        goodsLayout.setOnClickListener((v) -> {
             // 跳转商品详情
             ShopRouter.startGoodsDetail(getActivity(), goodsId, type);
         });
@@ -716,25 +716,25 @@ public class GoodsListFragment extends BaseRecyclerFragment<GoodsBean> {
                 GoodsRecommendBean goodsRecommendBean2 = bean.get(1);
                 GoodsRecommendBean goodsRecommendBean3 = bean.get(2);
                 if (goodsRecommendBean1 != null) {
-                    ImageView viewgg = view.findViewById(R.id.iv_goods_1);
-                    TextView viewzb = view.findViewById(R.id.tv_goods_title_1);
+                    ImageView goodsImage = view.findViewById(R.id.iv_goods_1);
+                    TextView titleView = view.findViewById(R.id.tv_goods_title_1);
                     TextView sellPrice = view.findViewById(R.id.tv_goods_price_1);
-                    View clFl = view.findViewById(R.id.cl_goods_1);
-                    setView(goodsRecommendBean1, viewgg, viewzb, sellPrice, clFl);
+                    View goodsLayout = view.findViewById(R.id.cl_goods_1);
+                    setView(goodsRecommendBean1, goodsImage, titleView, sellPrice, goodsLayout);
                 }
                 if (goodsRecommendBean2 != null) {
-                    ImageView viewgg = view.findViewById(R.id.iv_goods_2);
-                    TextView viewzb = view.findViewById(R.id.tv_goods_title_2);
+                    ImageView goodsImage = view.findViewById(R.id.iv_goods_2);
+                    TextView titleView = view.findViewById(R.id.tv_goods_title_2);
                     TextView sellPrice = view.findViewById(R.id.tv_goods_price_2);
-                    View clFl = view.findViewById(R.id.cl_goods_2);
-                    setView(goodsRecommendBean2, viewgg, viewzb, sellPrice, clFl);
+                    View goodsLayout = view.findViewById(R.id.cl_goods_2);
+                    setView(goodsRecommendBean2, goodsImage, titleView, sellPrice, goodsLayout);
                 }
                 if (goodsRecommendBean3 != null) {
-                    ImageView viewgg = view.findViewById(R.id.iv_goods_3);
-                    TextView viewzb = view.findViewById(R.id.tv_goods_title_3);
+                    ImageView goodsImage = view.findViewById(R.id.iv_goods_3);
+                    TextView titleView = view.findViewById(R.id.tv_goods_title_3);
                     TextView sellPrice = view.findViewById(R.id.tv_goods_price_3);
-                    View clFl = view.findViewById(R.id.cl_goods_3);
-                    setView(goodsRecommendBean3, viewgg, viewzb, sellPrice, clFl);
+                    View goodsLayout = view.findViewById(R.id.cl_goods_3);
+                    setView(goodsRecommendBean3, goodsImage, titleView, sellPrice, goodsLayout);
                 }
 
 
