@@ -88,19 +88,19 @@ public class GoodsCouponListPop extends FixBaseBottomView {
         mTitles.add(getTwoTitle(couponWrapBean.discount2.size()));
         // The lists are copied into ArrayLists because newInstance and updateList accept only
         // ArrayList.
-        ArrayList<GoodsCouponBean> taOne = new ArrayList<>(couponWrapBean.discount1);
-        ArrayList<GoodsCouponBean> taTwo = new ArrayList<>(couponWrapBean.discount2);
+        ArrayList<GoodsCouponBean> validCoupons = new ArrayList<>(couponWrapBean.discount1);
+        ArrayList<GoodsCouponBean> invalidCoupons = new ArrayList<>(couponWrapBean.discount2);
         if (validFragment == null) {
-            validFragment = GoodsCouponListFragment.newInstance(1, taOne);
+            validFragment = GoodsCouponListFragment.newInstance(1, validCoupons);
             fragments.add(validFragment);
         } else {
-            validFragment.updateList(taOne);
+            validFragment.updateList(validCoupons);
         }
         if (invalidFragment == null) {
-            invalidFragment = GoodsCouponListFragment.newInstance(2, taTwo);
+            invalidFragment = GoodsCouponListFragment.newInstance(2, invalidCoupons);
             fragments.add(invalidFragment);
         } else {
-            invalidFragment.updateList(taTwo);
+            invalidFragment.updateList(invalidCoupons);
         }
         // The adapter and tab binding are set up only on the first call. Later calls just notify
         // so the new titles and lists show.
