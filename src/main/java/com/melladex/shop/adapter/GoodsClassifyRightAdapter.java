@@ -263,7 +263,7 @@ public class GoodsClassifyRightAdapter extends BaseQuickAdapter<GoodsClassifyBea
          */
         private void showGridView(BaseViewHolder helper, List<GoodsClassifyBean.ModelClassify> item) {
             List<GoodsClassifyBean.ModelClassify> list = null;
-            GoodsClassifyBean.ModelClassify expandK = null;
+            GoodsClassifyBean.ModelClassify allEntry = null;
             for (int i = 0; i < item.size(); i++) {
                 GoodsClassifyBean.ModelClassify brand = item.get(i);
                 if (i == 0) {
@@ -278,7 +278,7 @@ public class GoodsClassifyRightAdapter extends BaseQuickAdapter<GoodsClassifyBea
                     list = brand.getClassifies();
                     // The renaming below is applied to the value returned by copy(), not to brand
                     // itself.
-                    expandK = brand.copy();
+                    allEntry = brand.copy();
                 }
             }
             RecyclerView expandable_recycler = (RecyclerView) helper.findView(R.id.expandable_recycler);
@@ -290,13 +290,13 @@ public class GoodsClassifyRightAdapter extends BaseQuickAdapter<GoodsClassifyBea
             // A new list is built so that adding the extra cell never grows the classify's own
             // children list.
             final List<GoodsClassifyBean.ModelClassify> modelClassifies = new ArrayList<>(list);
-            if (expandK != null) {
+            if (allEntry != null) {
                 // The "全部" cell keeps the parent's name in replaceName, and the click handler uses
                 // that as the keyword. Example: parent "Shoes" gives a cell labelled 全部 that
                 // searches "Shoes".
-                expandK.replaceName = expandK.getName();
-                expandK.name = "全部";
-                modelClassifies.add(expandK);
+                allEntry.replaceName = allEntry.getName();
+                allEntry.name = "全部";
+                modelClassifies.add(allEntry);
             }
             // The three-column layout manager is created only once per recycled view.
             if (expandable_recycler.getLayoutManager() == null) expandable_recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
