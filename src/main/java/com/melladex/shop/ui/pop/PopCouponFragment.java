@@ -99,11 +99,11 @@ public class PopCouponFragment extends DialogFragment implements View.OnClickLis
 
         couponApi.getDialogImage(new RxListCallback<PopCouponBean.Image>(PopCouponBean.Image.class) {
             @Override
-            public void onSuccess(List<PopCouponBean.Image> pros) {
+            public void onSuccess(List<PopCouponBean.Image> images) {
                 // An empty list leaves the image view unset. Every type 1 entry is loaded into the
                 // same view.
-                if (pros.size() > 0) {
-                    for (PopCouponBean.Image image : pros) {
+                if (images.size() > 0) {
+                    for (PopCouponBean.Image image : images) {
                         if (image.type == 1) {
                             ImageLoader.load(getActivity(), image.image, couponImageView);
                         }
