@@ -39,19 +39,19 @@ public class AddressLoader {
                     }
                     return;
                 }
-                AddressBean bean1 = null;
+                AddressBean defaultAddress = null;
                 for(AddressBean addressBean :bean.getList()){
                     if(addressBean.getIsDef() == 1){
-                        bean1 = addressBean;
+                        defaultAddress = addressBean;
                         break;
                     }
                 }
                 // No entry on this page is flagged as default, so the first one is used instead.
-                if(bean1 == null){
-                    bean1 = bean.getList().get(0);
+                if(defaultAddress == null){
+                    defaultAddress = bean.getList().get(0);
                 }
                 if(listener != null){
-                    listener.onChoose(bean1);
+                    listener.onChoose(defaultAddress);
                 }
             }
 
