@@ -26,6 +26,7 @@ import com.melladex.shop.bean.GoodsOrderBean;
 import com.melladex.shop.event.PayFinishEvent;
 import com.melladex.shop.event.RefreshOrderEvent;
 import com.melladex.shop.status.OrderClickButton;
+import com.melladex.shop.status.OrderStatus;
 import com.melladex.shop.utils.OrderHelper;
 import com.hjq.toast.ToastUtils;
 
@@ -90,7 +91,7 @@ public class OrderListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
             if(position < getMyList().size()){
                 GoodsOrderBean bean = getMyList().get(position);
                 // Status 1 opens the payment screen instead of the order detail.
-                if(bean.status == 1){
+                if(bean.status == OrderStatus.TO_BE_PAY.getStatus()){
                     SingleFragmentActivity.launch(OrderListFragment.this, OrderPayFragment.class,OrderPayFragment.createBundle(2,bean.number));
 
                     return;
@@ -104,7 +105,7 @@ public class OrderListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
                 GoodsOrderBean bean = getMyList().get(position);
                 // A click on the inner order list behaves the same as a click on the whole item.
                 if(view.getId() == R.id.recycler_order){
-                    if(bean.status == 1){
+                    if(bean.status == OrderStatus.TO_BE_PAY.getStatus()){
                         SingleFragmentActivity.launch(OrderListFragment.this, OrderPayFragment.class, OrderPayFragment.createBundle(2, bean.number));
                         return;
                     }

@@ -27,6 +27,7 @@ import com.melladex.shop.bean.GoodsOrderBean;
 import com.melladex.shop.event.PayFinishEvent;
 import com.melladex.shop.event.RefreshOrderEvent;
 import com.melladex.shop.status.OrderClickButton;
+import com.melladex.shop.status.OrderStatus;
 import com.melladex.shop.status.PreOrderClickButton;
 import com.melladex.shop.status.PreOrderStatus;
 import com.melladex.shop.ui.order.OrderDetailFragment;
@@ -160,7 +161,7 @@ public class OrderSearchResultFragment extends BaseSearchTitleFragment<GoodsOrde
                     GoodsOrderBean bean = getMyList().get(position);
                     // Status 1 opens the pay screen by order number. Any other status opens the
                     // detail by id.
-                    if (bean.status == 1) {
+                    if (bean.status == OrderStatus.TO_BE_PAY.getStatus()) {
                         SingleFragmentActivity.launch(this, OrderPayFragment.class, OrderPayFragment.createBundle(2, bean.number));
                     } else {
                         SingleFragmentActivity.launch(this, OrderDetailFragment.class, OrderDetailFragment.createBundle(bean.id, 2));
@@ -174,7 +175,7 @@ public class OrderSearchResultFragment extends BaseSearchTitleFragment<GoodsOrde
                     // A tap on the nested recycler_order list is routed the same way as a click on
                     // the whole item.
                     if (view.getId() == R.id.recycler_order) {
-                        if (bean.status == 1) {
+                        if (bean.status == OrderStatus.TO_BE_PAY.getStatus()) {
                             SingleFragmentActivity.launch(this, OrderPayFragment.class, OrderPayFragment.createBundle(2, bean.number));
                             return;
                         }
