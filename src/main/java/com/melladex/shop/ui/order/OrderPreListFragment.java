@@ -67,11 +67,11 @@ public class OrderPreListFragment extends BaseRecyclerFragment<GoodsOrderBean> {
         checkArguments();
         super.onInitView();
 
-        int dimensionPixelSize = ScreenUtil.getDimensionPixelSize(mActivity, R.dimen.dp_11);
-        int dimensionPixelSize1 = ScreenUtil.getDimensionPixelSize(mActivity, R.dimen.dp_6);
+        int defaultPadding = ScreenUtil.getDimensionPixelSize(mActivity, R.dimen.dp_11);
+        int verticalPadding = ScreenUtil.getDimensionPixelSize(mActivity, R.dimen.dp_6);
         setListNoData("暂无订单", R.drawable.img_order_no_data);
         // Only left, top and right padding change. The existing bottom padding is kept.
-        getSmartRefreshLayout().setPadding(dimensionPixelSize, dimensionPixelSize1, dimensionPixelSize, getSmartRefreshLayout().getPaddingBottom());
+        getSmartRefreshLayout().setPadding(defaultPadding, verticalPadding, defaultPadding, getSmartRefreshLayout().getPaddingBottom());
         setMyBackgroundColor(Color.parseColor("#F3F3F3"));
 
         int spacing = ScreenUtil.getDimensionPixelSize(mActivity, R.dimen.dp_8);
