@@ -140,7 +140,7 @@ public class CameraFragment extends BaseFragment {
      * The preview takes the full screen width, and the 1:1 aspect ratio makes it square.
      */
     private void initView() {
-        this.mCameraWidth = (int) DisplayUtil.getScreenWidth(mActivity);
+        this.mCameraWidth = DisplayUtil.getScreenWidth(mActivity);
         mCameraView.setAspectRatio(AspectRatio.of(1, 1));
         initSize();
     }
@@ -160,7 +160,7 @@ public class CameraFragment extends BaseFragment {
         viewMask.setLayoutParams(maskParams);
         //初始化RECT
         if (ratio > cameraRatio) {
-            this.RECT_HEIGHT = (int) (mCameraHeight - topBottom);
+            this.RECT_HEIGHT = mCameraHeight - topBottom;
             this.RECT_WIDTH = (int) (RECT_HEIGHT / ratio);
         } else {
             this.RECT_WIDTH = mCameraWidth - leftRight;
