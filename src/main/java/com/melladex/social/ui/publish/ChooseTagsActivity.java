@@ -289,7 +289,7 @@ public class ChooseTagsActivity extends BaseActivity {
         intent.putExtra("type", 4);
         // Callers read result code 1111 and the extras "bean" and "type", with type 4 for a custom
         // tag.
-        setResult(1111, intent);
+        setResult(TagsFragment.ADD_TAG, intent);
         finish();
     }
 

@@ -307,7 +307,7 @@ public class SocialPublishEditFragment extends BaseFragment {
         } else if (id == R.id.fl_add_tag) {
             UiManager.switcher(this, ChooseTagsActivity.class, ADD_TAG);
         } else if (id == R.id.fl_crop) {
-            SingleFragmentActivity.launchForResult(this, SocialPublishCropFragment.class, SocialPublishCropFragment.createBundle(getCurrentImageItem()), 1433);
+            SingleFragmentActivity.launchForResult(this, SocialPublishCropFragment.class, SocialPublishCropFragment.createBundle(getCurrentImageItem()), SocialPublishCropFragment.REQUEST_CODE);
         } else if (id == R.id.tv_finish) {
             submit();
         }
@@ -406,7 +406,7 @@ public class SocialPublishEditFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // A crop result replaces only the image on the current page and re-sizes that page. Tags
         // on other pages are untouched.
-        if (requestCode == 1433 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == SocialPublishCropFragment.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             ImageItem item = (ImageItem) data.getSerializableExtra("result_crop");
             int index = viewPager.getCurrentItem();
             if (index < imageItems.size()){
@@ -418,7 +418,7 @@ public class SocialPublishEditFragment extends BaseFragment {
         }
         // Tag results are recognised by result code 1111 and must carry both "type" and "bean". A
         // type outside 1–4 adds nothing.
-        if (resultCode == 1111 && data != null && data.hasExtra("type") && data.hasExtra("bean")) {
+        if (resultCode == ADD_TAG && data != null && data.hasExtra("type") && data.hasExtra("bean")) {
             int type = data.getIntExtra("type", 1);
             switch (type) {
                 case 1:

@@ -835,7 +835,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
             if (publishManager != null && !publishManager.isFragmentInvalid()) {
                 // A 65279 result carrying both list extras appends the edited images and switches
                 // the type to images.
-                if (requestCode == 65279 && resultCode == Activity.RESULT_OK && data != null) {
+                if (requestCode == SocialPublishManager.REQUEST_CODE_JUMP_PUBLISH && resultCode == Activity.RESULT_OK && data != null) {
                     if (data.hasExtra("social_image_beans") && data.hasExtra("image_items")) {
                         ArrayList<SocialImageBean> resultBeans = (ArrayList<SocialImageBean>) data.getSerializableExtra("social_image_beans");
                         ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("image_items");
