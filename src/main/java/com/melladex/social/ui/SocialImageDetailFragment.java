@@ -804,7 +804,7 @@ public class SocialImageDetailFragment extends BaseFragment {
         // A double tap only ever likes and never unlikes. The heart animation plays every time,
         // but the request and the local +1 happen only when the article is not yet liked and its
         // publisher is loaded (trySupport sends nothing before that).
-        if (mArticleBean.getIsSupport() == 0 && mSocialPublishUser != null) {
+        if (mArticleBean.getIsSupport() == LikeStatus.NORMAL.getType() && mSocialPublishUser != null) {
             // This must run before setIsSupport(1), because trySupport picks the request from the
             // current support state.
             trySupport();

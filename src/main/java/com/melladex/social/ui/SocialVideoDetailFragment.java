@@ -320,7 +320,7 @@ public class SocialVideoDetailFragment extends BaseFragment {
 
     private void setFocusData(SocialArticleBean bean) {
         // Focus status 1 or 2 hides the follow button. Every other value shows it.
-        if (bean.getFocusStatus() == 1 || bean.getFocusStatus() == 2) {
+        if (bean.getFocusStatus() == FocusStatus.FOCUSED.getType() || bean.getFocusStatus() == FocusStatus.TWO_FOCUSED.getType()) {
             ivSelect.setVisibility(View.GONE);
         } else {
             ivSelect.setVisibility(View.VISIBLE);
@@ -329,7 +329,7 @@ public class SocialVideoDetailFragment extends BaseFragment {
 
     private void setSupportData(SocialArticleBean bean) {
         tvZanNum.setText(NumberFormat.formatByEng(bean.getSupportNum(), "0"));
-        if (bean.getIsSupport() == 1) {
+        if (bean.getIsSupport() == LikeStatus.LIKE.getType()) {
             ivZan.setImageResource(R.drawable.ic_social_zan_video);
         } else {
             ivZan.setImageResource(R.drawable.ic_social_zan_no_video);

@@ -32,6 +32,7 @@ import com.melladex.social.api.SocialApi;
 import com.melladex.social.bean.SocialArticleBean;
 import com.melladex.social.bean.SocialImageBean;
 import com.melladex.social.event.LikeEvent;
+import com.melladex.social.ui.helper.LikeStatus;
 import com.melladex.social.router.SocialRouter;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
@@ -340,7 +341,7 @@ public class SocialCommonAdapter extends BaseQuickAdapter<SocialArticleBean, Bas
             AccountRouter.login(getContext());
             return true;
         });
-        if (item.isSupport == 1) {
+        if (item.isSupport == LikeStatus.LIKE.getType()) {
             likeButton.setLiked(true);
         } else {
             likeButton.setLiked(false);

@@ -527,7 +527,7 @@ public class UserPageFragment extends BaseLazyLoadFragment {
         data.clear();
         // A focus status of 3 is treated as blocked. The first menu entry then becomes "unblock"
         // instead of "block".
-        if (mAppUserInfo.isFocus == 3) {
+        if (mAppUserInfo.isFocus == FocusStatus.BLACK.getType()) {
             data.add(new CommonChooseTextBean("取消拉黑").setTextColor(getResources().getColor(R.color.colorPrimary)));
         } else {
             data.add(new CommonChooseTextBean("拉黑该用户"));
@@ -720,7 +720,7 @@ public class UserPageFragment extends BaseLazyLoadFragment {
                 return;
             }
             // While the user is blocked, the focus button acts as "unblock" instead of follow.
-            if (mAppUserInfo.isFocus == 3) { //取消拉黑
+            if (mAppUserInfo.isFocus == FocusStatus.BLACK.getType()) { //取消拉黑
                 blackRemove(mAppUserBean.getUserId());
                 return;
             }
