@@ -233,16 +233,16 @@ public class ChooseTagsActivity extends BaseActivity {
                 // the tab and the event unchanged.
                 int type = tagPosition.getEventType(tagEvent);
                 showCustomTag(false);
-                if (type == 1) {
+                if (type == TagPosition.BRAND) {
                     jumpTo(0);
                     tagPosition.clearEvent();
-                } else if (type == 2) {
+                } else if (type == TagPosition.IP) {
                     jumpTo(1);
                     tagPosition.clearEvent();
-                } else if (type == 4) {
+                } else if (type == TagPosition.TAGS) {
                     jumpTo(3);
                     tagPosition.clearEvent();
-                }else if (type == -1) {
+                }else if (type == TagPosition.NO_FOUND) {
                     jumpTo(3);
                     tagPosition.clearEvent();
                     showCustomTag(true);

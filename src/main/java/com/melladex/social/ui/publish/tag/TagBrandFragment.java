@@ -132,7 +132,7 @@ public class TagBrandFragment extends BaseFragment implements ReclyViewRefresh.L
                 // results contain the keyword, with type 1.
                 if(pageIndex == 1 && mIsSearch){
                     mIsSearch = false;
-                    TagPosition.TagEvent.post(new TagPosition.TagEvent(1, TagPosition.containKeyWords(list)));
+                    TagPosition.TagEvent.post(new TagPosition.TagEvent(TagPosition.BRAND, TagPosition.containKeyWords(list)));
                 }
                 refreshShow();
                 if(refreshLayout != null){

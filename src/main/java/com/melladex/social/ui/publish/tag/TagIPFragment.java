@@ -133,7 +133,7 @@ public class TagIPFragment extends BaseFragment implements ReclyViewRefresh.Load
                   // results contain the keyword, with type 2.
                   if(pageIndex == 1 && mIsSearch){
                       mIsSearch = false;
-                      TagPosition.TagEvent.post(new TagPosition.TagEvent(2, TagPosition.containKeyWords(list)));
+                      TagPosition.TagEvent.post(new TagPosition.TagEvent(TagPosition.IP, TagPosition.containKeyWords(list)));
                   }
                   refreshShow();
                   if(refreshLayout != null){
