@@ -247,9 +247,9 @@ public class ThinkerMultiCropActivity extends FragmentActivity implements View.O
     private int getMinType(int width, int height) {
         float currentScale = (width * 1f / height);
         List<CropScale> list = new ArrayList<>();
-        list.add(new CropScale(11, Math.abs(1 - currentScale)));
-        list.add(new CropScale(34, Math.abs(3f / 4 - currentScale)));
-        list.add(new CropScale(169, Math.abs(16f / 9 - currentScale)));
+        list.add(new CropScale(TagCropImageView.RATIO_1_1, Math.abs(1 - currentScale)));
+        list.add(new CropScale(TagCropImageView.RATIO_3_4, Math.abs(3f / 4 - currentScale)));
+        list.add(new CropScale(TagCropImageView.RATIO_16_9, Math.abs(16f / 9 - currentScale)));
         Collections.sort(list, new Comparator<CropScale>() {
             @Override
             public int compare(CropScale o1, CropScale o2) {
@@ -264,18 +264,18 @@ public class ThinkerMultiCropActivity extends FragmentActivity implements View.O
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.btn_1_1) {
-            mCurrentCropRatio = 11;
+            mCurrentCropRatio = TagCropImageView.RATIO_1_1;
             // Updates the visible view directly, then every cached view through refreshAllState.
             mCropImageView.setCropRatio(1, 1);
             mHelper.refreshAllState(mCurrentCropRatio);
 
         } else if (i == R.id.btn_3_4) {
-            mCurrentCropRatio = 34;
+            mCurrentCropRatio = TagCropImageView.RATIO_3_4;
             mCropImageView.setCropRatio(3, 4);
             mHelper.refreshAllState(mCurrentCropRatio);
 
         } else if (i == R.id.btn_16_9) {
-            mCurrentCropRatio = 169;
+            mCurrentCropRatio = TagCropImageView.RATIO_16_9;
             mCropImageView.setCropRatio(16, 9);
             mHelper.refreshAllState(mCurrentCropRatio);
 

@@ -101,8 +101,8 @@ public class SocialPublishCropFragment extends BaseFragment {
         });
         // These calls must follow loadCropView, because toggleRatio does nothing while
         // mCropImageView is null.
-        toggleWidthView(1);
-        toggleRatio(916);
+        toggleWidthView(WIDTH_SHORT);
+        toggleRatio(TagCropImageView.RATIO_9_16);
         refreshTextColor(0);
 
     }
@@ -123,18 +123,18 @@ public class SocialPublishCropFragment extends BaseFragment {
         } else if (id == R.id.iv_finish) {
             submit();
         } else if (id == R.id.iv_long_width) {
-            toggleWidthView(0);
+            toggleWidthView(WIDTH_LONG);
         } else if (id == R.id.iv_short_width) {
-            toggleWidthView(1);
+            toggleWidthView(WIDTH_SHORT);
         } else if (id == R.id.tv_size_1) {
             // The first size slot means 16:9 in long mode and 9:16 in short mode.
-            toggleRatio(widthType == 0 ? 169 : 916);
+            toggleRatio(widthType == WIDTH_LONG ? TagCropImageView.RATIO_16_9 : TagCropImageView.RATIO_9_16);
             refreshTextColor(0);
         } else if (id == R.id.tv_size_2) {
-            toggleRatio(widthType == 0 ? 43 : 34);
+            toggleRatio(widthType == WIDTH_LONG ? TagCropImageView.RATIO_4_3 : TagCropImageView.RATIO_3_4);
             refreshTextColor(1);
         } else if (id == R.id.tv_size_3) {
-            toggleRatio(11);
+            toggleRatio(TagCropImageView.RATIO_1_1);
             refreshTextColor(2);
         }
     }
@@ -195,26 +195,26 @@ public class SocialPublishCropFragment extends BaseFragment {
     public void toggleRatio(int ratio) {
         if (mCropImageView == null) return;
         switch (ratio) {
-            case 169:
+            case TagCropImageView.RATIO_16_9:
                 mCropImageView.setCropRatio(16, 9);
-                ratioType = 169;
+                ratioType = TagCropImageView.RATIO_16_9;
                 break;
-            case 43:
+            case TagCropImageView.RATIO_4_3:
                 mCropImageView.setCropRatio(4, 3);
-                ratioType = 43;
+                ratioType = TagCropImageView.RATIO_4_3;
                 break;
-            case 916:
+            case TagCropImageView.RATIO_9_16:
                 mCropImageView.setCropRatio(9, 16);
-                ratioType = 916;
+                ratioType = TagCropImageView.RATIO_9_16;
                 break;
-            case 34:
+            case TagCropImageView.RATIO_3_4:
                 mCropImageView.setCropRatio(3, 4);
-                ratioType = 34;
+                ratioType = TagCropImageView.RATIO_3_4;
                 break;
             // Any unknown code falls back to 1:1 and sets ratioType to 11.
             default:
                 mCropImageView.setCropRatio(1, 1);
-                ratioType = 11;
+                ratioType = TagCropImageView.RATIO_1_1;
                 break;
         }
     }
@@ -243,17 +243,17 @@ public class SocialPublishCropFragment extends BaseFragment {
      * Any type other than 1 (WIDTH_SHORT) is treated as long width.
      */
     public void toggleWidthView(int type) {
-        if (type == 1) {
+        if (type == WIDTH_SHORT) {
             ivLong.setImageResource(R.drawable.ic_long_width_no);
             ivShort.setImageResource(R.drawable.ic_short_width_yes);
-            widthType = 1;
+            widthType = WIDTH_SHORT;
             tvSizeOne.setText("9:16");
             tvSizeTwo.setText("3:4");
 
         } else {
             ivLong.setImageResource(R.drawable.ic_long_width_yes);
             ivShort.setImageResource(R.drawable.ic_short_width_no);
-            widthType = 0;
+            widthType = WIDTH_LONG;
             tvSizeOne.setText("16:9");
             tvSizeTwo.setText("4:3");
         }
@@ -266,11 +266,11 @@ public class SocialPublishCropFragment extends BaseFragment {
         if (selectPosition == -1) { //没有点击
             return;
         } else if (selectPosition == 0) { //长图||宽图
-            toggleRatio(type == WIDTH_SHORT ? 916 : 169);
+            toggleRatio(type == WIDTH_SHORT ? TagCropImageView.RATIO_9_16 : TagCropImageView.RATIO_16_9);
         } else if (selectPosition == 1) { //中图||窄图
-            toggleRatio(type == WIDTH_SHORT ? 34 : 43);
+            toggleRatio(type == WIDTH_SHORT ? TagCropImageView.RATIO_3_4 : TagCropImageView.RATIO_4_3);
         } else { //正方形
-            toggleRatio(11);
+            toggleRatio(TagCropImageView.RATIO_1_1);
         }
     }
 }
