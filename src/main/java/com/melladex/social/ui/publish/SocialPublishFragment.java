@@ -325,7 +325,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
         ArrayList<SocialImageBean> resultBeans = (ArrayList<SocialImageBean>) getArguments().getSerializable("social_image_beans");
         ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) getArguments().getSerializable("image_items");
         // 3 means no media type is chosen yet. 1 is images and 2 is video.
-        miniType = getArguments().getInt("mini_type", 3);
+        miniType = getArguments().getInt("mini_type", SocialPublishManager.MINI_TYPE_ALL);
         mDuration = getArguments().getString("duration", "");
         from = getArguments().getInt("intent_from", 0);
         if (resultBeans != null) {
@@ -427,7 +427,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
             }
         } else {
             mDuration = "";
-            miniType = 3;
+            miniType = SocialPublishManager.MINI_TYPE_ALL;
         }
         // With no media, the list holds only the add cell.
         if (mResultList.size() == 0) {
@@ -550,7 +550,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
             if (i == R.id.iv_image_add) {
                 // Adding is blocked once a video is present, because a post holds a single video
                 // or up to PICK_MAX images.
-                if (miniType == 2 || !TextUtils.isEmpty(mDuration)) {
+                if (miniType == SocialPublishManager.MINI_TYPE_VIDEO || !TextUtils.isEmpty(mDuration)) {
                     MsgToast.showMessage("只能添加一个视频哦!");
                     return;
                 }
@@ -559,7 +559,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
             } else if (i == R.id.iv_image) {
                 if (position >= mPreviewList.size()) return;
                 // Preview opens for images only.
-                if (miniType == 1) {
+                if (miniType == SocialPublishManager.MINI_TYPE_PICTURE) {
                     PictureShowUtil.imageShow(mActivity, position, mPreviewList);
                 }
             } else if (i == R.id.iv_del) {
@@ -677,7 +677,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
             showMessage("内容太多啦！");
             return;
         }
-        if (miniType == 1) {
+        if (miniType == SocialPublishManager.MINI_TYPE_PICTURE) {
             showProgress("正在上传图片");
             disposable = Flowable.just(mImageList)
                     .subscribeOn(Schedulers.io())
@@ -724,7 +724,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                         hideProgress();
                         MsgToast.showMessage("图片上传失败");
                     });
-        } else if (miniType == 2) {
+        } else if (miniType == SocialPublishManager.MINI_TYPE_VIDEO) {
             // The video goes first and the cover frame second, so the upload response has one
             // entry, or two when a cover was saved.
             ArrayList<File> list = new ArrayList<>();
@@ -751,7 +751,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                 if (rexList != null &&
                         rexList.size() > 0 &&
                         rexList.get(0).startsWith("http") &&
-                        (rexList.size() == mResultList.size() || miniType == 2)) {
+                        (rexList.size() == mResultList.size() || miniType == SocialPublishManager.MINI_TYPE_VIDEO)) {
                     for (int index = 0; index < mResultList.size(); index++) {
                         if (index >= rexList.size()) break;
                         SocialImageBean bean = mResultList.get(index);
@@ -761,7 +761,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                         }
                         // For video, only the first bean is filled. The first URL is the video and
                         // the second, when present, is its cover. The loop stops after index 0.
-                        if (miniType == 2) {
+                        if (miniType == SocialPublishManager.MINI_TYPE_VIDEO) {
                             videoUrl = url;
                             if (bean != null && rexList.size() == 2) {
                                 bean.setVideoImage(rexList.get(1));
@@ -841,7 +841,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                         ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("image_items");
                         mResultList.addAll(resultBeans);
                         mImageList.addAll(imageItems);
-                        miniType = 1;
+                        miniType = SocialPublishManager.MINI_TYPE_PICTURE;
                         checkMedia();
                         PickerActivityManager.clear();
                     }
@@ -894,7 +894,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                                     imageItem.setDurationFormat(String.valueOf(second));
                                     mResultList.add(imageBean);
                                     mImageList.add(imageItem);
-                                    miniType = 2;
+                                    miniType = SocialPublishManager.MINI_TYPE_VIDEO;
                                     mDuration = String.valueOf(second);
                                     checkMedia();
                                     PickerActivityManager.clear();
