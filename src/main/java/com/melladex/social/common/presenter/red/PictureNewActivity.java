@@ -75,14 +75,14 @@ public class PictureNewActivity extends BaseActivity implements IPickerCallback 
      * Nothing is launched when PViewSizeUtils.onDoubleClick() returns true. The presenter and
      * config are read back with getSerializableExtra, so both must be Serializable.
      */
-    public static void intent(Activity intent, IPickerPresenter presenter, CropSelectConfig config, OnImagePickCompleteListener listener, int chooseType, int from) {
+    public static void intent(Activity activity, IPickerPresenter presenter, CropSelectConfig config, OnImagePickCompleteListener listener, int chooseType, int from) {
         if (!PViewSizeUtils.onDoubleClick()) {
-            Intent i = new Intent(intent, PictureNewActivity.class);
+            Intent i = new Intent(activity, PictureNewActivity.class);
             i.putExtra(INTENT_KEY_DATA_PRESENTER, presenter);
             i.putExtra(INTENT_KEY_SELECT_CONFIG, config);
             i.putExtra("chooseType", chooseType);
             i.putExtra(INTENT_KEY_FROM, from);
-            PLauncher.init(intent).startActivityForResult(i, PickerActivityCallBack.create(listener));
+            PLauncher.init(activity).startActivityForResult(i, PickerActivityCallBack.create(listener));
         }
     }
 
@@ -90,16 +90,16 @@ public class PictureNewActivity extends BaseActivity implements IPickerCallback 
      * Same launch as the overload above, but also passes the width and height that onCreate hands
      * to the camera tab.
      */
-    public static void intent(Activity intent, IPickerPresenter presenter, CropSelectConfig config, OnImagePickCompleteListener listener, int chooseType, double width, double height, int from) {
+    public static void intent(Activity activity, IPickerPresenter presenter, CropSelectConfig config, OnImagePickCompleteListener listener, int chooseType, double width, double height, int from) {
         if (!PViewSizeUtils.onDoubleClick()) {
-            Intent i = new Intent(intent, PictureNewActivity.class);
+            Intent i = new Intent(activity, PictureNewActivity.class);
             i.putExtra(INTENT_KEY_DATA_PRESENTER, presenter);
             i.putExtra(INTENT_KEY_SELECT_CONFIG, config);
             i.putExtra(WIDTH, width);
             i.putExtra(HEIGHT, height);
             i.putExtra("chooseType", chooseType);
             i.putExtra(INTENT_KEY_FROM, from);
-            PLauncher.init(intent).startActivityForResult(i, PickerActivityCallBack.create(listener));
+            PLauncher.init(activity).startActivityForResult(i, PickerActivityCallBack.create(listener));
         }
     }
 
