@@ -64,8 +64,8 @@ public class SocialRouter {
     /**
      * Same as the Fragment overload with bean only, but started from a Context.
      */
-    public static void startVideoDetail(Context fragment, SocialArticleBean bean) {
-        Router.with(fragment)
+    public static void startVideoDetail(Context context, SocialArticleBean bean) {
+        Router.with(context)
                 .hostAndPath(SocialRouter.ACTIVITY_VIDEO_DETAIL)
                 .putSerializable("bean", bean)
                 .forward();
@@ -172,8 +172,8 @@ public class SocialRouter {
     /**
      * Same extras as the Fragment overload, started from an Activity.
      */
-    public static void toReport(Activity fragment, long id, int type) {
-        Router.with(fragment)
+    public static void toReport(Activity activity, long id, int type) {
+        Router.with(activity)
                 .hostAndPath(SocialRouter.ACTIVITY_REPORT_REASON)
                 .putString("itemId", String.valueOf(id))
                 .putString(Key.KEY_TYPE, String.valueOf(type))
