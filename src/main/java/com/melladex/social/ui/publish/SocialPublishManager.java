@@ -127,19 +127,19 @@ public class SocialPublishManager {
      * A saved draft wins and its tribe is overwritten with the given one, even with null. With no
      * draft and a null tribe nothing opens.
      */
-    public void launchRedBookImagePicker(TribeBean tribeBean, int miniType) {
+    public void launchRedBookImagePicker(TribeBean tribeBean, int from) {
         if (isActivityInvalid()) return;
         SocialPublishSaveBean saveBean = load();
         if (saveBean != null) {
             saveBean.tribeBean = tribeBean;
             SingleFragmentActivity.launch(mActivityRef.get(),
                     SocialPublishFragment.class,
-                    SocialPublishFragment.createBundle(saveBean, miniType));
+                    SocialPublishFragment.createBundle(saveBean, from));
         } else {
             if (tribeBean != null)
                 SingleFragmentActivity.launch(mActivityRef.get(),
                         SocialPublishFragment.class,
-                        SocialPublishFragment.createBundle(tribeBean, miniType));
+                        SocialPublishFragment.createBundle(tribeBean, from));
         }
 
     }
