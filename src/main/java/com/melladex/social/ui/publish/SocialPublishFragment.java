@@ -555,7 +555,7 @@ public class SocialPublishFragment extends BaseTitleFragment {
                     return;
                 }
                 // Requests only the remaining slots. Example: 3 picked gives 6.
-                publishManager.launchRedBookImagePicker(PICK_MAX - mResultList.size(), miniType, mOnImagePickCompleteListener, 0);
+                publishManager.launchRedBookImagePicker(PICK_MAX - mResultList.size(), miniType, mOnImagePickCompleteListener, SocialPublishManager.MODE_RESULT);
             } else if (i == R.id.iv_image) {
                 if (position >= mPreviewList.size()) return;
                 // Preview opens for images only.

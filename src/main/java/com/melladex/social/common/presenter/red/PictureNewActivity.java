@@ -319,7 +319,7 @@ public class PictureNewActivity extends BaseActivity implements IPickerCallback 
         // When from is 0, only RESULT_OK is acted on. It broadcasts the result, closes this screen
         // and clears the tracked picker activities. Any other result is ignored. For other from
         // values, every result is forwarded, whatever its resultCode.
-        if (from == 0) {
+        if (from == SocialPublishManager.MODE_RESULT) {
             if(resultCode == RESULT_OK){
                 PickerFinishEvent.post(new PickerFinishEvent(requestCode, resultCode, intent));
                 finish();
