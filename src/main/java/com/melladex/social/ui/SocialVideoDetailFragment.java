@@ -309,8 +309,7 @@ public class SocialVideoDetailFragment extends BaseFragment {
                         // This is the inverse of the seek mapping. With position 15000 and
                         // duration 60000 it gives 250. The duration > 0 guard avoids dividing by
                         // zero before the duration is known.
-                        int temp = (int) (pos * 1000 / duration);
-                        seekBar.setProgress(temp);
+                        seekBar.setProgress((int) (pos * 1000 / duration));
                     }
                 }
             }
