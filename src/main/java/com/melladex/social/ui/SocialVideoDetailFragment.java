@@ -281,7 +281,7 @@ public class SocialVideoDetailFragment extends BaseFragment {
         });
         videoView = new PLVideoView(mActivity);
         flVideo.addView(videoView);
-        videoView.setDisplayAspectRatio(1);
+        videoView.setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_FIT_PARENT);
 
         AVOptions options = new AVOptions();
         options.setString("cache-dir", Contents.CENTER_FILE);
@@ -296,7 +296,7 @@ public class SocialVideoDetailFragment extends BaseFragment {
             public void onInfo(int what, int i1) {
                 // Only info code 3 swaps the cover image for the seek bar. Every info callback,
                 // this one included, then refreshes the progress below.
-                if (what == 3) {
+                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                     mCoverView.setVisibility(View.GONE);
                     seekBar.setVisibility(View.VISIBLE);
                 }
