@@ -370,11 +370,11 @@ public class UserPageFragment extends BaseLazyLoadFragment {
             viewPager.setOffscreenPageLimit(2);
             appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // Once the app bar has scrolled more than 50 px up (offset below -50), the
                     // title bar switches to its other style and shows the page title. Otherwise it
                     // stays in the initial style with no title.
-                    if (i < -50) {
+                    if (verticalOffset < -50) {
                         topTitle.setBgColor(3,mActivity);
                         topTitle.setTitle("个人主页");
                     } else {
