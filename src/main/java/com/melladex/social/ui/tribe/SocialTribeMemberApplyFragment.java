@@ -91,9 +91,9 @@ public class SocialTribeMemberApplyFragment extends BaseTitleFragment {
      * Packs the arguments that onInitView reads back. The "tribe_id" value is replaced by
      * memberBean.tribeId whenever a bean is present.
      */
-    public static Bundle createBundle(long ridersId, int from, long applyId, TribeMemberBean memberBean) {
+    public static Bundle createBundle(long tribeId, int from, long applyId, TribeMemberBean memberBean) {
         Bundle bundle = new Bundle();
-        bundle.putLong("tribe_id", ridersId);
+        bundle.putLong("tribe_id", tribeId);
         bundle.putSerializable("bean", memberBean);
         bundle.putInt("from", from);
         bundle.putLong("apply_id", applyId);
