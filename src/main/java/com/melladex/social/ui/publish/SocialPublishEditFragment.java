@@ -446,11 +446,11 @@ public class SocialPublishEditFragment extends BaseFragment {
     /**
      * Adds to the page currently shown. An index past the page list is ignored.
      */
-    public void addTagView(String text, float xRandom, float yRandom, boolean isShowLeftView, int type, String goodsId) {
+    public void addTagView(String text, float percentX, float percentY, boolean isShowLeftView, int type, String goodsId) {
         int index = viewPager.getCurrentItem();
         if (index < tagsLayoutList.size()){
             RandomDragTagLayout dragLayout = tagsLayoutList.get(index).findViewById(R.id.tag_layout);
-            dragLayout.addTagView(text, xRandom, yRandom, isShowLeftView, type, goodsId);
+            dragLayout.addTagView(text, percentX, percentY, isShowLeftView, type, goodsId);
         }
     }
 
