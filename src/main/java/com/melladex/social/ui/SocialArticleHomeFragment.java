@@ -74,7 +74,7 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
         initStatus();
         // init webview
         webView = new WebView(mActivity);
-        container.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        container.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setWebView();
         loadUrl();
 
