@@ -105,7 +105,7 @@ public class PictureUtil {
                 .cropSaveInDCIM(false) //裁剪文件是否保存到DCIM文件夹
                 .cropRectMinMargin(0)//裁剪框边距
                 .cropStyle(1)  //设置裁剪框风格
-                .cropGapBackgroundColor(0)  //设置裁剪框外背景色
+                .cropGapBackgroundColor(Color.TRANSPARENT)  //设置裁剪框外背景色
                 .setCropRatio(x, y);  //设置裁剪宽高比
         // The result of cropAsCircle is not used, so the circle setting relies on the call
         // changing this builder.
