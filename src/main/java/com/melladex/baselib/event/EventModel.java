@@ -42,7 +42,7 @@ public class EventModel<T> {
         this.str2 = builder.str2;
         this.str3 = builder.str3;
         this.eventCode = builder.eventCode;
-        this.data = (T) builder.data;
+        this.data = builder.data;
         this.obj1 = builder.obj1;
         this.obj2 = builder.obj2;
     }

@@ -35,7 +35,7 @@ public class MessageOrderListFragment extends BaseRecyclerWithTitleFragment<Mess
         setMyBackgroundColor(Color.parseColor("#F3F3F3"));
         getRecyclerView().setClipChildren(false);
         getRecyclerView().setClipToPadding(false);
-        int r = (int) ScreenUtil.getDimensionPixelSize(mActivity,R.dimen.dp_5);
+        int r = ScreenUtil.getDimensionPixelSize(mActivity,R.dimen.dp_5);
         setRecyclerMargin(2*r,2*r,r,r);
         onRefresh();
     }

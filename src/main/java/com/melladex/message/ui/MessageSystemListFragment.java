@@ -35,7 +35,7 @@ public class MessageSystemListFragment extends BaseRecyclerWithTitleFragment<Mes
         setMyBackgroundColor(Color.parseColor("#F3F3F3"));
         getRecyclerView().setClipChildren(false);
         getRecyclerView().setClipToPadding(false);
-        int r = (int) ScreenUtil.getDimensionPixelSize(mActivity,R.dimen.dp_5);
+        int r = ScreenUtil.getDimensionPixelSize(mActivity,R.dimen.dp_5);
         setRecyclerMargin(2*r,2*r,r,r);
         setMyTitle("系统消息");
         onRefresh();

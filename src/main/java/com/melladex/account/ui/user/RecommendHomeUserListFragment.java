@@ -140,7 +140,7 @@ public class RecommendHomeUserListFragment extends BaseRecyclerLazyDialogFragmen
                         // The user page takes the id as a string.
                         Router.with(RecommendHomeUserListFragment.this)
                                 .hostAndPath("social/activity/user_page")
-                                .putString("userId", String.valueOf(((RecommendUserBean) getMyList().get(position)).userId))
+                                .putString("userId", String.valueOf(getMyList().get(position).userId))
                                 .forward();
                     }
                 }
@@ -163,7 +163,7 @@ public class RecommendHomeUserListFragment extends BaseRecyclerLazyDialogFragmen
                     return;
                 }
 
-                RelationshipBean authority = (RelationshipBean) bean.getList().get(0);
+                RelationshipBean authority = bean.getList().get(0);
                 if (authority.isAuthority == 1) {
                     mainLayout.setVisibility(View.VISIBLE);
 
@@ -199,21 +199,21 @@ public class RecommendHomeUserListFragment extends BaseRecyclerLazyDialogFragmen
                 switch (bean.getList().size()) {
                     case 1:
                         mainImagesLayout.setVisibility(View.VISIBLE);
-                        setMainImages((SocialSimpleBean) bean.getList().get(0), mainOne, true);
+                        setMainImages(bean.getList().get(0), mainOne, true);
                         setMainImages(null, mainTwo, false);
                         setMainImages(null, mainThree, false);
                         break;
                     case 2:
                         mainImagesLayout.setVisibility(View.VISIBLE);
-                        setMainImages((SocialSimpleBean) bean.getList().get(0), mainOne, true);
-                        setMainImages((SocialSimpleBean) bean.getList().get(1), mainTwo, true);
+                        setMainImages(bean.getList().get(0), mainOne, true);
+                        setMainImages(bean.getList().get(1), mainTwo, true);
                         setMainImages(null, mainThree, false);
                         break;
                     case 3:
                         mainImagesLayout.setVisibility(View.VISIBLE);
-                        setMainImages((SocialSimpleBean) bean.getList().get(0), mainOne, true);
-                        setMainImages((SocialSimpleBean) bean.getList().get(1), mainTwo, true);
-                        setMainImages((SocialSimpleBean) bean.getList().get(2), mainThree, true);
+                        setMainImages(bean.getList().get(0), mainOne, true);
+                        setMainImages(bean.getList().get(1), mainTwo, true);
+                        setMainImages(bean.getList().get(2), mainThree, true);
                         break;
                     default:
                         mainImagesLayout.setVisibility(View.GONE);
