@@ -1,8 +1,8 @@
 package com.xiaojinzi.component.impl;
 
 /**
- * Activity routes of host "shop". Targets are named, not referenced, so this table compiles before
- * the parts holding them are in the build; a route to a target that is not there fails the route.
+ * Activity routes of host "shop". Targets are named by class name, not referenced, and loaded when
+ * a route opens; a route to a class that is not there fails the route.
  */
 final public class ShopRouterGenerated extends com.xiaojinzi.component.impl.ModuleRouterImpl {
 

@@ -3,8 +3,8 @@ package com.xiaojinzi.component.impl.service;
 import android.app.Application;
 
 /**
- * Service implementations of host "account", registered by class name: an implementation whose part is
- * not in the build yet is not found by ServiceManager.get.
+ * Service implementations of host "account", registered by class name and created when first asked for:
+ * an implementation class that is not there is not found by ServiceManager.get (it returns null).
  */
 final public class AccountServiceGenerated extends com.xiaojinzi.component.impl.service.ModuleServiceImpl {
 
