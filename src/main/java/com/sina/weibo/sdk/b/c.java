@@ -11,72 +11,73 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 /**
- * Runs the subclass's o() on a worker thread through S and hands its result to onPostExecute on
- * the main thread.
+ * Runs the subclass's doInBackground() on a worker thread through future and hands its result
+ * to onPostExecute on the main thread.
  */
 public abstract class c<Params, Progress, Result> {
-    Params[] U;
+    Params[] params;
     /**
-     * This field is volatile so other threads see the change. It moves from b.Z to b.ab only after
-     * onPostExecute has returned.
+     * This field is volatile so other threads see the change. It moves from Status.PENDING to
+     * Status.FINISHED only after onPostExecute has returned.
      */
-    volatile int Q;
+    volatile int status;
 
-    int T;
-    Handler x;
-    final d<Params, Result> R;
-    public final FutureTask<Result> S;
+    int threadPriority;
+    Handler handler;
+    final Worker<Params, Result> worker;
+    public final FutureTask<Result> future;
 
-    public static final class b {
-        public static final int Z = 1;
-        public static final int aa = 2;
-        public static final int ab = 3;
+    public static final class Status {
+        public static final int PENDING = 1;
+        public static final int RUNNING = 2;
+        public static final int FINISHED = 3;
 
-        private static final int[] ac = {Z, aa, ab};
+        private static final int[] VALUES = {PENDING, RUNNING, FINISHED};
 
-        public static int[] p() {
+        public static int[] values() {
             // Returns a copy, so callers cannot alter the shared array.
-            return ac.clone();
+            return VALUES.clone();
         }
 		
-		protected b() {
+		protected Status() {
         }
     }
 
     public c() {
-        Q = b.Z;
-        T = 5;
+        status = Status.PENDING;
+        threadPriority = 5;
         // Bound to the main looper, so delivery runs on the UI thread whichever thread built c.
-        x = new Handler(Looper.getMainLooper()) {
+        handler = new Handler(Looper.getMainLooper()) {
             public final void handleMessage(Message message) {
-                a asyncTaskresult = (a) message.obj;
+                TaskResult taskResult = (TaskResult) message.obj;
                 switch (message.what) {
                     case 1:
-                        asyncTaskresult.X.onPostExecute(asyncTaskresult.Y[0]);
-                        asyncTaskresult.X.Q = b.ab;
+                        taskResult.task.onPostExecute(taskResult.data[0]);
+                        taskResult.task.status = Status.FINISHED;
                         message.obj = null;
                 }
             }
         };
 
-        R = new d<Params, Result>((byte) 0) {
+        worker = new Worker<Params, Result>((byte) 0) {
             public final Result call() {
-                // T is read only when call starts, so later changes do not affect a running task.
-                Process.setThreadPriority(T);
-                Result result = o();
+                // threadPriority is read only when call starts, so later changes do not affect a
+                // running task.
+                Process.setThreadPriority(threadPriority);
+                Result result = doInBackground();
                 return result;
             }
 
         };
 
-        S = new FutureTask<Result>(R) {
+        future = new FutureTask<Result>(worker) {
             @Override
             protected void done() {
                 // hand the finished result to the main thread
                 try {
                     // get() does not block here because the task has already finished. On failure
-                    // or cancellation nothing is posted, so Q never reaches b.ab.
-                    x.obtainMessage(1, new a<Result>(c.this, get())).sendToTarget();
+                    // or cancellation nothing is posted, so status never reaches Status.FINISHED.
+                    handler.obtainMessage(1, new TaskResult<Result>(c.this, get())).sendToTarget();
                 } catch (InterruptedException | ExecutionException | CancellationException e) {
                     // no result to deliver
                 }
@@ -84,38 +85,38 @@ public abstract class c<Params, Progress, Result> {
         };
     }
 
-    private abstract class c_2 extends FutureTask<Result> implements Comparable<Object> {
+    private abstract class PriorityTask extends FutureTask<Result> implements Comparable<Object> {
         int priority;
 
-        public c_2(d worker) {
+        public PriorityTask(Worker worker) {
             super(worker);
             priority = worker.priority;
         }
     }
 
-    private abstract static class d<Params, Result> implements Callable<Result> {
-        Params[] ad;
+    private abstract static class Worker<Params, Result> implements Callable<Result> {
+        Params[] params;
         int priority = 10;
 
-        private d() {
+        private Worker() {
         }
 
-        d(byte tag) {
+        Worker(byte tag) {
             this();
         }
     }
 
-    private static final class a<Data> {
-        final c X;
-        final Data[] Y;
+    private static final class TaskResult<Data> {
+        final c task;
+        final Data[] data;
 
-        a(c task, Data... data) {
-            X = task;
-            Y = data;
+        TaskResult(c task, Data... data) {
+            this.task = task;
+            this.data = data;
         }
     }
 
-    protected abstract Result o();
+    protected abstract Result doInBackground();
 
     protected void onPostExecute(Result result) {
     }
