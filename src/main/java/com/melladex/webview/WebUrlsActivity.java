@@ -171,7 +171,7 @@ public class WebUrlsActivity extends BaseActivity {
             settings.setAppCacheEnabled(true);
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.getSettings().setDomStorageEnabled(false);
         } else {
             webView.getSettings().setDomStorageEnabled(false);
