@@ -31,14 +31,14 @@ public class NumberFormat {
         String output = nan;
 
         if (count >= HUNDRED_MILLION) {
-            float wan = (count / 100000000f);
-            float a = wan % 1;
+            float yi = (count / 100000000f);
+            float fraction = yi % 1;
             // A fraction of 0.95 or more, or 0.049 or less, prints as a whole number: 1.23 gives
             // "1.2亿" and 2.01 gives "2亿".
-            if (a >= 0.95 || a <= 0.049) {
-                return StringFormatter.format(Locale.CHINA, "%.0f亿", wan);
+            if (fraction >= 0.95 || fraction <= 0.049) {
+                return StringFormatter.format(Locale.CHINA, "%.0f亿", yi);
             }
-            return StringFormatter.format(Locale.CHINA, "%.1f亿", wan);
+            return StringFormatter.format(Locale.CHINA, "%.1f亿", yi);
         }
 
         // 99,999,500 / 10000 = 9999.95, which would round to "10000万", so this range is shown as
@@ -49,8 +49,8 @@ public class NumberFormat {
 
         if (count >= TEN_THOUSAND) {
             float wan = (count / 10000f);
-            float a = wan % 1;
-            if (a >= 0.95 || a <= 0.049) {
+            float fraction = wan % 1;
+            if (fraction >= 0.95 || fraction <= 0.049) {
                 return StringFormatter.format(Locale.CHINA, "%.0f万", wan);
             }
             return StringFormatter.format(Locale.CHINA, "%.1f万", wan);
