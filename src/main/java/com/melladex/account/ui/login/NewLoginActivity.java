@@ -194,7 +194,7 @@ public class NewLoginActivity extends BaseActivity {
                 .build();
 
         JVerificationInterface.setCustomUIWithConfig(uiConfig);
-        JVerificationInterface.loginAuth(this, settings, new AVerifyListener());
+        JVerificationInterface.loginAuth(this, settings, new CheckAuthVerifyListener());
     }
 
     /**
@@ -202,7 +202,7 @@ public class NewLoginActivity extends BaseActivity {
      * last JverificationEvent, which are null if none has arrived yet. Any other code shows the
      * password fragment.
      */
-    private class AVerifyListener implements VerifyListener {
+    private class CheckAuthVerifyListener implements VerifyListener {
         @Override
         public void onResult(final int code, final String token, final String operator) {
             //隐藏授权页面
@@ -283,13 +283,13 @@ public class NewLoginActivity extends BaseActivity {
                 .build();
 
         JVerificationInterface.setCustomUIWithConfig(uiConfig);
-        JVerificationInterface.loginAuth(this, settings, new BVerifyListener());
+        JVerificationInterface.loginAuth(this, settings, new LoginAuthVerifyListener());
     }
 
     /**
      * Result of loginAuth. On code 6000 the token is stored and tryOnClickLogin runs again.
      */
-    private class BVerifyListener implements VerifyListener {
+    private class LoginAuthVerifyListener implements VerifyListener {
         @Override
         public void onResult(final int code, final String token, final String operator) {
             //隐藏授权页面
@@ -350,12 +350,12 @@ public class NewLoginActivity extends BaseActivity {
         // logs in straight away.
         accountApi.getJverPhone(loginToken, new RxDataCallback<CaptchaBean>(CaptchaBean.class) {
             @Override
-            public void onSuccess(CaptchaBean user) {
-                if (user == null) {
+            public void onSuccess(CaptchaBean captcha) {
+                if (captcha == null) {
                     return;
                 }
-                phoneNumber = user.getPhone();
-                verCode = user.getCode();
+                phoneNumber = captcha.getPhone();
+                verCode = captcha.getCode();
                 loginQuick(phoneNumber, verCode);
             }
 
