@@ -39,8 +39,7 @@ public abstract class AbsBaseFragment extends Fragment {
         // With 0, the plain Fragment returns no view, so onViewCreated, binding and both
         // onInitView hooks never run.
         if (getLayoutResource() != 0) {
-            View view = inflater.inflate(getLayoutResource(), container, false);
-            return view;
+            return inflater.inflate(getLayoutResource(), container, false);
         } else {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
