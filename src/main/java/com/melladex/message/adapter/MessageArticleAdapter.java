@@ -62,14 +62,14 @@ public class MessageArticleAdapter extends BaseQuickAdapter<MessageBean, BaseVie
     private CharSequence getSupport(String content, long milles) {
 
         // content must not be null, because its length sets where the grey span starts.
-        SpannableStringBuilder direction = new SpannableStringBuilder();
+        SpannableStringBuilder text = new SpannableStringBuilder();
         String time = TimeUtil.formatRelativeTimeStyle1(getContext(), milles);
-        direction.append(content);
-        direction.append(" ");
-        direction.append(time);
+        text.append(content);
+        text.append(" ");
+        text.append(time);
         // The span begins one past the content to skip the separating space. For example, "abc"
         // plus " 5m" greys indices 4 to 6.
-        direction.setSpan(new ForegroundColorSpan(colorGrey), content.length() + 1, direction.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return direction;
+        text.setSpan(new ForegroundColorSpan(colorGrey), content.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 }
