@@ -240,9 +240,9 @@ public class WebUrlsActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void invokeAppArticleShare(String payData) {
+        public void invokeAppArticleShare(String shareData) {
             try {
-                JSONObject jsonObject = new JSONObject(payData);
+                JSONObject jsonObject = new JSONObject(shareData);
                 String articleId = jsonObject.optString("articleId");
                 String freeTitle = jsonObject.optString("title");
                 String freeImage = jsonObject.optString("img");
@@ -257,9 +257,9 @@ public class WebUrlsActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void invokeAppCouponShare(String payData) {
+        public void invokeAppCouponShare(String shareData) {
             try {
-                JSONObject jsonObject = new JSONObject(payData);
+                JSONObject jsonObject = new JSONObject(shareData);
                 String userId = jsonObject.optString("userId");
                 String userStr = String.valueOf(UserManager.getInstance().getId());
                 String shareUrl = H5Urls.getCouponInvite(userStr);
