@@ -37,11 +37,11 @@ public class RelationshipAdapter extends BaseQuickAdapter<RelationshipBean, Base
 
         // With type 1 the row's userId is compared to the current user, otherwise focusId is
         // compared; a match means the row is the current user.
-        boolean visible = type == 1 ? item.getUserId() == appUserId : item.getFocusId() == appUserId;
+        boolean isSelf = type == 1 ? item.getUserId() == appUserId : item.getFocusId() == appUserId;
 
         // The follow button is hidden for the current user's own row and whenever isAuthority is
         // 1.
-        if (visible || item.getIsAuthority() == 1) {
+        if (isSelf || item.getIsAuthority() == 1) {
             holder.setGone(R.id.ll_focus, true);
         } else {
             holder.setGone(R.id.ll_focus, false);
