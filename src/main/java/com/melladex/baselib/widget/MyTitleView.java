@@ -267,8 +267,8 @@ public class MyTitleView extends LinearLayout {
     /**
      * Takes a resolved color value, not a color resource id.
      */
-    public void setTitleTextColor(int resColor) {
-        tv_title.setTextColor(resColor);
+    public void setTitleTextColor(int color) {
+        tv_title.setTextColor(color);
     }
 
     public void setLeftBackGround(int resid) {
@@ -489,8 +489,8 @@ public class MyTitleView extends LinearLayout {
         return rightTxtListener;
     }
 
-    public void setRightTxtListener(RightTxtListener rightBtnListener) {
-        this.rightTxtListener = rightBtnListener;
+    public void setRightTxtListener(RightTxtListener rightTxtListener) {
+        this.rightTxtListener = rightTxtListener;
 
     }
 
@@ -498,7 +498,7 @@ public class MyTitleView extends LinearLayout {
         return right2BtnListener;
     }
 
-    public void setRight2BtnListener(Right2BtnListener rightBtnListener) {
-        this.right2BtnListener = rightBtnListener;
+    public void setRight2BtnListener(Right2BtnListener right2BtnListener) {
+        this.right2BtnListener = right2BtnListener;
     }
 }
