@@ -120,7 +120,7 @@ public class GoodClassifyActivity extends BaseActivity {
                 hideProgress();
                 switch (msg.arg1) {
                     case 1103://左侧分类
-                        List<GoodClassifyBean> mList = (List<GoodClassifyBean>) GsonUtil.GsonToList(response3.getData(),
+                        List<GoodClassifyBean> mList = GsonUtil.GsonToList(response3.getData(),
                                 GoodClassifyBean.class);
                         // Two fixed entries with id 0 go first. The click handler routes id 0
                         // entries by name, not by id, so these names must match the strings there.
@@ -135,7 +135,7 @@ public class GoodClassifyActivity extends BaseActivity {
                         getBrandList(1);
                         break;
                     case 1104://.品牌返回
-                        List<GoodClassifyBean> mBrand = (List<GoodClassifyBean>) GsonUtil.GsonToList(response3.getData(),
+                        List<GoodClassifyBean> mBrand = GsonUtil.GsonToList(response3.getData(),
                                 GoodClassifyBean.class);
                         // Every reply empties all right-side lists and hides every section before
                         // filling. Sections that receive no data stay hidden.
@@ -150,7 +150,7 @@ public class GoodClassifyActivity extends BaseActivity {
                     // 根据系列/IP分类获取列表
                     case 1106:
                         // 系列
-                        GoodClassifySeriesBean seriesBean = (GoodClassifySeriesBean)
+                        GoodClassifySeriesBean seriesBean =
                                 GsonUtil.getObject(response3.getData(), GoodClassifySeriesBean.class);
                         clearDataShow();
                         if (seriesBean.getHotList() != null && seriesBean.getHotList().size() > 0)
@@ -162,7 +162,7 @@ public class GoodClassifyActivity extends BaseActivity {
                         break;
                     //根据分类 id获取列表
                     case 1107:
-                        GoodClassifyCustomBean categoryBean = (GoodClassifyCustomBean)
+                        GoodClassifyCustomBean categoryBean =
                                 GsonUtil.getObject(response3.getData(), GoodClassifyCustomBean.class);
                         clearDataShow();
                         // categoryType is set on click. 1 fills the three-level grid and 2 the

@@ -235,7 +235,7 @@ public class GoodDeatilActivity extends BaseActivity {
                 NewsResponse res = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
                     case 1029:
-                        GoodsBean goodsBean = (GoodsBean) GsonUtil.getObject(res.getData(), GoodsBean.class);
+                        GoodsBean goodsBean = GsonUtil.getObject(res.getData(), GoodsBean.class);
                         if (goodsBean != null) {
                             mBean = goodsBean;
                             setGoodView();
@@ -299,7 +299,7 @@ public class GoodDeatilActivity extends BaseActivity {
 
 
                     case 8024:
-                        paramsBean = (ParamsBean) GsonUtil.getObject(res.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(res.getData(), ParamsBean.class);
                         break;
 
                     case 1128:
@@ -311,7 +311,7 @@ public class GoodDeatilActivity extends BaseActivity {
                         goodBuyAdapter.notifyDataSetChanged();
                         break;
                     case 4004:
-                        userBean = (UserBean) GsonUtil.getObject(res.getData(), UserBean.class);
+                        userBean = GsonUtil.getObject(res.getData(), UserBean.class);
                         // The stored user row is rewritten only when the shop flag differs from
                         // the one held locally.
                         if (UserUtil.getIsShop() != userBean.getIsShop()) {
@@ -329,11 +329,11 @@ public class GoodDeatilActivity extends BaseActivity {
                         break;
                     case 3047:  ///鉴定中心 - 品牌 -
                         hideProgress();
-                        businessStatusBeanBrand = (IdentifyBrandShopBean) GsonUtil.getObject(res.getData(), IdentifyBrandShopBean.class);
+                        businessStatusBeanBrand = GsonUtil.getObject(res.getData(), IdentifyBrandShopBean.class);
                         break;
 
                     case 3042://获取出售商品信息
-                        goodSaleBean = (GoodSaleBean) GsonUtil.getObject(res.getData(), GoodSaleBean.class);
+                        goodSaleBean = GsonUtil.getObject(res.getData(), GoodSaleBean.class);
                         setGoodSalePrice();
                         break;
 

@@ -168,7 +168,7 @@ public class GoodPaySuccessActivity extends BaseActivity {
                 || orderDetailBean.getOrderGoods().size() == 0) {
             return;
         }
-        params.put("id", ((OrderGoodBean) orderDetailBean.getOrderGoods().get(0)).getGoodId());
+        params.put("id", orderDetailBean.getOrderGoods().get(0).getGoodId());
 
         UserApi.postMethod(handler, mContext, 1108,
                 1108, params, Urls.GET_GOOD_RECOMMEND_LIST,

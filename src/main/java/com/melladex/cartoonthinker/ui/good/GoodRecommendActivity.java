@@ -174,7 +174,7 @@ public class GoodRecommendActivity extends BaseActivity {
                     case 3042:
                         // Reply for jumpType 3. It is a single object, not a page, so the list is
                         // rebuilt on every load and load more is switched off.
-                        GoodSaleBean good = (GoodSaleBean) GsonUtil.getObject(res.getData(),
+                        GoodSaleBean good = GsonUtil.getObject(res.getData(),
                                 GoodSaleBean.class);
 
                         // 刷新时重新加载全部图片

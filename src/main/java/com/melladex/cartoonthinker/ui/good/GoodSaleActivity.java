@@ -222,7 +222,7 @@ public class GoodSaleActivity extends BaseActivity {
                         hideProgress();
                         // Price limits are set only when the detail reply carries them, so a
                         // missing bound leaves its flag false.
-                        GoodsBean goodsBean = (GoodsBean) GsonUtil.getObject(newsResponse.getData(), GoodsBean.class);
+                        GoodsBean goodsBean = GsonUtil.getObject(newsResponse.getData(), GoodsBean.class);
                         Glides.getInstance().load(mContext, goodsBean.getIcon(), goodIcon, R.color.white);
                         if (!StringUtil.isNullOrEmpty(goodsBean.getMaxPrice())) {
                             limitMax = Double.valueOf(goodsBean.getMaxPrice());
@@ -236,7 +236,7 @@ public class GoodSaleActivity extends BaseActivity {
                         break;
                     case 2007:
                         hideProgress();
-                        goodSaleBean = (GoodSaleBean) GsonUtil.getObject(newsResponse.getData(), GoodSaleBean.class);
+                        goodSaleBean = GsonUtil.getObject(newsResponse.getData(), GoodSaleBean.class);
                         // Status 0 means a deposit must still be paid through the pay sheet;
                         // status 1 finishes the sale directly.
                         if (goodSaleBean.getStatus() == 0) {
@@ -247,7 +247,7 @@ public class GoodSaleActivity extends BaseActivity {
                         }
                         break;
                     case 3047:
-                        businessStatusBeanBrand = (IdentifyBrandShopBean) GsonUtil.getObject(newsResponse.getData(), IdentifyBrandShopBean.class);
+                        businessStatusBeanBrand = GsonUtil.getObject(newsResponse.getData(), IdentifyBrandShopBean.class);
                         if (businessStatusBeanBrand != null) {
                             // A missing ratio counts as "0", so the fee shows as 0%. This reply
                             // comes only from getBusinessStatusBrand, which runs for shop type 2.
@@ -259,7 +259,7 @@ public class GoodSaleActivity extends BaseActivity {
 
                         break;
                     case 3051:
-                        GoodPriceBean priceBean = (GoodPriceBean) GsonUtil.getObject(newsResponse.getData(), GoodPriceBean.class);
+                        GoodPriceBean priceBean = GsonUtil.getObject(newsResponse.getData(), GoodPriceBean.class);
                         if (priceBean != null) {
                             salePriceMin = priceBean.getSalePrice();
                             orderPriceMax = priceBean.getOrderPrice();
@@ -268,7 +268,7 @@ public class GoodSaleActivity extends BaseActivity {
                         }
                         break;
                     case 8024:
-                        paramsBean = (ParamsBean) GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         if (paramsBean == null) {
                             return;
                         }
@@ -302,7 +302,7 @@ public class GoodSaleActivity extends BaseActivity {
                     showMessage("上传失败");
                     return;
                 }
-                ImageUrl imageUrl = (ImageUrl) GsonUtil.getObject(msg.obj.toString(), ImageUrl.class);
+                ImageUrl imageUrl = GsonUtil.getObject(msg.obj.toString(), ImageUrl.class);
                 if (imageUrl == null){
                     hideProgress();
                     showMessage("上传失败");

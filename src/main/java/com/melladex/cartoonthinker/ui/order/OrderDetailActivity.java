@@ -386,7 +386,7 @@ public class OrderDetailActivity extends BaseActivity {
 					return;
 				}
 				map = new HashMap();
-				map.put("id", ((OrderGoodBean) bean.getOrderGoods().get(0)).getGoodId() + "");
+				map.put("id", bean.getOrderGoods().get(0).getGoodId() + "");
 				map.put("jumpType", 1);
 				map.put("orderId", bean.getId());
 				// orderGood is passed only when the goods list has at least one item.
@@ -567,7 +567,7 @@ public class OrderDetailActivity extends BaseActivity {
 						// A reply that parses to null also clears bean. Handlers that check bean
 						// then do nothing until the next good load, and the views keep their
 						// previous content.
-						bean = (OrderDetailBean) GsonUtil.getObject(response.getData(), OrderDetailBean.class);
+						bean = GsonUtil.getObject(response.getData(), OrderDetailBean.class);
 						if (bean != null) {
 							setView(bean);
 						}

@@ -262,7 +262,7 @@ public class OrderListFragment extends BaseFragment {
                     this.map.put("jumpType", 1);
                     this.map.put("orderId", list.get(position).getId());
                     if (list.get(position).getOrderGoods() != null && list.get(position).getOrderGoods().size()> 0){
-                        this.map.put("id", "" + ((OrderGoodBean)list.get(position).getOrderGoods().get(0)).getGoodId());
+                        this.map.put("id", "" + list.get(position).getOrderGoods().get(0).getGoodId());
                         this.map.put("orderGood", list.get(position).getOrderGoods().get(0));
                     }
                     UiManager.switcher(mContext, this.map, GoodDeatilActivity.class);

@@ -87,7 +87,7 @@ public class ShipmentsActivity extends BaseActivity {
 
                         // Replaces the intent's bean wholesale with the server detail. Case 2014
                         // later reads its id.
-                        bean = (OrderDetailBean) GsonUtil.getObject(response.getData(), OrderDetailBean.class);
+                        bean = GsonUtil.getObject(response.getData(), OrderDetailBean.class);
                         setOrderData();
 
                         break;

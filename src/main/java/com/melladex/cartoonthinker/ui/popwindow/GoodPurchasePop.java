@@ -132,7 +132,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                             break;
                         case 1043://预定单价格预提交
                             DailogShowUtil.dialogDissmiss();
-                            SubmitBean submitBean = (SubmitBean) GsonUtil.getObject(response.getData(), SubmitBean.class);
+                            SubmitBean submitBean = GsonUtil.getObject(response.getData(), SubmitBean.class);
                             if (submitBean != null && submitBean.getEarnestMoney() != null) {
                                 // The server's deposit replaces the local estimate.
                                 earnMoney = !StringUtil.isNullOrEmpty("" + submitBean.getEarnestMoney()) ? StringUtil.money(submitBean.getEarnestMoney()) : "0";
@@ -141,7 +141,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                             break;
                         case 1044://提交并获取支付订单
                             DailogShowUtil.dialogDissmiss();
-                            orderDetailBean = (OrderDetailBean) GsonUtil.getObject(response.getData(), OrderDetailBean.class);
+                            orderDetailBean = GsonUtil.getObject(response.getData(), OrderDetailBean.class);
                             if (orderDetailBean != null) {
                                 // An order without a code counts as failed; the user is sent to
                                 // the order list and the popup closes.
@@ -164,7 +164,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                             }
                             break;
                         case 8024://获取系统参数
-                            paramsBean = (ParamsBean) GsonUtil.getObject(response.getData(), ParamsBean.class);
+                            paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                             if (paramsBean != null) {
                                 // buyRatio is a fraction, so rate holds a percentage: a ratio of
                                 // "0.1" gives rate 10. Until this reply arrives rate stays 0 and
@@ -184,7 +184,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                             }
                             break;
                         case 3051://获取商品价格
-                            GoodPriceBean goodPriceBean = (GoodPriceBean) GsonUtil.getObject(response.getData(), GoodPriceBean.class);
+                            GoodPriceBean goodPriceBean = GsonUtil.getObject(response.getData(), GoodPriceBean.class);
                             if (goodPriceBean != null) {
                                 double price = goodPriceBean.getOrderPrice();
                                 periceTv.setText("￥" + StringUtil.double2String(price, 2));

@@ -416,7 +416,7 @@ public class GoodScreenPop extends DrawerPopupView {
                     NewsResponse response1 = (NewsResponse) msg.obj;
                     switch (msg.arg1) {
                         case 1101:
-                            ScreenBean screenBean = (ScreenBean) GsonUtil.getObject(response1.getData(), ScreenBean.class);
+                            ScreenBean screenBean = GsonUtil.getObject(response1.getData(), ScreenBean.class);
                             if (screenBean != null) {
                                 list1.clear();
                                 if (screenBean.getCategoryList() != null && screenBean.getCategoryList().size() > 0) {

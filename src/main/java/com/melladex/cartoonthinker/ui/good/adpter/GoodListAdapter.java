@@ -46,7 +46,7 @@ public class GoodListAdapter extends MyBaseQuickAdapter<GoodsBean, BaseViewHolde
         super(R.layout.good_item, list);
         // Each card is half the screen wide, and the image height keeps a 187.05:160 ratio. On a
         // 1080 px screen the width is 540 and the height is 540*160/187.05 = 461.
-        width = (int) (ScreenUtil.getScreenWidth(context) / 2);
+        width = ScreenUtil.getScreenWidth(context) / 2;
         height = (int) (width * 1.0f * 160 / 187.05);
         // Full card height is the image plus 80 dp for the text below. The spacer is sized in
         // these units.

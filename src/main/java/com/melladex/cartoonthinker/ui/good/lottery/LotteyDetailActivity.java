@@ -84,7 +84,7 @@ public class LotteyDetailActivity extends BaseActivity {
                         hideProgress();
                         // The response replaces bean as a whole. Fields it lacks are not merged
                         // from the passed-in bean.
-                        bean = (LottoryBean) GsonUtil.getObject(res.getData(), LottoryBean.class);
+                        bean = GsonUtil.getObject(res.getData(), LottoryBean.class);
                         setData();
                         break;
                 }
@@ -187,10 +187,10 @@ public class LotteyDetailActivity extends BaseActivity {
         // LottoryUserBean.
         if (bean.getLotteryUsers() != null && bean.getLotteryUsers().size() > 0) {
             JoinLl.setVisibility(View.VISIBLE);
-            num1Tv.setText("NO." + ((LottoryUserBean) bean.getLotteryUsers().get(0)).getUserNumber());
+            num1Tv.setText("NO." + bean.getLotteryUsers().get(0).getUserNumber());
             if (bean.getLotteryUsers().size() > 1) {
                 num2Tv.setVisibility(View.VISIBLE);
-                num2Tv.setText("NO." + ((LottoryUserBean) bean.getLotteryUsers().get(1)).getUserNumber());
+                num2Tv.setText("NO." + bean.getLotteryUsers().get(1).getUserNumber());
             }
         } else {
             JoinLl.setVisibility(View.GONE);

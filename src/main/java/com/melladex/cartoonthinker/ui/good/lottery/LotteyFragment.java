@@ -156,7 +156,7 @@ public class LotteyFragment extends BaseFragment {
                     case 3019:
                         hideProgress();
                         // The fetched detail replaces the bean taken from the arguments.
-                        bean = (LottoryBean) GsonUtil.getObject(response.getData(), LottoryBean.class);
+                        bean = GsonUtil.getObject(response.getData(), LottoryBean.class);
                         setData();
                         break;
                     case 3020:
@@ -171,14 +171,14 @@ public class LotteyFragment extends BaseFragment {
                     case 1010:
                         // The detail is requested only after user info arrives, because setData
                         // reads userBean.getLotteryNum() for a lottery in progress.
-                        userBean = (UserBean) GsonUtil.getObject(response.getData(), UserBean.class);
+                        userBean = GsonUtil.getObject(response.getData(), UserBean.class);
                         getData();
                         break;
                     case 8024:
 
 
 
-                        paramsBean = (ParamsBean) GsonUtil.getObject(response.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
 
                         break;
 
@@ -263,10 +263,10 @@ public class LotteyFragment extends BaseFragment {
         // At most the first two entry numbers are shown. Any further entries are ignored.
         if (bean.getLotteryUsers() != null && bean.getLotteryUsers().size() > 0) {
             JoinLl.setVisibility(View.VISIBLE);
-            num1Tv.setText("NO." + ((LottoryUserBean) bean.getLotteryUsers().get(0)).getUserNumber());
+            num1Tv.setText("NO." + bean.getLotteryUsers().get(0).getUserNumber());
             if (bean.getLotteryUsers().size() > 1) {
                 num2Tv.setVisibility(View.VISIBLE);
-                num2Tv.setText("NO." + ((LottoryUserBean) bean.getLotteryUsers().get(1)).getUserNumber());
+                num2Tv.setText("NO." + bean.getLotteryUsers().get(1).getUserNumber());
 
             }
 

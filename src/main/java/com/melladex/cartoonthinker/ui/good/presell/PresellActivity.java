@@ -122,7 +122,7 @@ public class PresellActivity extends BaseActivity {
                 switch (msg.arg1) {
                     // 8024 matches the request code that getParam sends.
                     case 8024://参数
-                        paramsBean = (ParamsBean) GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         break;
                 }
                 break;

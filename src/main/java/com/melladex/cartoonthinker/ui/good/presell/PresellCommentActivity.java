@@ -228,7 +228,7 @@ public class PresellCommentActivity extends BaseActivity {
                         getCommentData();
                         break;
                     case 8024:
-                        paramsBean = (ParamsBean) GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         break;
                 }
                 break;

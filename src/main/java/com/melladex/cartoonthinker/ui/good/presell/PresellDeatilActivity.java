@@ -377,11 +377,11 @@ public class PresellDeatilActivity extends BaseActivity {
                         mRecommendAdapter.notifyDataSetChanged();
                         break;
                     case 8024: //参数
-                        paramsBean= (ParamsBean) GsonUtil.getObject(response.getData(),ParamsBean.class);
+                        paramsBean= GsonUtil.getObject(response.getData(),ParamsBean.class);
                         break;
                     case 1029:
                         //商品
-                        GoodsBean goodsBean= (GoodsBean) GsonUtil.getObject(response.getData(),GoodsBean.class);
+                        GoodsBean goodsBean= GsonUtil.getObject(response.getData(),GoodsBean.class);
                         // A null result keeps the last shown data; setGoodView redraws the whole
                         // screen on each reply.
                         if (goodsBean!=null){
@@ -391,7 +391,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         break;
                     case 1044://加入购物车
                         hideProgress();
-                        orderDetailBean= (OrderDetailBean) GsonUtil.getObject(response.getData(),OrderDetailBean.class);
+                        orderDetailBean= GsonUtil.getObject(response.getData(),OrderDetailBean.class);
                         // A reply without an order code counts as a failure, since the pay popup
                         // needs that code.
                         if(orderDetailBean==null||StringUtil.isNullOrEmpty(orderDetailBean.getCode())){
@@ -534,7 +534,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         subPosition = -1;
                         break;
                     case 2015:
-                        PreSellNumBean bean= (PreSellNumBean) GsonUtil.getObject(response.getData(),PreSellNumBean.class);
+                        PreSellNumBean bean= GsonUtil.getObject(response.getData(),PreSellNumBean.class);
                         // A count of zero or below leaves the row hidden, as setGoodStatus left
                         // it.
                         if (bean!=null&&bean.getReservedCount()>0){

@@ -72,7 +72,7 @@ public class IdentificationActivity extends BaseActivity {
                 switch (msg.arg1) {
                     case 8024:
                         // A null parse result leaves the image empty.
-                        paramsBean = (ParamsBean) GsonUtil.getObject(obj.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(obj.getData(), ParamsBean.class);
                         if (paramsBean != null) {
                             Glides.getInstance().load(mContext, paramsBean.getMerchantsHomepageImage(), image, R.color.white);
                         }

@@ -221,7 +221,7 @@ public class IdentifyBrandActivity extends BaseActivity {
                     case 3046:
                         // The submission was accepted: open the status screen with the returned
                         // record, post a refresh for the user, then close this form.
-                        bean = (IdentifyBrandShopBean) GsonUtil.getObject(response.getData(), IdentifyBrandShopBean.class);
+                        bean = GsonUtil.getObject(response.getData(), IdentifyBrandShopBean.class);
                         Map<String,Object> map = new HashMap<>();
                         map.put("bean",bean);
                         UiManager.switcher(mContext,map,IdentifyStatusActivity.class);
@@ -229,7 +229,7 @@ public class IdentifyBrandActivity extends BaseActivity {
                         finish();
                         break;
                     case 8024:
-                        paramsBean = (ParamsBean) GsonUtil.getObject(response.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         break;
                 }
                 break;

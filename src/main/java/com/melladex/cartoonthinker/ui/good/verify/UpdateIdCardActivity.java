@@ -150,7 +150,7 @@ public class UpdateIdCardActivity extends BaseActivity {
                     // Cached for the sale agreement link. Until this arrives, tapping the
                     // agreement text does nothing.
                     case 8024:
-                        paramsBean = (ParamsBean) GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         break;
                     default:
                         break;
