@@ -38,6 +38,7 @@ import com.melladex.cartoonthinker.ui.good.bean.GoodPericeListBean;
 import com.melladex.cartoonthinker.ui.good.bean.GoodsBean;
 import com.melladex.cartoonthinker.ui.popwindow.GoodScreenPop;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -145,15 +146,15 @@ public class GoodBrandDetailActivity extends BaseActivity {
         // msg.arg1 is the request code given to UserApi.postMethod: 3066 for brand details, 1028
         // for the goods list. Only a 4002 message is cast to NewsResponse.
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 3066:
+                    case HandlerCode.BRAND_DETAIL:
                         brandBean = GsonUtil.getObject(response.getData(), GoodClassifyBean.class);
                         setData();
                         break;
-                    case 1028:
+                    case HandlerCode.GOODLIST:
                         // Both spinners are stopped because this one branch serves pull-to-refresh
                         // and load-more alike.
                         refreshLayout.finishRefresh();
@@ -191,12 +192,12 @@ public class GoodBrandDetailActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 switch (msg.arg1) {
-                    case 1028: {
+                    case HandlerCode.GOODLIST: {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // A failed load-more rolls pageIndex back so the next attempt asks for the
@@ -296,7 +297,7 @@ public class GoodBrandDetailActivity extends BaseActivity {
     private void getData() {
         Map param = new HashMap<>();
         param.put("id", brandId);
-        UserApi.postMethod(handler, mContext, 3066, 3066, param, Urls.BRAND_DETAIL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.BRAND_DETAIL, HandlerCode.BRAND_DETAIL, param, Urls.BRAND_DETAIL, (BaseActivity) mContext);
     }
 
     private void setData() {
@@ -454,6 +455,6 @@ public class GoodBrandDetailActivity extends BaseActivity {
             }
         }
         // Request code 1028 routes the reply to the list branch of handleMsg.
-        UserApi.postMethod(handler, mContext, 1028, 1028, param, Urls.GOODLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST, HandlerCode.GOODLIST, param, Urls.GOODLIST, (BaseActivity) mContext);
     }
 }

@@ -29,6 +29,7 @@ import com.melladex.cartoonthinker.ui.good.bean.GoodClassifyBean;
 import com.melladex.cartoonthinker.ui.good.bean.GoodClassifyCustomBean;
 import com.melladex.cartoonthinker.ui.good.bean.GoodClassifySeriesBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.api.GoodsApi;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 
@@ -110,16 +111,16 @@ public class GoodClassifyActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response3 = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1103://左侧分类
+                    case HandlerCode.GET_GOOD_CATEGORY_LIST://左侧分类
                         List<GoodClassifyBean> mList = GsonUtil.GsonToList(response3.getData(),
                                 GoodClassifyBean.class);
                         // Two fixed entries with id 0 go first. The click handler routes id 0
@@ -134,7 +135,7 @@ public class GoodClassifyActivity extends BaseActivity {
                         leftAdapter.doSelect(leftList.get(0));
                         getBrandList(1);
                         break;
-                    case 1104://.品牌返回
+                    case HandlerCode.GET_GOOD_BRAND_LIST://.品牌返回
                         List<GoodClassifyBean> mBrand = GsonUtil.GsonToList(response3.getData(),
                                 GoodClassifyBean.class);
                         // Every reply empties all right-side lists and hides every section before
@@ -148,7 +149,7 @@ public class GoodClassifyActivity extends BaseActivity {
                         setBrandData();
                         break;
                     // 根据系列/IP分类获取列表
-                    case 1106:
+                    case HandlerCode.GET_GOOD_SERIES_LIST:
                         // 系列
                         GoodClassifySeriesBean seriesBean =
                                 GsonUtil.getObject(response3.getData(), GoodClassifySeriesBean.class);
@@ -161,7 +162,7 @@ public class GoodClassifyActivity extends BaseActivity {
                         setSeriseData();
                         break;
                     //根据分类 id获取列表
-                    case 1107:
+                    case HandlerCode.GET_GOOD_CATEGORY_RIGHT_LIST:
                         GoodClassifyCustomBean categoryBean =
                                 GsonUtil.getObject(response3.getData(), GoodClassifyCustomBean.class);
                         clearDataShow();
@@ -391,7 +392,7 @@ public class GoodClassifyActivity extends BaseActivity {
         // entries come back per list.
         map.put("pageIndex", 1);
         map.put("pageSize", 1000);
-        UserApi.postMethod(handler, mContext, 1103, 1103,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_CATEGORY_LIST, HandlerCode.GET_GOOD_CATEGORY_LIST,
                 map, Urls.GET_GOOD_CATEGORY_LIST, (BaseActivity) mContext);
     }
 
@@ -400,7 +401,7 @@ public class GoodClassifyActivity extends BaseActivity {
         map.put("pageIndex", 1);
         map.put("pageSize", 1000);
         map.put("type", type);//1.品牌  2.设计工作室
-        UserApi.postMethod(handler, mContext, 1104, 1104,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_BRAND_LIST, HandlerCode.GET_GOOD_BRAND_LIST,
                 map, Urls.GET_GOOD_BRAND_LIST, (BaseActivity) mContext);
     }
 
@@ -408,7 +409,7 @@ public class GoodClassifyActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageIndex", 1);
         map.put("pageSize", 1000);
-        UserApi.postMethod(handler, mContext, 1106, 1106,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_SERIES_LIST, HandlerCode.GET_GOOD_SERIES_LIST,
                 map, Urls.GET_GOOD_SERIES_LIST, (BaseActivity) mContext);
     }
 
@@ -421,7 +422,7 @@ public class GoodClassifyActivity extends BaseActivity {
         // brands return in one 1107 reply.
         map.put("fatherId", parentId);
         map.put("type", 1);
-        UserApi.postMethod(handler, mContext, 1107, 1107,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_CATEGORY_RIGHT_LIST, HandlerCode.GET_GOOD_CATEGORY_RIGHT_LIST,
                 map, Urls.GET_GOOD_CATEGORY_RIGHT_LIST, (BaseActivity) mContext);
     }
 

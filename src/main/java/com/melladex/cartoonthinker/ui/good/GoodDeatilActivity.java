@@ -55,6 +55,7 @@ import com.melladex.cartoonthinker.utils.PictureShowUtil;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserDaoUtil;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.adapter.GoodRecommendDynamicAdapter;
 import com.melladex.shop.bean.GoodsSocialBean;
 import com.melladex.social.router.SocialRouter;
@@ -231,10 +232,10 @@ public class GoodDeatilActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse res = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 1029:
+                    case HandlerCode.GOODLOOK:
                         GoodsBean goodsBean = GsonUtil.getObject(res.getData(), GoodsBean.class);
                         if (goodsBean != null) {
                             mBean = goodsBean;
@@ -250,7 +251,7 @@ public class GoodDeatilActivity extends BaseActivity {
                         }
                         break;
 
-                    case 1028:
+                    case HandlerCode.GOODLIST:
                         List<GoodsBean> list1 = GsonUtil.GsonToList(res.getData(), GoodsBean.class);
                         recommendList.clear();
                         if (list1 != null && list1.size() > 0) {
@@ -260,7 +261,7 @@ public class GoodDeatilActivity extends BaseActivity {
 
                         break;
 
-                    case 1108:
+                    case HandlerCode.GET_GOOD_RECOMMEND_LIST:
                         List<GoodsBean> list2 = GsonUtil.GsonToList(res.getData(), GoodsBean.class);
                         botRecommendList.clear();
                         if (list2 != null && list2.size() > 0) {
@@ -270,7 +271,7 @@ public class GoodDeatilActivity extends BaseActivity {
 
                         break;
 
-                    case 1019:
+                    case HandlerCode.FORUMLIST:
                         List<GoodsSocialBean> list3 = GsonUtil.GsonToList(res.getData().toString(), GoodsSocialBean.class);
                         socialList.clear();
                         if (list3 != null && list3.size() > 0) {
@@ -280,17 +281,17 @@ public class GoodDeatilActivity extends BaseActivity {
 
                         break;
 
-                    case 1117:
+                    case HandlerCode.FOUCS_UPDATE:
                         showMessage("收藏成功");
-                        EventBus.getDefault().post(new OperatorEvent(1032));
+                        EventBus.getDefault().post(new OperatorEvent(HandlerCode.MYFOCUSLIST));
                         mBean.setFocus(1);
                         collectIv.setImageDrawable(getResources().getDrawable(R.drawable.good_collect_yes));
                         collectRl.setClickable(true);
                         break;
 
-                    case 1024:
+                    case HandlerCode.CANCELFOCUS:
                         showMessage("取消收藏成功");
-                        EventBus.getDefault().post(new OperatorEvent(1032));
+                        EventBus.getDefault().post(new OperatorEvent(HandlerCode.MYFOCUSLIST));
                         mBean.setFocus(0);
                         collectIv.setImageDrawable(getResources().getDrawable(R.drawable.good_collect_no));
 
@@ -298,11 +299,11 @@ public class GoodDeatilActivity extends BaseActivity {
                         break;
 
 
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         paramsBean = GsonUtil.getObject(res.getData(), ParamsBean.class);
                         break;
 
-                    case 1128:
+                    case HandlerCode.GET_BUY_LIST:
                         List<BuyListBean> list5 = GsonUtil.GsonToList(res.getData(), BuyListBean.class);
                         buyList.clear();
                         if (list5 != null && list5.size() > 0) {
@@ -310,7 +311,7 @@ public class GoodDeatilActivity extends BaseActivity {
                         }
                         goodBuyAdapter.notifyDataSetChanged();
                         break;
-                    case 4004:
+                    case HandlerCode.GET_USER_INFO:
                         userBean = GsonUtil.getObject(res.getData(), UserBean.class);
                         // The stored user row is rewritten only when the shop flag differs from
                         // the one held locally.
@@ -327,25 +328,25 @@ public class GoodDeatilActivity extends BaseActivity {
                         }
 
                         break;
-                    case 3047:  ///鉴定中心 - 品牌 -
+                    case HandlerCode.GET_BUSINESS_STATUS_BRAND:  ///鉴定中心 - 品牌 -
                         hideProgress();
                         businessStatusBeanBrand = GsonUtil.getObject(res.getData(), IdentifyBrandShopBean.class);
                         break;
 
-                    case 3042://获取出售商品信息
+                    case HandlerCode.SELL_GOOD_DETAILS://获取出售商品信息
                         goodSaleBean = GsonUtil.getObject(res.getData(), GoodSaleBean.class);
                         setGoodSalePrice();
                         break;
 
-                    case 2014://上下架
+                    case HandlerCode.GOOD_SELL_OPERATE://上下架
                         // Tells other screens that a listing changed shelf state.
                         hideProgress();
-                        EventBus.getDefault().post(new OperatorEvent(3059));
+                        EventBus.getDefault().post(new OperatorEvent(HandlerCode.REFRESH_SELL_LIST));
                         break;
 
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 // Any failed request ends up here. It clears the progress and re-enables the
                 // collect button, which is disabled in onViewClicked; a collect still in flight
                 // has its local flip undone.
@@ -421,7 +422,7 @@ public class GoodDeatilActivity extends BaseActivity {
         if (goodSaleBean == null) return;
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", goodSaleBean.getId());
-        UserApi.postMethod(handler, mContext, 3042, 3042, params, Urls.SELL_GOOD_DETAILS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.SELL_GOOD_DETAILS, HandlerCode.SELL_GOOD_DETAILS, params, Urls.SELL_GOOD_DETAILS, (BaseActivity) mContext);
 
     }
 
@@ -942,7 +943,7 @@ public class GoodDeatilActivity extends BaseActivity {
         params.put("id", goodSaleBean.getId());//发布ID
         params.put("type", type);
         params.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 2014, 2014, params, Urls.GOOD_SELL_OPERATE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOOD_SELL_OPERATE, HandlerCode.GOOD_SELL_OPERATE, params, Urls.GOOD_SELL_OPERATE, (BaseActivity) mContext);
 
     }
 
@@ -1039,9 +1040,9 @@ public class GoodDeatilActivity extends BaseActivity {
         params.put("type", 2);
         params.put("focus", mBean.getId());
         if (mBean.getFocus() == 1) {
-            UserApi.postMethod(handler, mContext, 1024, 1024, params, Urls.CANCELFOCUS, (BaseActivity) mContext);
+            UserApi.postMethod(handler, mContext, HandlerCode.CANCELFOCUS, HandlerCode.CANCELFOCUS, params, Urls.CANCELFOCUS, (BaseActivity) mContext);
         } else {
-            UserApi.postMethod(handler, mContext, 1117, 1117, params, Urls.FOUCS_UPDATE, (BaseActivity) mContext);
+            UserApi.postMethod(handler, mContext, HandlerCode.FOUCS_UPDATE, HandlerCode.FOUCS_UPDATE, params, Urls.FOUCS_UPDATE, (BaseActivity) mContext);
         }
     }
 
@@ -1054,7 +1055,7 @@ public class GoodDeatilActivity extends BaseActivity {
         if (UserUtil.isLogin()) {
             params.put("userId", UserUtil.getUserId());
         }
-        UserApi.postMethod(handler, mContext, 1029, 1029, params, Urls.GOODLOOK, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLOOK, HandlerCode.GOODLOOK, params, Urls.GOODLOOK, (BaseActivity) mContext);
     }
 
     /**
@@ -1067,7 +1068,7 @@ public class GoodDeatilActivity extends BaseActivity {
         // First page only: at most 6 similar items.
         params.put("pageSize", 6);
         params.put("id", goodId);
-        UserApi.postMethod(handler, mContext, 1028, 1028, params, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST, HandlerCode.GOODLIST, params, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
     }
 
     /**
@@ -1077,12 +1078,12 @@ public class GoodDeatilActivity extends BaseActivity {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", goodId);
-        UserApi.postMethod(handler, mContext, 1108, 1108, params, Urls.GET_GOOD_RECOMMEND_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_RECOMMEND_LIST, HandlerCode.GET_GOOD_RECOMMEND_LIST, params, Urls.GET_GOOD_RECOMMEND_LIST, (BaseActivity) mContext);
     }
 
     private void getParam() {
         // No parameters; the reply is kept in paramsBean.
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -1093,7 +1094,7 @@ public class GoodDeatilActivity extends BaseActivity {
         params.put("userId", UserUtil.getUserId());
         // Asks for the current user's own profile, since both ids are the same.
         params.put("toUserId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 4004, 4004, params, Urls.USERINFO, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_USER_INFO, HandlerCode.GET_USER_INFO, params, Urls.USERINFO, (BaseActivity) mContext);
     }
 
     /**
@@ -1102,7 +1103,7 @@ public class GoodDeatilActivity extends BaseActivity {
     private void getBusinessStatusBrand() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 3047, 3047, params,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_BUSINESS_STATUS_BRAND, HandlerCode.GET_BUSINESS_STATUS_BRAND, params,
                 Urls.GET_BUSINESS_STATUS_BRAND, (BaseActivity) mContext);
     }
 
@@ -1116,7 +1117,7 @@ public class GoodDeatilActivity extends BaseActivity {
         params.put("pageIndex", 1);
         // Shows at most the first 5 recent buyers.
         params.put("pageSize", 5);
-        UserApi.postMethod(handler, mContext, 1128, 1128, params, Urls.GET_BUY_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_BUY_LIST, HandlerCode.GET_BUY_LIST, params, Urls.GET_BUY_LIST, (BaseActivity) mContext);
     }
 
     private void getSocialList() {
@@ -1126,7 +1127,7 @@ public class GoodDeatilActivity extends BaseActivity {
         // Sends the user id even when no user is logged in.
         params.put("userId", UserUtil.getUserId());
         params.put("goodId", goodId);
-        UserApi.postMethod(handler, mContext, 1019, 1019, params, Urls.FORUMLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.FORUMLIST, HandlerCode.FORUMLIST, params, Urls.FORUMLIST, (BaseActivity) mContext);
     }
 
 

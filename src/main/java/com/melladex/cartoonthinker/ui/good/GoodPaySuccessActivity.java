@@ -27,6 +27,7 @@ import com.melladex.cartoonthinker.ui.good.bean.order.OrderDetailBean;
 import com.melladex.cartoonthinker.ui.good.bean.order.OrderGoodBean;
 import com.melladex.cartoonthinker.ui.order.OrderDetailActivity;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,12 +68,12 @@ public class GoodPaySuccessActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse res = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
                     // This 1108 must match the code that getGoodRecommend passes to postMethod.
-                    case 1108:
+                    case HandlerCode.GET_GOOD_RECOMMEND_LIST:
                         List<GoodsBean> list1 = GsonUtil.GsonToList(res.getData(), GoodsBean.class);
                         // The list is cleared before new items are added, so a null or empty reply
                         // empties the grid instead of leaving old items.
@@ -84,7 +85,7 @@ public class GoodPaySuccessActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -170,8 +171,8 @@ public class GoodPaySuccessActivity extends BaseActivity {
         }
         params.put("id", orderDetailBean.getOrderGoods().get(0).getGoodId());
 
-        UserApi.postMethod(handler, mContext, 1108,
-                1108, params, Urls.GET_GOOD_RECOMMEND_LIST,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_RECOMMEND_LIST,
+                HandlerCode.GET_GOOD_RECOMMEND_LIST, params, Urls.GET_GOOD_RECOMMEND_LIST,
                 (BaseActivity) mContext);
     }
 }

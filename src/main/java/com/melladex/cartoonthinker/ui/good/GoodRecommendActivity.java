@@ -28,6 +28,7 @@ import com.melladex.cartoonthinker.ui.social.RefreshSocialListEvent;
 import com.melladex.cartoonthinker.ui.social.pldroid.SocialVideoPlDroidActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.adapter.GoodRecommendDynamicAdapter;
 import com.melladex.shop.bean.GoodsSocialBean;
 import com.melladex.social.ui.SocialImageDetailActivity;
@@ -94,12 +95,12 @@ public class GoodRecommendActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse res = (NewsResponse) msg.obj;
 
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1019:
+                    case HandlerCode.FORUMLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -133,7 +134,7 @@ public class GoodRecommendActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case 1028:
+                    case HandlerCode.GOODLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -153,7 +154,7 @@ public class GoodRecommendActivity extends BaseActivity {
                             refreshLayout.setEnableLoadMore(true);
                         }
                         break;
-                    case 1109:
+                    case HandlerCode.GET_GOOD_PHOTO_IMAGE:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -171,7 +172,7 @@ public class GoodRecommendActivity extends BaseActivity {
                             refreshLayout.setEnableLoadMore(true);
                         }
                         break;
-                    case 3042:
+                    case HandlerCode.SELL_GOOD_DETAILS:
                         // Reply for jumpType 3. It is a single object, not a page, so the list is
                         // rebuilt on every load and load more is switched off.
                         GoodSaleBean good = GsonUtil.getObject(res.getData(),
@@ -202,7 +203,7 @@ public class GoodRecommendActivity extends BaseActivity {
 
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -387,7 +388,7 @@ public class GoodRecommendActivity extends BaseActivity {
             }
         }
 
-        UserApi.postMethod(handler, mContext, 1028, 1028,
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST, HandlerCode.GOODLIST,
                 map, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
     }
 
@@ -396,8 +397,8 @@ public class GoodRecommendActivity extends BaseActivity {
         map.put("goodId", goodId);
         map.put("pageIndex", pageIndex);
 
-        UserApi.postMethod(handler, mContext, 1109,
-                1109, map, Urls.GET_GOOD_PHOTO_IMAGE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_PHOTO_IMAGE,
+                HandlerCode.GET_GOOD_PHOTO_IMAGE, map, Urls.GET_GOOD_PHOTO_IMAGE, (BaseActivity) mContext);
     }
 
     private void getGoodSaleDetail() {
@@ -405,8 +406,8 @@ public class GoodRecommendActivity extends BaseActivity {
         // The sale id comes from "goodSaleId" and is 0 when the extra is absent.
         map.put("id", goodSaleId);
 
-        UserApi.postMethod(handler, mContext, 3042,
-                3042, map, Urls.SELL_GOOD_DETAILS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.SELL_GOOD_DETAILS,
+                HandlerCode.SELL_GOOD_DETAILS, map, Urls.SELL_GOOD_DETAILS, (BaseActivity) mContext);
     }
 
     private void getSocialList() {
@@ -423,7 +424,7 @@ public class GoodRecommendActivity extends BaseActivity {
             }
         }
 
-        UserApi.postMethod(handler, mContext, 1019, 1019, map,
+        UserApi.postMethod(handler, mContext, HandlerCode.FORUMLIST, HandlerCode.FORUMLIST, map,
                 Urls.FORUMLIST, (BaseActivity) mContext);
     }
 

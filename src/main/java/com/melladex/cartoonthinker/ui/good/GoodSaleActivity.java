@@ -51,6 +51,7 @@ import com.melladex.cartoonthinker.ui.service.adapter.SendRepairImageAdapter;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
 import com.melladex.cartoonthinker.weight.baserx.RxManager;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.common.picture.PictureUtil;
 import com.melladex.social.common.presenter.custom.CustomImgPickerPresenter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -208,17 +209,17 @@ public class GoodSaleActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 DailogShowUtil.dialogDissmiss();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
                 int code1 = msg.arg1;
                 switch (code1) {
-                    case 1029:
+                    case HandlerCode.GOODLOOK:
                         hideProgress();
                         // Price limits are set only when the detail reply carries them, so a
                         // missing bound leaves its flag false.
@@ -234,7 +235,7 @@ public class GoodSaleActivity extends BaseActivity {
                         }
                         setHintStr();
                         break;
-                    case 2007:
+                    case HandlerCode.SELL_GOOD:
                         hideProgress();
                         goodSaleBean = GsonUtil.getObject(newsResponse.getData(), GoodSaleBean.class);
                         // Status 0 means a deposit must still be paid through the pay sheet;
@@ -246,7 +247,7 @@ public class GoodSaleActivity extends BaseActivity {
                             saleSucess();
                         }
                         break;
-                    case 3047:
+                    case HandlerCode.GET_BUSINESS_STATUS_BRAND:
                         businessStatusBeanBrand = GsonUtil.getObject(newsResponse.getData(), IdentifyBrandShopBean.class);
                         if (businessStatusBeanBrand != null) {
                             // A missing ratio counts as "0", so the fee shows as 0%. This reply
@@ -258,7 +259,7 @@ public class GoodSaleActivity extends BaseActivity {
                         }
 
                         break;
-                    case 3051:
+                    case HandlerCode.GET_GOOD_PRICE:
                         GoodPriceBean priceBean = GsonUtil.getObject(newsResponse.getData(), GoodPriceBean.class);
                         if (priceBean != null) {
                             salePriceMin = priceBean.getSalePrice();
@@ -267,7 +268,7 @@ public class GoodSaleActivity extends BaseActivity {
                             tvPurchasePrice.setText("￥" + StringUtil.double2String(orderPriceMax, 2));
                         }
                         break;
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         if (paramsBean == null) {
                             return;
@@ -295,7 +296,7 @@ public class GoodSaleActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4006:
+            case HandlerCode.UPLOAD_FILE_SUCCESS:
                 // An empty body or unparsable JSON is reported as a failed upload.
                 if (StringUtil.isNullOrEmpty(msg.obj.toString())) {
                     hideProgress();
@@ -315,7 +316,7 @@ public class GoodSaleActivity extends BaseActivity {
                     showMessage("上传失败");
                 }
                 break;
-            case 4007:
+            case HandlerCode.UPLOAD_FILE_FAIL:
                 DailogShowUtil.dialogDissmiss();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -402,14 +403,14 @@ public class GoodSaleActivity extends BaseActivity {
         HashMap map = new HashMap();
         map.put("userId", UserUtil.getUserId());
 
-        UserApi.postMethod(handler, mContext, 3047, 3047, map, Urls.GET_BUSINESS_STATUS_BRAND, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_BUSINESS_STATUS_BRAND, HandlerCode.GET_BUSINESS_STATUS_BRAND, map, Urls.GET_BUSINESS_STATUS_BRAND, (BaseActivity) mContext);
     }
 
     private void getPrice() {
         HashMap map = new HashMap();
         map.put("goodId", goodId);
 
-        UserApi.postMethod(handler, mContext, 3051, 3051, map, Urls.GET_GOOD_PRICE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_PRICE, HandlerCode.GET_GOOD_PRICE, map, Urls.GET_GOOD_PRICE, (BaseActivity) mContext);
     }
 
     private void getDetail() {
@@ -419,7 +420,7 @@ public class GoodSaleActivity extends BaseActivity {
             map.put("userId", UserUtil.getUserId());
         }
 
-        UserApi.postMethod(handler, mContext, 1029, 1029, map, Urls.GOODLOOK, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLOOK, HandlerCode.GOODLOOK, map, Urls.GOODLOOK, (BaseActivity) mContext);
     }
 
     /**
@@ -597,7 +598,7 @@ public class GoodSaleActivity extends BaseActivity {
     }
 
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -800,7 +801,7 @@ public class GoodSaleActivity extends BaseActivity {
             if (goodSaleBean.getId()>0)
             map.put("id", goodSaleBean.getId());
         }
-        UserApi.postMethod(handler, mContext, 2007, 2007, map, Urls.SELL_GOOD, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.SELL_GOOD, HandlerCode.SELL_GOOD, map, Urls.SELL_GOOD, (BaseActivity) mContext);
     }
 
 

@@ -23,6 +23,7 @@ import com.melladex.cartoonthinker.ui.good.adpter.GoodApraiseAdapter;
 import com.melladex.cartoonthinker.ui.good.bean.GoodCommentBean;
 import com.melladex.cartoonthinker.ui.good.bean.GoodsBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.hedgehog.ratingbar.RatingBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -132,11 +133,11 @@ public class GoodTotalAppraiseActivity extends BaseActivity {
         super.handleMsg(msg);
         switch (msg.what) {
             // Success path. Only arg1 1112, the code getGoodComment sends, is handled.
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1112:
+                    case HandlerCode.GET_GOOD_COMMENT_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<GoodCommentBean> Tlist = GsonUtil.GsonToList(response.getData(),GoodCommentBean.class);
@@ -168,13 +169,13 @@ public class GoodTotalAppraiseActivity extends BaseActivity {
                 }
                 break;
             // Failure path. The message text is shown when one is present.
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 switch (msg.arg1) {
-                    case 1112:
+                    case HandlerCode.GET_GOOD_COMMENT_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // Restores the last loaded page, undoing onLoadMore or onRefresh, so the
@@ -210,6 +211,6 @@ private void getGoodComment(){
             }
         }
         // Both request codes are 1112, which handleMsg matches against arg1.
-        UserApi.postMethod(handler, mContext, 1112, 1112, params, Urls.GET_GOOD_COMMENT_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_COMMENT_LIST, HandlerCode.GET_GOOD_COMMENT_LIST, params, Urls.GET_GOOD_COMMENT_LIST, (BaseActivity) mContext);
 }
 }

@@ -27,6 +27,7 @@ import com.melladex.cartoonthinker.ui.good.adpter.MyCollectAdapter;
 import com.melladex.cartoonthinker.ui.good.bean.GoodsBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -80,14 +81,14 @@ public class MyCollectActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001://请求失败
+            case HandlerCode.FAIL://请求失败
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 // Only a failed list request restores the list state. A failed cancel just hides
                 // progress and shows the message, leaving the row in place.
-                if (msg.arg1 == 1032) {
+                if (msg.arg1 == HandlerCode.MYFOCUSLIST) {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
                     // Undoes the increment made in onLoadMore so the next load-more asks for the
@@ -105,12 +106,12 @@ public class MyCollectActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 4002://请求成功
+            case HandlerCode.SUCCESS://请求成功
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 int type = msg.arg1;
                 switch (type) {
-                    case 1032://列表
+                    case HandlerCode.MYFOCUSLIST://列表
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         List<GoodsBean> listTemp = GsonUtil.GsonToList(response.getData(), GoodsBean.class);
@@ -145,7 +146,7 @@ public class MyCollectActivity extends BaseActivity {
                         }
                         hideProgress();
                         break;
-                    case 1024://取消收藏
+                    case HandlerCode.CANCELFOCUS://取消收藏
                         // The stored index is used only if it is still within the current list. A
                         // reload in between can shrink the list.
                         if (alterPosition > -1 && alterPosition < list.size()) {
@@ -268,7 +269,7 @@ public class MyCollectActivity extends BaseActivity {
         }
         data.put("type", 2);
         // 1032 must match the case in handleMsg that parses the list.
-        UserApi.postMethod(handler, mContext, 1032, 1032, data, Urls.MYFOCUSLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.MYFOCUSLIST, HandlerCode.MYFOCUSLIST, data, Urls.MYFOCUSLIST, (BaseActivity) mContext);
     }
 
     /**
@@ -282,14 +283,14 @@ public class MyCollectActivity extends BaseActivity {
         data.put("type", 2);
         data.put("focus", focusId);
         // 1024 must match the cancel case in handleMsg.
-        UserApi.postMethod(handler, mContext, 1024, 1024, data, Urls.CANCELFOCUS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.CANCELFOCUS, HandlerCode.CANCELFOCUS, data, Urls.CANCELFOCUS, (BaseActivity) mContext);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OperatorEvent event) {
         // Only events of type 1032 trigger a reload, and the reload always starts from the first
         // page.
-        if (event.getType() == 1032) {
+        if (event.getType() == HandlerCode.MYFOCUSLIST) {
             pageIndex = 1;
             getDataList();
         }

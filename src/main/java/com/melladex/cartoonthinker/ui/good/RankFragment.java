@@ -28,6 +28,7 @@ import com.melladex.cartoonthinker.ui.good.rank.RankEvent;
 import com.melladex.cartoonthinker.ui.social.bean.SocialUserBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.router.SocialRouter;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class RankFragment extends BaseFragment {
             params.put("pageSize", 30);//总数
         }
         // 3035 comes back as msg.arg1 and is matched in handleMsg.
-        UserApi.postMethod(handler, mContext, 3035, listType, params,
+        UserApi.postMethod(handler, mContext, HandlerCode.RANK_LIST, listType, params,
                 Urls.RANK_LIST, (BaseActivity) mContext);
     }
 
@@ -213,11 +214,11 @@ public class RankFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002: {
+            case HandlerCode.SUCCESS: {
                 NewsResponse data = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 3035:
+                    case HandlerCode.RANK_LIST:
                         // The response belongs to another ranking tag; it leaves this fragment's
                         // state untouched.
                         if (listType != msg.arg2) {
@@ -318,7 +319,7 @@ public class RankFragment extends BaseFragment {
             }
             break;
             // Failure response. msg.obj, when present, is shown to the user as text.
-            case 4001: {
+            case HandlerCode.FAIL: {
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
