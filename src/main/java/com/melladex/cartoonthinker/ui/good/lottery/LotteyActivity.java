@@ -31,6 +31,7 @@ import com.melladex.cartoonthinker.ui.good.lottery.bean.LottoryBean;
 import com.melladex.cartoonthinker.utils.PreferencesManager;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,10 +81,10 @@ public class LotteyActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse res = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3018:
+                    case HandlerCode.LOTTORY_LIST:
                         hideProgress();
                         // An empty list reaches setTabView, which then builds nothing and leaves
                         // the screen as it was.
@@ -94,7 +95,7 @@ public class LotteyActivity extends BaseActivity {
                         Collections.reverse(lottoryBeans);
                         setTabView(lottoryBeans);
                         break;
-                    case 3021:
+                    case HandlerCode.LOTTORY_SHARE:
                         hideProgress();
                         if (lotteyFragmentCurrent != null) {
                             // Only the fragment built for the entry titled 今天 reloads. If no entry
@@ -104,7 +105,7 @@ public class LotteyActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -147,8 +148,8 @@ public class LotteyActivity extends BaseActivity {
         maps.put("userId", UserUtil.getUserId());
         maps.put("type", 2);
         // handleMsg matches 3018, the same id passed here, to build the tabs.
-        UserApi.postMethod(handler, mContext, 3018,
-                3018, maps, Urls.LOTTORY_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_LIST,
+                HandlerCode.LOTTORY_LIST, maps, Urls.LOTTORY_LIST, (BaseActivity) mContext);
     }
 
     /**
@@ -158,8 +159,8 @@ public class LotteyActivity extends BaseActivity {
         showProgress("");
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 3021,
-                3021, maps, Urls.LOTTORY_SHARE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_SHARE,
+                HandlerCode.LOTTORY_SHARE, maps, Urls.LOTTORY_SHARE, (BaseActivity) mContext);
     }
 
     /**

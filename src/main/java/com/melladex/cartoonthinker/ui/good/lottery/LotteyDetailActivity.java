@@ -22,6 +22,7 @@ import com.melladex.cartoonthinker.ui.good.lottery.bean.LottoryBean;
 import com.melladex.cartoonthinker.ui.good.lottery.bean.LottoryUserBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 
@@ -77,10 +78,10 @@ public class LotteyDetailActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse res = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3019:
+                    case HandlerCode.LOTTORY_DETAIL:
                         hideProgress();
                         // The response replaces bean as a whole. Fields it lacks are not merged
                         // from the passed-in bean.
@@ -89,7 +90,7 @@ public class LotteyDetailActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -136,8 +137,8 @@ public class LotteyDetailActivity extends BaseActivity {
             maps.put("userId", UserUtil.getUserId());
         }
         // handleMsg matches 3019, the same id passed here.
-        UserApi.postMethod(handler, mContext, 3019,
-                3019, maps, Urls.LOTTORY_DETAIL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_DETAIL,
+                HandlerCode.LOTTORY_DETAIL, maps, Urls.LOTTORY_DETAIL, (BaseActivity) mContext);
     }
 
     private void setData() {

@@ -34,6 +34,7 @@ import com.melladex.cartoonthinker.ui.popwindow.OperationPresellPop;
 import com.melladex.cartoonthinker.utils.DataFormatUtil;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,38 +144,38 @@ public class LotteyFragment extends BaseFragment {
                 minuteTv.setText(times[2]);
                 secondTv.setText(times[3]);
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
 
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3019:
+                    case HandlerCode.LOTTORY_DETAIL:
                         hideProgress();
                         // The fetched detail replaces the bean taken from the arguments.
                         bean = GsonUtil.getObject(response.getData(), LottoryBean.class);
                         setData();
                         break;
-                    case 3020:
+                    case HandlerCode.LOTTORY:
                         // After joining (3020) or sharing (3021), user info is reloaded. Its reply
                         // (1010) reloads the detail, so the button reflects the new chance count.
                         getUserInfo();
                         break;
-                    case 3021:
+                    case HandlerCode.LOTTORY_SHARE:
                         getUserInfo();
 
                         break;
-                    case 1010:
+                    case HandlerCode.USERINFO:
                         // The detail is requested only after user info arrives, because setData
                         // reads userBean.getLotteryNum() for a lottery in progress.
                         userBean = GsonUtil.getObject(response.getData(), UserBean.class);
                         getData();
                         break;
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
 
 
 
@@ -350,8 +351,8 @@ public class LotteyFragment extends BaseFragment {
         map.put("userId", UserUtil.getUserId());
         map.put("toUserId", UserUtil.getUserId());
 
-        UserApi.postMethod(handler, mContext, 1010,
-                1010, map, Urls.USERINFO,
+        UserApi.postMethod(handler, mContext, HandlerCode.USERINFO,
+                HandlerCode.USERINFO, map, Urls.USERINFO,
                 ((BaseActivity) mContext));
 
 
@@ -384,8 +385,8 @@ public class LotteyFragment extends BaseFragment {
      */
     private void getParam() {
 
-        UserApi.postMethod(handler, mContext, 8024,
-                8024, null, Urls.APP_PARAM,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM,
+                HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM,
                 ((BaseActivity) mContext));
 
     }
@@ -401,8 +402,8 @@ public class LotteyFragment extends BaseFragment {
         if(UserUtil.isLogin()) {
             map.put("userId", UserUtil.getUserId());
         }
-        UserApi.postMethod(handler, mContext, 3019,
-                3019, map, Urls.LOTTORY_DETAIL,
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_DETAIL,
+                HandlerCode.LOTTORY_DETAIL, map, Urls.LOTTORY_DETAIL,
                 ((BaseActivity) mContext));
 
     }
@@ -429,8 +430,8 @@ public class LotteyFragment extends BaseFragment {
         map.put("userId", UserUtil.getUserId());
 
 
-        UserApi.postMethod(handler, mContext, 3020,
-                3020, map, Urls.LOTTORY,
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY,
+                HandlerCode.LOTTORY, map, Urls.LOTTORY,
                 ((BaseActivity) mContext));
 
     }
@@ -490,8 +491,8 @@ public class LotteyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("userId", UserUtil.getUserId());
 
-        UserApi.postMethod(handler, mContext, 3021,
-                3021, map, Urls.LOTTORY_SHARE,
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_SHARE,
+                HandlerCode.LOTTORY_SHARE, map, Urls.LOTTORY_SHARE,
                 ((BaseActivity) mContext));
     }
 }

@@ -22,6 +22,7 @@ import com.melladex.cartoonthinker.ui.good.lottery.adapter.LotteyAdapter;
 import com.melladex.cartoonthinker.ui.good.lottery.bean.LottoryBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -94,17 +95,17 @@ public class LotteyListActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 // The arg1 code 3018 is the same code getData passes to postMethod.
                 NewsResponse result = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3018:
+                    case HandlerCode.LOTTORY_LIST:
                         hideProgress();
                         // Page 1 replaces the list, so a repeat request does not duplicate rows.
                         // Any other page appends.
@@ -148,7 +149,7 @@ public class LotteyListActivity extends BaseActivity {
         params.put("pageIndex", pageIndex);
 
         // The response returns through handler to handleMsg with arg1 3018.
-        UserApi.postMethod(handler, mContext, 3018, 3018, params, Urls.LOTTORY_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_LIST, HandlerCode.LOTTORY_LIST, params, Urls.LOTTORY_LIST, (BaseActivity) mContext);
     }
 
     @Override
