@@ -26,6 +26,7 @@ import com.melladex.cartoonthinker.model.ParamsBean;
 import com.melladex.cartoonthinker.ui.common.WebviewContentActivity;
 import com.melladex.cartoonthinker.ui.good.presell.adapter.PresellTopAdapter;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -110,18 +111,18 @@ public class PresellActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001://请求失败
+            case HandlerCode.FAIL://请求失败
                 hideProgress();
                 if (null != msg.obj) {
                     showMessage(msg.obj + "");
                 }
                 break;
-            case 4002://请求成功
+            case HandlerCode.SUCCESS://请求成功
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
                     // 8024 matches the request code that getParam sends.
-                    case 8024://参数
+                    case HandlerCode.GET_APP_PARAM://参数
                         paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         break;
                 }
@@ -230,7 +231,7 @@ public class PresellActivity extends BaseActivity {
     private void getParam() {
         // The result arrives through handler as message 4002 with arg1 8024, or as 4001 on
         // failure.
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
 }

@@ -38,6 +38,7 @@ import com.melladex.cartoonthinker.ui.social.bean.SocialCommentBean;
 import com.melladex.cartoonthinker.utils.DialogUtil;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -99,21 +100,21 @@ public class PresellCommentActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 // 请求失败
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
 
                 // Each case handles the response to the request sent with that code: 1118 list,
                 // 1021/1022 like and unlike, 1124 reply page, 1025 new comment, 1119 reply, 1120
                 // delete.
                 switch (msg.arg1) {
-                    case 1118:
+                    case HandlerCode.ARTICLE_COMMENT:
                         hideProgress();
                         List<SocialCommentBean> newList = null;
                         if (newsResponse.getData() != null) {
@@ -151,7 +152,7 @@ public class PresellCommentActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                         break;
-                    case 1021:
+                    case HandlerCode.OPERSUPPORT:
                         hideProgress();
                         // The bounds check matters because the list may have been replaced by a
                         // reload while the request ran.
@@ -171,7 +172,7 @@ public class PresellCommentActivity extends BaseActivity {
                         itemIndex = -1;
                         subPosition = -1;
                         break;
-                    case 1022:
+                    case HandlerCode.OPERDELSUPPORT:
                         hideProgress();
                         if (itemIndex > -1 && list.size() > itemIndex && subPosition == -1) {
                             list.get(itemIndex).setIsSupport(0);
@@ -186,7 +187,7 @@ public class PresellCommentActivity extends BaseActivity {
                         itemIndex = -1;
                         subPosition = -1;
                         break;
-                    case 1124:
+                    case HandlerCode.ARTICLE_COMMENT_INNER:
                         // 分页查询二级评论
                         List<SocialCommentBean> inHandleReplyBeanList = newsResponse.getData() != null ? GsonUtil.GsonToList(newsResponse.getData().toString(), SocialCommentBean.class) : null;
                         if (itemIndex > -1 && list.size() > itemIndex && inHandleReplyBeanList != null && inHandleReplyBeanList.size() > 0) {
@@ -209,14 +210,14 @@ public class PresellCommentActivity extends BaseActivity {
                         // subPosition is left unchanged because only the like handlers read it.
                         itemIndex = -1;
                         break;
-                    case 1025:
+                    case HandlerCode.PUSHCOMMENT:
                         // 一级评论发布成功
                         itemIndex = -1;
 
                         // Reloads page 1 so the new comment appears in the server's order.
                         getCommentData();
                         break;
-                    case 1119:
+                    case HandlerCode.PUSHCOMMENT_INNER:
                         // 回复评论成功
                         relayCommentInner = null;
                         // Both reply targets are cleared, so the next send defaults to a top-level
@@ -224,10 +225,10 @@ public class PresellCommentActivity extends BaseActivity {
                         relayComment = null;
                         getCommentData();
                         break;
-                    case 1120:
+                    case HandlerCode.COMMENT_DEL:
                         getCommentData();
                         break;
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         break;
                 }
@@ -489,7 +490,7 @@ public class PresellCommentActivity extends BaseActivity {
         map.put("userId", UserUtil.getUserId());
         map.put("content", content);
         map.put("itemId", goodId);
-        UserApi.postMethod(handler, mContext, 1025, 1130, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PUSHCOMMENT, HandlerCode.COMMENT_POP, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
         // The field is cleared as soon as the request is sent, before any response arrives.
         etComment.setText("");
     }
@@ -516,7 +517,7 @@ public class PresellCommentActivity extends BaseActivity {
             map.put("replyUserId", replyUserId);
             map.put("replyUserName", replyUserName);
         }
-        UserApi.postMethod(handler, mContext, 1119, 1130, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PUSHCOMMENT_INNER, HandlerCode.COMMENT_POP, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
         etComment.setText("");
     }
 
@@ -528,7 +529,7 @@ public class PresellCommentActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("id", id);
-        UserApi.postMethod(handler, mContext, 1120, 1130, map, Urls.COMMENT_DEL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.COMMENT_DEL, HandlerCode.COMMENT_POP, map, Urls.COMMENT_DEL, (BaseActivity) mContext);
     }
 
     /**
@@ -549,7 +550,7 @@ public class PresellCommentActivity extends BaseActivity {
         stringMap.put("type", 3);
         // level is 1 for a top-level comment and 2 for a reply.
         stringMap.put("level", level);//评论点赞二级接口其实是一样的
-        UserApi.postMethod(handler, mContext, 1021, 1130, stringMap, Urls.OPERSUPPORT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERSUPPORT, HandlerCode.COMMENT_POP, stringMap, Urls.OPERSUPPORT, (BaseActivity) mContext);
     }
 
     /**
@@ -569,7 +570,7 @@ public class PresellCommentActivity extends BaseActivity {
         stringMap.put("itemId", id);
         stringMap.put("type", 3);
         stringMap.put("level", level);//评论点赞二级接口其实是一样的
-        UserApi.postMethod(handler, mContext, 1022, 1130, stringMap, Urls.OPERDELSUPPORT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERDELSUPPORT, HandlerCode.COMMENT_POP, stringMap, Urls.OPERDELSUPPORT, (BaseActivity) mContext);
     }
 
     /**
@@ -583,7 +584,7 @@ public class PresellCommentActivity extends BaseActivity {
         map.put("pageIndex", 1); // 页码
         // This is always page 1, so every reload goes through the replace branch of the 1118
         // handler.
-        UserApi.postMethod(handler, mContext, 1118, 1118, map, Urls.ARTICLE_COMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICLE_COMMENT, HandlerCode.ARTICLE_COMMENT, map, Urls.ARTICLE_COMMENT, (BaseActivity) mContext);
     }
 
     /**
@@ -596,7 +597,7 @@ public class PresellCommentActivity extends BaseActivity {
         map.put("type", 3);
         // The page number comes from the bean and advances after each reply page loads.
         map.put("pageIndex", indexPage);
-        UserApi.postMethod(handler, mContext, 1124, 1124, map, Urls.ARTICLE_COMMENT_INNER, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICLE_COMMENT_INNER, HandlerCode.ARTICLE_COMMENT_INNER, map, Urls.ARTICLE_COMMENT_INNER, (BaseActivity) mContext);
     }
 
 }

@@ -55,6 +55,7 @@ import com.melladex.cartoonthinker.ui.social.fragment.SocialEditTextBottomPopup;
 import com.melladex.cartoonthinker.utils.DialogUtil;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.webview.GoogleWebview;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
@@ -362,10 +363,10 @@ public class PresellDeatilActivity extends BaseActivity {
         // sender below. A new request needs a matching case here, or its reply is ignored.
         switch (message.what) {
 
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) message.obj;
                 switch (message.arg1) {
-                    case 1028: //推荐表情
+                    case HandlerCode.GOODLIST: //推荐表情
                         List<GoodsBean>recommendListss= GsonUtil.GsonToList(response.getData(),GoodsBean.class);
                         // Replaced, not appended, so repeated detail refreshes do not duplicate
                         // rows. mRecommendAdapter is set here because getGoodList is only called
@@ -376,10 +377,10 @@ public class PresellDeatilActivity extends BaseActivity {
                         }
                         mRecommendAdapter.notifyDataSetChanged();
                         break;
-                    case 8024: //参数
+                    case HandlerCode.GET_APP_PARAM: //参数
                         paramsBean= GsonUtil.getObject(response.getData(),ParamsBean.class);
                         break;
-                    case 1029:
+                    case HandlerCode.GOODLOOK:
                         //商品
                         GoodsBean goodsBean= GsonUtil.getObject(response.getData(),GoodsBean.class);
                         // A null result keeps the last shown data; setGoodView redraws the whole
@@ -389,7 +390,7 @@ public class PresellDeatilActivity extends BaseActivity {
                             setGoodView();
                         }
                         break;
-                    case 1044://加入购物车
+                    case HandlerCode.PAYSUBMIT://加入购物车
                         hideProgress();
                         orderDetailBean= GsonUtil.getObject(response.getData(),OrderDetailBean.class);
                         // A reply without an order code counts as a failure, since the pay popup
@@ -414,7 +415,7 @@ public class PresellDeatilActivity extends BaseActivity {
                     // rewritten when the getDetail reply at the end of this case reaches
                     // setIsReminder, so the event and the popup below must stay before that
                     // refresh.
-                    case 1111://预售商品点击预售按钮
+                    case HandlerCode.OPERATE_PRESELL_STUATUS://预售商品点击预售按钮
                         hideProgress();
                         switch (isReminder){
                             case "0"://点击提醒我
@@ -439,7 +440,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         // Refresh the detail so the button shows the new reminder state.
                         getDetail();
                         break;
-                    case 1118://评论刷新
+                    case HandlerCode.ARTICLE_COMMENT://评论刷新
                         hideProgress();
                         List<SocialCommentBean>listss=null;
                         if(response.getData()!=null){
@@ -457,7 +458,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                         break;
-                    case 1119: {
+                    case HandlerCode.PUSHCOMMENT_INNER: {
                         // After a reply is posted, the reply targets are cleared so the next post
                         // starts as a top-level comment. Then comments and detail are reloaded.
                         relayCommentInner = null;
@@ -466,12 +467,12 @@ public class PresellDeatilActivity extends BaseActivity {
                         getDetail();
                     }
                     break;
-                    case 1120: {
+                    case HandlerCode.COMMENT_DEL: {
                         getDetail();
                         getCommentData();
                     }
                     break;
-                    case 1124:
+                    case HandlerCode.ARTICLE_COMMENT_INNER:
                         List<SocialCommentBean> moreComment = null;
                         moreComment = GsonUtil.GsonToList(response.getData().toString(), SocialCommentBean.class);
                         // Appends only if the tapped row still exists. The page index from the
@@ -491,7 +492,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         }
                         itemIndex = -1;
                         break;
-                    case 1025:
+                    case HandlerCode.PUSHCOMMENT:
                         if (itemIndex > -1) {
                             list.size();
                         }
@@ -499,7 +500,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         getCommentData();
                         getDetail();
                         break;
-                    case 1021://点赞
+                    case HandlerCode.OPERSUPPORT://点赞
                         hideProgress();
                         // Updates the count locally instead of reloading. subPosition -1 means the
                         // like was on a top-level comment; otherwise it was on the reply at
@@ -517,7 +518,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         itemIndex = -1;
                         subPosition = -1;
                         break;
-                    case 1022://取消点赞
+                    case HandlerCode.OPERDELSUPPORT://取消点赞
                         hideProgress();
                         // Same rules as the like above, with the count decreased by one.
                         if (itemIndex > -1 && list.size() > itemIndex && subPosition == -1) {
@@ -533,7 +534,7 @@ public class PresellDeatilActivity extends BaseActivity {
                         itemIndex = -1;
                         subPosition = -1;
                         break;
-                    case 2015:
+                    case HandlerCode.GET_PRE_NUM:
                         PreSellNumBean bean= GsonUtil.getObject(response.getData(),PreSellNumBean.class);
                         // A count of zero or below leaves the row hidden, as setGoodStatus left
                         // it.
@@ -543,13 +544,13 @@ public class PresellDeatilActivity extends BaseActivity {
                         }
                         break;
 
-                    case 2016:
+                    case HandlerCode.ORDER_OPERATE:
                         break;
 
                 }
                 break;
 
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (message.obj != null) {
                     showMessage(message.obj.toString());
@@ -907,7 +908,7 @@ public class PresellDeatilActivity extends BaseActivity {
         // The order travels as a JSON string under "order".
         String data = new Gson().toJson(bean);
         params.put("order", data);
-        UserApi.postMethod(handler, mContext, 1044, 1044, params, Urls.PAYSUBMIT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PAYSUBMIT, HandlerCode.PAYSUBMIT, params, Urls.PAYSUBMIT, (BaseActivity) mContext);
 
     }
 
@@ -918,7 +919,7 @@ public class PresellDeatilActivity extends BaseActivity {
         if (UserUtil.isLogin()){
             map.put("userId",UserUtil.getUserId());
         }
-        UserApi.postMethod(handler, mContext, 1029,1029, map, Urls.GOODLOOK, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLOOK,HandlerCode.GOODLOOK, map, Urls.GOODLOOK, (BaseActivity) mContext);
     }
     private void getGoodList(){
         HashMap map = new HashMap();
@@ -926,10 +927,10 @@ public class PresellDeatilActivity extends BaseActivity {
         // Asks for the first 6 recommended goods.
         map.put("pageSize",6);
         map.put("id",goodId);
-        UserApi.postMethod(handler, mContext, 1028,1028, map, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST,HandlerCode.GOODLIST, map, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
     }
     private void getParam(){
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -942,7 +943,7 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("goodId", goodId);
         map.put("userId", UserUtil.getUserId());
         map.put("type", type);
-        UserApi.postMethod(handler, mContext, 1111,1111, map, Urls.OPERATE_PRESELL_STUATUS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERATE_PRESELL_STUATUS,HandlerCode.OPERATE_PRESELL_STUATUS, map, Urls.OPERATE_PRESELL_STUATUS, (BaseActivity) mContext);
     }
 
     private void showOperate(SocialCommentBean item) {
@@ -1035,7 +1036,7 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("content", content);
         map.put("itemId", goodId);
         // The reply is handled under 1025, which reloads comments and detail.
-        UserApi.postMethod(handler, mContext, 1025, 1130, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PUSHCOMMENT, HandlerCode.COMMENT_POP, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
     }
     /**
      * 发布二级评论
@@ -1057,13 +1058,13 @@ public class PresellDeatilActivity extends BaseActivity {
             map.put("replyUserId", replyUserId);
             map.put("replyUserName", replyUserName);
         }
-        UserApi.postMethod(handler, mContext, 1119, 1130, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PUSHCOMMENT_INNER, HandlerCode.COMMENT_POP, map, Urls.PUSHCOMMENT, (BaseActivity) mContext);
     }
     private void delComment(String id) {
         HashMap map = new HashMap();
         map.put("userId", UserUtil.getUserId());
         map.put("id", id);
-        UserApi.postMethod(handler, mContext, 1120, 1130, map, Urls.COMMENT_DEL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.COMMENT_DEL, HandlerCode.COMMENT_POP, map, Urls.COMMENT_DEL, (BaseActivity) mContext);
     }
     private void support(String itemId, int index, int level,int subPosition) {
         itemIndex = index;
@@ -1073,7 +1074,7 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("itemId", itemId);
         map.put("type", 3);
         map.put("level", level);
-        UserApi.postMethod(handler, mContext, 1021, 1130, map, Urls.OPERSUPPORT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERSUPPORT, HandlerCode.COMMENT_POP, map, Urls.OPERSUPPORT, (BaseActivity) mContext);
     }
 
     private void supportCancel(String itemId, int index,int level,int subPosition) {
@@ -1084,7 +1085,7 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("itemId", itemId);
         map.put("type", 3);
         map.put("level", level);
-        UserApi.postMethod(handler, mContext, 1022, 1130, map, Urls.OPERDELSUPPORT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERDELSUPPORT, HandlerCode.COMMENT_POP, map, Urls.OPERDELSUPPORT, (BaseActivity) mContext);
     }
 
     private void  getCommentData() {
@@ -1095,7 +1096,7 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("pageIndex", 1);
         // Only the first two top-level comments are loaded here.
         map.put("pageSize", 2);
-        UserApi.postMethod(handler, mContext, 1118,1118, map, Urls.ARTICLE_COMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICLE_COMMENT,HandlerCode.ARTICLE_COMMENT, map, Urls.ARTICLE_COMMENT, (BaseActivity) mContext);
     }
 
     private void getCommentDataInner(String itemId,String pageIndex) {
@@ -1104,14 +1105,14 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("itemId", itemId);
         map.put("type", 3);
         map.put("pageIndex", pageIndex);
-        UserApi.postMethod(handler, mContext, 1124,1124, map, Urls.ARTICLE_COMMENT_INNER, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICLE_COMMENT_INNER,HandlerCode.ARTICLE_COMMENT_INNER, map, Urls.ARTICLE_COMMENT_INNER, (BaseActivity) mContext);
     }
 
     // 预售商品人数
     private void getPreNum() {
         HashMap map = new HashMap();
         map.put("goodId",goodId);
-        UserApi.postMethod(handler, mContext, 2015,2015, map, Urls.GET_PRE_NUM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_PRE_NUM,HandlerCode.GET_PRE_NUM, map, Urls.GET_PRE_NUM, (BaseActivity) mContext);
     }
 
     // 订单操作，7=取消支付
@@ -1120,7 +1121,7 @@ public class PresellDeatilActivity extends BaseActivity {
         map.put("id", id);
         map.put("operatType", operatType);
         map.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 2016,2016, map, Urls.ORDER_OPERATE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ORDER_OPERATE,HandlerCode.ORDER_OPERATE, map, Urls.ORDER_OPERATE, (BaseActivity) mContext);
     }
 
     /**

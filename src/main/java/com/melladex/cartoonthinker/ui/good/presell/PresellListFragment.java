@@ -31,6 +31,7 @@ import com.melladex.cartoonthinker.ui.good.presell.adapter.PresellAdapter;
 import com.melladex.cartoonthinker.ui.popwindow.OperationPresellPop;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -107,17 +108,17 @@ public class PresellListFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 switch (msg.arg1) {
-                    case 1111:
+                    case HandlerCode.OPERATE_PRESELL_STUATUS:
                         // 操作预售提醒
                         itemIndex = -1 ;
 
-                        break; case 1110:
+                        break; case HandlerCode.GET_GOOD_PRESELL_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -140,11 +141,11 @@ public class PresellListFragment extends BaseFragment {
 
 
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1111:
+                    case HandlerCode.OPERATE_PRESELL_STUATUS:
                         // 操作预售提醒
                         switch (isReminder) {
                             case "0":
@@ -180,7 +181,7 @@ public class PresellListFragment extends BaseFragment {
                                 break;
                         }
                         break;
-                    case 1110:
+                    case HandlerCode.GET_GOOD_PRESELL_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<GoodsBean> tempList = GsonUtil.GsonToList(response.getData(), GoodsBean.class);
@@ -355,8 +356,8 @@ public class PresellListFragment extends BaseFragment {
 
 
         }
-        UserApi.postMethod(handler, mContext, 1110,
-                1110, params, Urls.GET_GOOD_PRESELL_LIST,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_PRESELL_LIST,
+                HandlerCode.GET_GOOD_PRESELL_LIST, params, Urls.GET_GOOD_PRESELL_LIST,
                 (BaseActivity) mContext);
     }
 
@@ -372,8 +373,8 @@ public class PresellListFragment extends BaseFragment {
         params.put("goodId", goodId);
         params.put("userId", UserUtil.getUserId());
         params.put("type", requestType);// 1 加入提醒 2 删除提醒
-        UserApi.postMethod(handler, mContext, 1111,
-                1111, params, Urls.OPERATE_PRESELL_STUATUS,
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERATE_PRESELL_STUATUS,
+                HandlerCode.OPERATE_PRESELL_STUATUS, params, Urls.OPERATE_PRESELL_STUATUS,
                 (BaseActivity) mContext);
     }
 }
