@@ -19,6 +19,7 @@ import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.model.ParamsBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.tencent.smtt.sdk.WebView;
 import com.youth.banner.Banner;
 
@@ -57,20 +58,20 @@ public class IdentificationActivity extends BaseActivity {
         NewsResponse obj;
         switch (msg.what) {
             // Failure path: hides progress and shows the message, if there is one.
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 break;
 
-            case 4002://接口成功
+            case HandlerCode.SUCCESS://接口成功
                 obj = (NewsResponse) msg.obj;
                 hideProgress();
                 // 8024 is the code getParam sends with its request, so responses are told apart by
                 // arg1.
                 switch (msg.arg1) {
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         // A null parse result leaves the image empty.
                         paramsBean = GsonUtil.getObject(obj.getData(), ParamsBean.class);
                         if (paramsBean != null) {
@@ -143,6 +144,6 @@ public class IdentificationActivity extends BaseActivity {
      * 获取应用参数
      */
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, ((BaseActivity) mContext));
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, ((BaseActivity) mContext));
     }
 }

@@ -38,6 +38,7 @@ import com.melladex.cartoonthinker.ui.common.WebviewContentActivity;
 import com.melladex.cartoonthinker.ui.popwindow.CityListDialogFragment;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.common.picture.PictureUtil;
 import com.melladex.social.common.presenter.custom.CustomImgPickerPresenter;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -205,7 +206,7 @@ public class IdentifyBrandActivity extends BaseActivity {
 
     private void getParam() {
         // 8024 is passed as the request code, and handleMsg matches the reply on msg.arg1 == 8024.
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     @Override
@@ -214,11 +215,11 @@ public class IdentifyBrandActivity extends BaseActivity {
         // 4002 carries a reply whose request code is in arg1. 4001 carries a message to show. Both
         // hide the progress shown on submit.
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
                 NewsResponse response = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3046:
+                    case HandlerCode.BUSINESS_UPDATE_BRAND:
                         // The submission was accepted: open the status screen with the returned
                         // record, post a refresh for the user, then close this form.
                         bean = GsonUtil.getObject(response.getData(), IdentifyBrandShopBean.class);
@@ -228,12 +229,12 @@ public class IdentifyBrandActivity extends BaseActivity {
                         EventBus.getDefault().post(new RefreshUserEvent());
                         finish();
                         break;
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 showMessage(msg.obj.toString());
                 break;
@@ -477,6 +478,6 @@ public class IdentifyBrandActivity extends BaseActivity {
         // The region text and the typed detail are joined with no separator. For example, region
         // "AB" and detail "C" give "ABC".
         parms.put("sendAddress", tvArea.getText().toString() + etAddr.getText().toString());
-        UserApi.postMethod(handler, mContext, 3046, 3046, parms, Urls.BUSINESS_UPDATE_BRAND, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.BUSINESS_UPDATE_BRAND, HandlerCode.BUSINESS_UPDATE_BRAND, parms, Urls.BUSINESS_UPDATE_BRAND, (BaseActivity) mContext);
     }
 }

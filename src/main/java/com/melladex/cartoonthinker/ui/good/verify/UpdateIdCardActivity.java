@@ -41,6 +41,7 @@ import com.melladex.cartoonthinker.model.ParamsBean;
 import com.melladex.cartoonthinker.ui.common.WebviewContentActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.common.picture.PictureUtil;
 import com.melladex.social.common.presenter.custom.CustomImgPickerPresenter;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -130,18 +131,18 @@ public class UpdateIdCardActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 String error = msg.obj.toString();
                 showMessage(error);
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
                     // Submission accepted: a RefreshUserEvent is posted so other screens can
                     // refresh user state before this one closes.
-                    case 1127:
+                    case HandlerCode.BUSINESS_UPDATE:
                         showMessage(newsResponse.getMessage() != null ? newsResponse.getMessage() : "资料已上传");
                         //发送实名认证修改广播
                         EventBus.getDefault().post(new RefreshUserEvent());
@@ -149,7 +150,7 @@ public class UpdateIdCardActivity extends BaseActivity {
                         break;
                     // Cached for the sale agreement link. Until this arrives, tapping the
                     // agreement text does nothing.
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         paramsBean = GsonUtil.getObject(newsResponse.getData(), ParamsBean.class);
                         break;
                     default:
@@ -487,14 +488,14 @@ public class UpdateIdCardActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", 1);
         map.put("phone", UserUtil.getPhone());
-        UserApi.postMethod(handler, mContext, 1003, 1003, map, Urls.SENDSMS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.SENDSMS, HandlerCode.SENDSMS, map, Urls.SENDSMS, (BaseActivity) mContext);
     }
 
     /**
      * 获取公共参数
      */
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -510,7 +511,7 @@ public class UpdateIdCardActivity extends BaseActivity {
         map.put("phone", UserUtil.getPhone());
         map.put("code", codeStr);
 
-        UserApi.postMethod(handler, mContext, 1127, 1127, map, Urls.BUSINESS_UPDATE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.BUSINESS_UPDATE, HandlerCode.BUSINESS_UPDATE, map, Urls.BUSINESS_UPDATE, (BaseActivity) mContext);
     }
 
     /**
