@@ -96,11 +96,11 @@ public class EvaluateActivity extends BaseActivity {
         super.handleMsg(msg);
         if (msg.arg1 != HandlerCode.ORDERCOMMENT) return;
         hideProgress();
-        if (msg.what == 4002) {
+        if (msg.what == HandlerCode.SUCCESS) {
             showMessage("评价成功");
             EventBus.getDefault().post(new RefreshOrderEvent());
             finish();
-        } else if (msg.what == 4001 && msg.obj != null) {
+        } else if (msg.what == HandlerCode.FAIL && msg.obj != null) {
             showMessage(msg.obj.toString());
         }
     }

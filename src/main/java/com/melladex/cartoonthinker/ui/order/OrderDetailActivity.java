@@ -40,6 +40,7 @@ import com.melladex.cartoonthinker.ui.popwindow.GoodPayPop;
 import com.melladex.cartoonthinker.ui.popwindow.OperationPop;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.ui.GoodsViewLogisticsFragment;
 import com.lxj.xpopup.XPopup;
 
@@ -468,7 +469,7 @@ public class OrderDetailActivity extends BaseActivity {
 			public void setOnChoose() {
 				// On a reported payment this broadcasts OperatorEvent 2011 and then reloads the
 				// detail, so the status and buttons follow the new state.
-				EventBus.getDefault().post(new OperatorEvent(2011));
+				EventBus.getDefault().post(new OperatorEvent(HandlerCode.ORDER_LIST));
 				getData();
 			}
 		});
@@ -520,7 +521,7 @@ public class OrderDetailActivity extends BaseActivity {
 			// stored just before calling this.
 			map.put("addressId", addressId);
 		}
-		UserApi.postMethod(handler, mContext, 2016, 2016, map, Urls.ORDER_OPERATE, (BaseActivity) mContext);
+		UserApi.postMethod(handler, mContext, HandlerCode.ORDER_OPERATE, HandlerCode.ORDER_OPERATE, map, Urls.ORDER_OPERATE, (BaseActivity) mContext);
 	}
 
 	/**
@@ -531,7 +532,7 @@ public class OrderDetailActivity extends BaseActivity {
 		Map map = new HashMap();
 		map.put("id", beanId);
 		map.put("userId", UserUtil.getUserId());
-		UserApi.postMethod(handler, mContext, 2025, 2025, map, Urls.DEL_ORDER, (BaseActivity) mContext);
+		UserApi.postMethod(handler, mContext, HandlerCode.DEL_ORDER, HandlerCode.DEL_ORDER, map, Urls.DEL_ORDER, (BaseActivity) mContext);
 	}
 
 	/**
@@ -540,7 +541,7 @@ public class OrderDetailActivity extends BaseActivity {
 	private void getData() {
 		Map map = new HashMap();
 		map.put("id", beanId);
-		UserApi.postMethod(handler, mContext, 2012, 2012, map, Urls.GET_ORDER_DETAIL,
+		UserApi.postMethod(handler, mContext, HandlerCode.GET_ORDER_DETAIL, HandlerCode.GET_ORDER_DETAIL, map, Urls.GET_ORDER_DETAIL,
 				(BaseActivity) mContext);
 	}
 
@@ -559,11 +560,11 @@ public class OrderDetailActivity extends BaseActivity {
 			// hideProgress runs for every reply, including getData, which never shows progress.
 			// The request code is read from arg1 and matches the codes passed to
 			// UserApi.postMethod below.
-			case 4002:
+			case HandlerCode.SUCCESS:
 				NewsResponse response = (NewsResponse) msg.obj;
 				hideProgress();
 				switch (msg.arg1) {
-					case 2012:
+					case HandlerCode.GET_ORDER_DETAIL:
 						// A reply that parses to null also clears bean. Handlers that check bean
 						// then do nothing until the next good load, and the views keep their
 						// previous content.
@@ -572,14 +573,14 @@ public class OrderDetailActivity extends BaseActivity {
 							setView(bean);
 						}
 						break;
-					case 2016:
+					case HandlerCode.ORDER_OPERATE:
 						operType.equals("6");
 						// This screen subscribes to changeStatus in onInitView, so this post also
 						// reloads the detail here after any operation, including an address
 						// change.
 						mRxManager.post("changeStatus","cg");
 						break;
-					case 2025:
+					case HandlerCode.DEL_ORDER:
 						// The delete reply closes the screen first and then posts changeStatus,
 						// the same signal the other operations send.
 						finish();
@@ -587,7 +588,7 @@ public class OrderDetailActivity extends BaseActivity {
 						break;
 				}
 				break;
-			case 4001:
+			case HandlerCode.FAIL:
 				hideProgress();
 				if (msg.obj != null) {
 					showMessage(msg.obj.toString());

@@ -32,6 +32,7 @@ import com.melladex.cartoonthinker.ui.popwindow.GoodPayPop;
 import com.melladex.cartoonthinker.ui.popwindow.OperationPop;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -108,7 +109,7 @@ public class OrderListFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -122,7 +123,7 @@ public class OrderListFragment extends BaseFragment {
                 // A failed list request undoes the pageIndex++ from load-more, so the next pull
                 // asks for the same page again. If page 3 fails, pageIndex goes back to 2 and the
                 // next load-more retries 3. On a failed refresh it stays at 1.
-                if (msg.arg1 == 2011) {
+                if (msg.arg1 == HandlerCode.ORDER_LIST) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     if (pageIndex > 1) {
@@ -138,11 +139,11 @@ public class OrderListFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 2011:
+                    case HandlerCode.ORDER_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<OrderDetailBean> list1 = GsonUtil.GsonToList(response.getData(), OrderDetailBean.class);
@@ -172,11 +173,11 @@ public class OrderListFragment extends BaseFragment {
                         break;
                     // After an order operation succeeds, the "changeStatus" listener in onInitView
                     // reloads from page 1.
-                    case 2016:
+                    case HandlerCode.ORDER_OPERATE:
                         mRxManager.post("changeStatus", "cg");
                         break;
                     // A delete succeeded, so reload the same way as an operation.
-                    case 2025:
+                    case HandlerCode.DEL_ORDER:
                         mRxManager.post("changeStatus", "cg");
                         break;
                 }
@@ -317,7 +318,7 @@ public class OrderListFragment extends BaseFragment {
             public void setOnChoose() {
                 // Event type 2011 is what onEvent(OperatorEvent) answers in the mType 3 tab. This
                 // tab then reloads itself from page 1.
-                EventBus.getDefault().post(new OperatorEvent(2011));
+                EventBus.getDefault().post(new OperatorEvent(HandlerCode.ORDER_LIST));
                 pageIndex = 1;
                 getData();
             }
@@ -351,7 +352,7 @@ public class OrderListFragment extends BaseFragment {
         if (mType != 0){
             map.put("stutasType", mType);
         }
-        UserApi.postMethod(handler, mContext, 2011, 2011, map, Urls.ORDER_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ORDER_LIST, HandlerCode.ORDER_LIST, map, Urls.ORDER_LIST, (BaseActivity) mContext);
     }
 
     /**
@@ -363,7 +364,7 @@ public class OrderListFragment extends BaseFragment {
         map.put("id", id);
         map.put("operatType", type);
         map.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 2016, 2016, map, Urls.ORDER_OPERATE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ORDER_OPERATE, HandlerCode.ORDER_OPERATE, map, Urls.ORDER_OPERATE, (BaseActivity) mContext);
     }
 
     /**
@@ -374,13 +375,13 @@ public class OrderListFragment extends BaseFragment {
         Map map = new HashMap();
         map.put("id", id);
         map.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 2025, 2025, map, Urls.DEL_ORDER, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.DEL_ORDER, HandlerCode.DEL_ORDER, map, Urls.DEL_ORDER, (BaseActivity) mContext);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OperatorEvent event) {
         // Only the status-3 tab reacts to the payment event.
-        if (event.getType() == 2011
+        if (event.getType() == HandlerCode.ORDER_LIST
                 && mType == 3) {
             pageIndex = 1;
             getData();

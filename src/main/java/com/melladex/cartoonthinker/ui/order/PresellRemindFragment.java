@@ -33,6 +33,7 @@ import com.melladex.cartoonthinker.ui.order.adapter.PresellRemindAdapter;
 import com.melladex.cartoonthinker.ui.popwindow.OperationPresellPop;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -111,13 +112,13 @@ public class PresellRemindFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 // The cast happens before the inner switch, so every 4002 message handled here
                 // must carry a NewsResponse.
                 NewsResponse res = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1125:
+                    case HandlerCode.GET_MY_GOOD_PRESELL_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<MyPreRemindBean> listTemp = GsonUtil.GsonToList(res.getData(), MyPreRemindBean.class);
@@ -146,7 +147,7 @@ public class PresellRemindFragment extends BaseFragment {
                         }
                         hideProgress();
                         break;
-                    case 1111:
+                    case HandlerCode.OPERATE_PRESELL_STUATUS:
                         // Removes the row saved in itemIndex when the cancel dialog was confirmed.
                         list.remove(itemIndex);
                         adapter.notifyDataSetChanged();
@@ -154,13 +155,13 @@ public class PresellRemindFragment extends BaseFragment {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 switch (msg.arg1) {
-                    case 1125:
+                    case HandlerCode.GET_MY_GOOD_PRESELL_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // Undoes the increment made in onLoadMore, so the next attempt asks for
@@ -177,7 +178,7 @@ public class PresellRemindFragment extends BaseFragment {
                             list_no_data_lay.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 1111:
+                    case HandlerCode.OPERATE_PRESELL_STUATUS:
                         // A failed cancellation keeps the row and only clears the pending index.
                         itemIndex = -1;
                         break;
@@ -299,7 +300,7 @@ public class PresellRemindFragment extends BaseFragment {
         params.put("pageIndex", pageIndex);
         params.put("status", mType);
         params.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 1125, 1125,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_MY_GOOD_PRESELL_LIST, HandlerCode.GET_MY_GOOD_PRESELL_LIST,
                 params, Urls.GET_MY_GOOD_PRESELL_LIST, (BaseActivity) mContext);
     }
 
@@ -309,7 +310,7 @@ public class PresellRemindFragment extends BaseFragment {
         params.put("goodId", good);
         params.put("userId", UserUtil.getUserId());
         params.put("type", type);
-        UserApi.postMethod(handler, mContext, 1111, 1111,
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERATE_PRESELL_STUATUS, HandlerCode.OPERATE_PRESELL_STUATUS,
                 params, Urls.OPERATE_PRESELL_STUATUS, (BaseActivity) mContext);
     }
 }

@@ -29,6 +29,7 @@ import com.melladex.cartoonthinker.ui.good.bean.order.OrderDetailBean;
 import com.melladex.cartoonthinker.ui.order.adapter.GoodSaleOrderListAdapter;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -94,11 +95,11 @@ public class SellOrderListFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse res = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 2011:
+                    case HandlerCode.ORDER_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<OrderDetailBean> listTemp = GsonUtil.GsonToList(res.getData(), OrderDetailBean.class);
@@ -126,7 +127,7 @@ public class SellOrderListFragment extends BaseFragment {
                             list_no_data_lay.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 2014:
+                    case HandlerCode.GOOD_SELL_OPERATE:
                         showMessage("已取消");
                         // This fragment subscribes to "sellChangeStatus" in onInitView, so this
                         // post reloads its list from page 1.
@@ -134,13 +135,13 @@ public class SellOrderListFragment extends BaseFragment {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 switch (msg.arg1) {
-                    case 2011:
+                    case HandlerCode.ORDER_LIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // Rolls back onLoadMore's increment so a retry asks for the same page.
@@ -232,7 +233,7 @@ public class SellOrderListFragment extends BaseFragment {
         // saleType is read from UserUtil on every call, so a change in shop state takes effect on
         // the next request.
         params.put("saleType",UserUtil.getIsShop());
-        UserApi.postMethod(handler, mContext, 2011, 2011,
+        UserApi.postMethod(handler, mContext, HandlerCode.ORDER_LIST, HandlerCode.ORDER_LIST,
                 params, Urls.ORDER_LIST, (BaseActivity) mContext);
     }
 

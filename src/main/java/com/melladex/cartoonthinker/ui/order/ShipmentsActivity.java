@@ -28,6 +28,7 @@ import com.melladex.cartoonthinker.ui.order.adapter.OrderListInAdapter;
 import com.melladex.cartoonthinker.ui.popwindow.SelCompanyPop;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.bean.LogCompayBean;
 import com.lxj.xpopup.XPopup;
 
@@ -79,11 +80,11 @@ public class ShipmentsActivity extends BaseActivity {
         // (2012 detail, 2014 ship). 4001 carries a text to show. Both clear the progress shown by
         // operaStatus.
         switch (message.what) {
-            case 4002: {
+            case HandlerCode.SUCCESS: {
                 NewsResponse response = (NewsResponse) message.obj;
                 hideProgress();
                 switch (message.arg1) {
-                    case 2012:
+                    case HandlerCode.GET_ORDER_DETAIL:
 
                         // Replaces the intent's bean wholesale with the server detail. Case 2014
                         // later reads its id.
@@ -91,7 +92,7 @@ public class ShipmentsActivity extends BaseActivity {
                         setOrderData();
 
                         break;
-                    case 2014:// shipping done, open the order detail
+                    case HandlerCode.GOOD_SELL_OPERATE:// shipping done, open the order detail
 
                         // Other screens listening for "sellChangeStatus" refresh. Then this screen
                         // opens the sale-side order detail and finishes, so Back does not return
@@ -109,7 +110,7 @@ public class ShipmentsActivity extends BaseActivity {
             }
 
             break;
-            case 4001: {
+            case HandlerCode.FAIL: {
                 hideProgress();
                 if (message.obj != null) {
                     showMessage(message.obj.toString());
@@ -145,7 +146,7 @@ public class ShipmentsActivity extends BaseActivity {
     private void getData() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", bean.getId());
-        UserApi.postMethod(handler, mContext, 2012, 2012, map, Urls.GET_ORDER_DETAIL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_ORDER_DETAIL, HandlerCode.GET_ORDER_DETAIL, map, Urls.GET_ORDER_DETAIL, (BaseActivity) mContext);
     }
 
     private void setOrderData() {
@@ -241,7 +242,7 @@ public class ShipmentsActivity extends BaseActivity {
         if (UserUtil.getIsShop() == 2) {
             map.put("id", bean.getId());
             map.put("saleUserId", UserUtil.getUserId());
-            UserApi.postMethod(handler, mContext, 2014, 2014, map, Urls.GOOD_SELL_OPERATE_BRAND, (BaseActivity) mContext);
+            UserApi.postMethod(handler, mContext, HandlerCode.GOOD_SELL_OPERATE, HandlerCode.GOOD_SELL_OPERATE, map, Urls.GOOD_SELL_OPERATE_BRAND, (BaseActivity) mContext);
         } else {
             map.put("id", bean.getGoodSaleId());
             map.put("type", 2);
@@ -249,7 +250,7 @@ public class ShipmentsActivity extends BaseActivity {
             map.put("logisticsCompany", companyBean != null ? companyBean.expressName : "");//物流公司名称
             map.put("logisticsCode", num);//物流编号
             map.put("logisticsCompanyCode", companyBean != null ? companyBean.expressCode : "");//物流公司code
-            UserApi.postMethod(handler, mContext, 2014, 2014, map, Urls.GOOD_SELL_OPERATE, (BaseActivity) mContext);
+            UserApi.postMethod(handler, mContext, HandlerCode.GOOD_SELL_OPERATE, HandlerCode.GOOD_SELL_OPERATE, map, Urls.GOOD_SELL_OPERATE, (BaseActivity) mContext);
         }
     }
 
