@@ -24,6 +24,7 @@ import com.melladex.cartoonthinker.model.CityBean;
 import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.ui.popwindow.apater.CityListAdapter;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,11 +86,11 @@ public class CityListDialogFragment extends BaseDialogFragment {
     @Override
     protected void handleMsg(Message msg) {
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
                 // arg1 1038 matches the request code getCity passes.
                 switch (msg.arg1) {
-                    case 1038:
+                    case HandlerCode.CITYLIST:
                         List<CityBean> list = GsonUtil.GsonToList(newsResponse.getData(), CityBean.class);
                         // Lower tiers are cleared before filling, so a reply replaces the list
                         // rather than appending to it.
@@ -139,7 +140,7 @@ public class CityListDialogFragment extends BaseDialogFragment {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (null != msg.obj)
                     showMessage(msg.obj.toString());
@@ -261,7 +262,7 @@ public class CityListDialogFragment extends BaseDialogFragment {
         }
 
         // The host activity must be a BaseActivity, or this cast throws.
-        UserApi.postMethod(handler, mContext, 1038, 1038, maps, Urls.CITYLIST, (BaseActivity) getActivity());
+        UserApi.postMethod(handler, mContext, HandlerCode.CITYLIST, HandlerCode.CITYLIST, maps, Urls.CITYLIST, (BaseActivity) getActivity());
     }
 
     @Override

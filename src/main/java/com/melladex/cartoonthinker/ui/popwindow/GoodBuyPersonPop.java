@@ -30,6 +30,7 @@ import com.melladex.cartoonthinker.ui.good.bean.sale.GoodSaleBean;
 import com.melladex.cartoonthinker.ui.service.adapter.RepairDetailAdapter;
 import com.melladex.cartoonthinker.utils.PictureShowUtil;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -182,7 +183,7 @@ public class GoodBuyPersonPop extends FixBaseBottomView{
         // 2006 is used as both the request code and the reply code, and handler matches msg.arg1
         // against it. mContext is cast to BaseActivity, so the popup must be created from a
         // BaseActivity.
-        UserApi.postMethod(handler, mContext, 2006, 2006,map, Urls.GET_PERSON_DETAIL,  (BaseActivity)mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_PERSON_DETAIL, HandlerCode.GET_PERSON_DETAIL,map, Urls.GET_PERSON_DETAIL,  (BaseActivity)mContext);
     }
 
     /**
@@ -192,15 +193,15 @@ public class GoodBuyPersonPop extends FixBaseBottomView{
     protected Handler handler=new Handler(){
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 4001:
+                case HandlerCode.FAIL:
                     if (msg.obj != null) {
                         ToastUtil.show(msg.obj.toString(), mContext);
                     }
                     break;
 
-                case 4002:
+                case HandlerCode.SUCCESS:
                     NewsResponse newsResponse = (NewsResponse) msg.obj;
-                    if (msg.arg1 == 2006) {
+                    if (msg.arg1 == HandlerCode.GET_PERSON_DETAIL) {
                         GoodSaleBean bean=GsonUtil.getObject(newsResponse.getData(), GoodSaleBean.class);
                         // If the reply cannot be parsed, the header and the image grid stay empty.
                         if (bean!=null){

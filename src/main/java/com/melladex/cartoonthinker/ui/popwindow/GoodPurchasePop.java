@@ -41,6 +41,7 @@ import com.melladex.cartoonthinker.ui.good.bean.sale.GoodSaleBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
 import com.melladex.cartoonthinker.weight.baserx.RxManager;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.ui.order.GoodsMyOrderActivity;
 import com.melladex.social.common.presenter.custom.CustomImgPickerPresenter;
 import com.google.gson.Gson;
@@ -115,13 +116,13 @@ public class GoodPurchasePop extends DrawerPopupView {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 4001://网络请求失败
+                case HandlerCode.FAIL://网络请求失败
                     DailogShowUtil.dialogDissmiss();
                     if (msg.obj != null) {
                         ToastUtil.show(msg.obj.toString(), mContext);
                     }
                     break;
-                case 4002://网络请求成功
+                case HandlerCode.SUCCESS://网络请求成功
                     final NewsResponse response = (NewsResponse) msg.obj;
                     switch (msg.arg1) {
                         case 2007://改变商品的状态
@@ -130,7 +131,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                             new RxManager().post("sellChangeStatus", "cg");
                             onDismiss();
                             break;
-                        case 1043://预定单价格预提交
+                        case HandlerCode.PRESUBMIT://预定单价格预提交
                             DailogShowUtil.dialogDissmiss();
                             SubmitBean submitBean = GsonUtil.getObject(response.getData(), SubmitBean.class);
                             if (submitBean != null && submitBean.getEarnestMoney() != null) {
@@ -139,7 +140,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                                 setEarnMoneyShow(earnMoney);
                             }
                             break;
-                        case 1044://提交并获取支付订单
+                        case HandlerCode.PAYSUBMIT://提交并获取支付订单
                             DailogShowUtil.dialogDissmiss();
                             orderDetailBean = GsonUtil.getObject(response.getData(), OrderDetailBean.class);
                             if (orderDetailBean != null) {
@@ -163,7 +164,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                                 ToastUtil.show("订单生成失败", mContext);
                             }
                             break;
-                        case 8024://获取系统参数
+                        case HandlerCode.GET_APP_PARAM://获取系统参数
                             paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                             if (paramsBean != null) {
                                 // buyRatio is a fraction, so rate holds a percentage: a ratio of
@@ -183,7 +184,7 @@ public class GoodPurchasePop extends DrawerPopupView {
                                 percentTv.setText(buffer.toString());
                             }
                             break;
-                        case 3051://获取商品价格
+                        case HandlerCode.GET_GOOD_PRICE://获取商品价格
                             GoodPriceBean goodPriceBean = GsonUtil.getObject(response.getData(), GoodPriceBean.class);
                             if (goodPriceBean != null) {
                                 double price = goodPriceBean.getOrderPrice();
@@ -374,7 +375,7 @@ public class GoodPurchasePop extends DrawerPopupView {
 
         params.put("goodId", goodsBean.getId());
 
-        UserApi.postMethod(handler, mContext, 3051, 3051, params, Urls.GET_GOOD_PRICE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_PRICE, HandlerCode.GET_GOOD_PRICE, params, Urls.GET_GOOD_PRICE, (BaseActivity) mContext);
 
 
     }
@@ -519,7 +520,7 @@ public class GoodPurchasePop extends DrawerPopupView {
      * 获取系统参数
      */
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -546,7 +547,7 @@ public class GoodPurchasePop extends DrawerPopupView {
         bean.setOrderGoods(list);
         Gson gson = new Gson();
         params.put("order", gson.toJson(bean));
-        UserApi.postMethod(handler, mContext, 1044, 1044, params, Urls.PAYSUBMIT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PAYSUBMIT, HandlerCode.PAYSUBMIT, params, Urls.PAYSUBMIT, (BaseActivity) mContext);
     }
 
     /**
@@ -560,6 +561,6 @@ public class GoodPurchasePop extends DrawerPopupView {
         params.put("userId", UserUtil.getUserId());
         params.put("sum", money);
         params.put("type", "2");
-        UserApi.postMethod(handler, mContext, 1043, 1043, params, Urls.PRESUBMIT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PRESUBMIT, HandlerCode.PRESUBMIT, params, Urls.PRESUBMIT, (BaseActivity) mContext);
     }
 }

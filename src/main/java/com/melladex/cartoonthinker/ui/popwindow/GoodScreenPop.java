@@ -32,6 +32,7 @@ import com.melladex.cartoonthinker.ui.good.bean.GoodCategoryListBean;
 import com.melladex.cartoonthinker.ui.good.bean.GoodIPListBean;
 import com.melladex.cartoonthinker.ui.good.bean.GoodPericeListBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lxj.xpopup.core.DrawerPopupView;
 
 import java.util.ArrayList;
@@ -405,17 +406,17 @@ public class GoodScreenPop extends DrawerPopupView {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // Shows msg.obj as toast text when it is present.
-                case 4001:
+                case HandlerCode.FAIL:
                     if (msg.obj != null) {
                         ToastUtil.show(msg.obj.toString(), mContext);
                     }
                     break;
                 // msg.obj holds a NewsResponse. arg1 is the request code passed to
                 // UserApi.postMethod: 1101 from getData and 1102 from getPericeData.
-                case 4002:
+                case HandlerCode.SUCCESS:
                     NewsResponse response1 = (NewsResponse) msg.obj;
                     switch (msg.arg1) {
-                        case 1101:
+                        case HandlerCode.GET_GOOD_SCREEN_LIST:
                             ScreenBean screenBean = GsonUtil.getObject(response1.getData(), ScreenBean.class);
                             if (screenBean != null) {
                                 list1.clear();
@@ -474,7 +475,7 @@ public class GoodScreenPop extends DrawerPopupView {
                             }
 
                             break;
-                        case 1102:
+                        case HandlerCode.GET_GOOD_SCREEN_PERICE_LIST:
                             List<GoodPericeListBean> listBeans = GsonUtil.GsonToList(response1.getData(), GoodPericeListBean.class);
                             // The price section shows with one or more presets and hides when the
                             // list is null or empty.
@@ -510,7 +511,7 @@ public class GoodScreenPop extends DrawerPopupView {
         }
 
         // The cast requires the popup's context to be a BaseActivity.
-        UserApi.postMethod(handler, mContext, 1101, 1101, map, Urls.GET_GOOD_SCREEN_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_SCREEN_LIST, HandlerCode.GET_GOOD_SCREEN_LIST, map, Urls.GET_GOOD_SCREEN_LIST, (BaseActivity) mContext);
     }
 
     private void getPericeData() {
@@ -518,7 +519,7 @@ public class GoodScreenPop extends DrawerPopupView {
         map.put("pageIndex", 1);
         map.put("pageSize", 1000);
 
-        UserApi.postMethod(handler, mContext, 1102, 1102, map, Urls.GET_GOOD_SCREEN_PERICE_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_GOOD_SCREEN_PERICE_LIST, HandlerCode.GET_GOOD_SCREEN_PERICE_LIST, map, Urls.GET_GOOD_SCREEN_PERICE_LIST, (BaseActivity) mContext);
     }
 
     @Override
