@@ -107,7 +107,7 @@ public class GoodPaySuccessActivity extends BaseActivity {
         money = getIntent().getStringExtra("money");
         topTitle.setTitle("支付成功");
         topTitle.setBgColor(2, this);
-        topTitle.setLeftButtonVisibility(0);
+        topTitle.setLeftButtonVisibility(View.VISIBLE);
         topTitle.setLeftBackGround(R.drawable.back_black);
         topTitle.setLeftBtnListener(new MyTitleView.LeftBtnListener() {
             @Override

@@ -230,7 +230,7 @@ public class GoodRecommendActivity extends BaseActivity {
         bean = (GoodsBean) getIntent().getSerializableExtra("bean");
 
         topTitle.setBgColor(2, (BaseActivity) mContext);
-        topTitle.setLeftButtonVisibility(0);
+        topTitle.setLeftButtonVisibility(View.VISIBLE);
         topTitle.setLeftBackGround(R.drawable.back_black);
         topTitle.setLeftBtnListener(new MyTitleView.LeftBtnListener() {
             @Override
