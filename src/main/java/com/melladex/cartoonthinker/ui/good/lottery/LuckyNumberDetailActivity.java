@@ -447,8 +447,8 @@ public class LuckyNumberDetailActivity extends BaseActivity {
         // minutes, seconds.
         String[] split = DateUtil.parseTime(time * 1000).split(":");
         String timeH = split[0];
-        String timeF = split[1];
-        String timeM = split[2];
+        String timeMin = split[1];
+        String timeSec = split[2];
         // Each field fills two digit boxes. A single digit gets a leading "0", so "1:05:9" shows
         // as 0 1 0 5 0 9. A field with more than two digits shows only its first two.
         if (timeH.length() > 1) {
@@ -458,19 +458,19 @@ public class LuckyNumberDetailActivity extends BaseActivity {
             tv_1.setText("0");
             tv_2.setText(timeH);
         }
-        if (timeF.length() > 1) {
-            tv_3.setText(String.valueOf(timeF.charAt(0)));
-            tv_4.setText(String.valueOf(timeF.charAt(1)));
+        if (timeMin.length() > 1) {
+            tv_3.setText(String.valueOf(timeMin.charAt(0)));
+            tv_4.setText(String.valueOf(timeMin.charAt(1)));
         } else {
             tv_3.setText("0");
-            tv_4.setText(timeF);
+            tv_4.setText(timeMin);
         }
-        if (timeM.length() > 1) {
-            tv_5.setText(String.valueOf(timeM.charAt(0)));
-            tv_6.setText(String.valueOf(timeM.charAt(1)));
+        if (timeSec.length() > 1) {
+            tv_5.setText(String.valueOf(timeSec.charAt(0)));
+            tv_6.setText(String.valueOf(timeSec.charAt(1)));
         } else {
             tv_5.setText("0");
-            tv_6.setText(timeM);
+            tv_6.setText(timeSec);
         }
     }
 
