@@ -54,17 +54,17 @@ public class GoodSortAdapter extends MyBaseQuickAdapter<SortTypeBean, BaseViewHo
      * In SINGLE mode the argument replaces the whole selection. In MULTI mode it toggles that name
      * in or out. The argument is a name, not an index.
      */
-    public void doSelect(String pos) {
+    public void doSelect(String name) {
         switch (mESelectMode) {
             case SINGLE:
                 mSelectedList.clear();
-                mSelectedList.add(pos);
+                mSelectedList.add(name);
                 break;
             case MULTI:
-                if(!mSelectedList.contains(pos)) {
-                    mSelectedList.add(pos);
+                if(!mSelectedList.contains(name)) {
+                    mSelectedList.add(name);
                 } else {
-                    mSelectedList.remove(pos);
+                    mSelectedList.remove(name);
                 }
                 break;
         }
