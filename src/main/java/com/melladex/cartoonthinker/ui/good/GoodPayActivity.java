@@ -420,9 +420,9 @@ public class GoodPayActivity extends BaseActivity {
         // ignored.
         mRxManager.on("selAddress", new Consumer<AddressBean>() {
             @Override
-            public void accept(AddressBean string) throws Exception {
-                if (string != null) {
-                    setAddress(string);
+            public void accept(AddressBean address) throws Exception {
+                if (address != null) {
+                    setAddress(address);
                 }
             }
         });
