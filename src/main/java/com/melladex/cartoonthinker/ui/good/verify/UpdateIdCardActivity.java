@@ -271,10 +271,10 @@ public class UpdateIdCardActivity extends BaseActivity {
         // before multiplying keeps the intermediate small; integer division truncates each step.
         int dp = 40;
         // 按身份证 335:200 的比例计算图片区域高度
-        int w = (displayWidth - ScreenUtil.dp2px(mContext, dp)) / 2 * 200 / 335;
+        int pictureHeight = (displayWidth - ScreenUtil.dp2px(mContext, dp)) / 2 * 200 / 335;
 
         ViewGroup.LayoutParams lp = llPicture.getLayoutParams();
-        lp.height = w;
+        lp.height = pictureHeight;
         llPicture.setLayoutParams(lp);
     }
 
