@@ -727,15 +727,15 @@ public class GoodSaleActivity extends BaseActivity {
             if (!StringUtil.isNullOrEmpty(money)) {
                 // Fees use BigDecimal on the typed text, e.g. price 200 at a 5% rate gives 200 × 5
                 // / 100 = 10.00. new BigDecimal(money) throws on text that is not a plain decimal.
-                BigDecimal b1 = new BigDecimal(money);
-                BigDecimal b3 = new BigDecimal(serviceRate);
-                BigDecimal b5 = new BigDecimal(marginRatio);
+                BigDecimal price = new BigDecimal(money);
+                BigDecimal serviceRatePercent = new BigDecimal(serviceRate);
+                BigDecimal marginRatioPercent = new BigDecimal(marginRatio);
                 // Dividing by 100 always ends in a finite decimal, so divide needs no rounding
                 // mode.
-                BigDecimal b4 = b1.multiply(b3).divide(new BigDecimal("100"));
-                BigDecimal b6 = b1.multiply(b5).divide(new BigDecimal("100"));
-                severFee = b4.doubleValue();
-                cashFee = b6.doubleValue();
+                BigDecimal serviceFee = price.multiply(serviceRatePercent).divide(new BigDecimal("100"));
+                BigDecimal marginFee = price.multiply(marginRatioPercent).divide(new BigDecimal("100"));
+                severFee = serviceFee.doubleValue();
+                cashFee = marginFee.doubleValue();
 
                 tvServiceFee.setText("￥" + StringUtil.double2String(severFee, 2));
                 if (UserUtil.getIsShop() == 1) {
