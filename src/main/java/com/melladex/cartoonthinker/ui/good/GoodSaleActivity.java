@@ -217,8 +217,7 @@ public class GoodSaleActivity extends BaseActivity {
                 break;
             case HandlerCode.SUCCESS:
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
-                int code1 = msg.arg1;
-                switch (code1) {
+                switch (msg.arg1) {
                     case HandlerCode.GOODLOOK:
                         hideProgress();
                         // Price limits are set only when the detail reply carries them, so a
