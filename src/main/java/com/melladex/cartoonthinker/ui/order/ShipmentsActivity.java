@@ -160,8 +160,8 @@ public class ShipmentsActivity extends BaseActivity {
             // 99.9 + freight 12 + guarantee 0.005 = 111.905, which rounds half-up to "111.91".
             BigDecimal sum = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getSum()) ? bean.getSum() : "0");
             BigDecimal freight = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getFreight()) ? bean.getFreight() : "0");
-            BigDecimal tj = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getGuaranteeAmount()) ? bean.getGuaranteeAmount() : "0");
-            BigDecimal allSum = sum.add(freight).add(tj).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal guarantee = new BigDecimal(!StringUtil.isNullOrEmpty(bean.getGuaranteeAmount()) ? bean.getGuaranteeAmount() : "0");
+            BigDecimal allSum = sum.add(freight).add(guarantee).setScale(2, BigDecimal.ROUND_HALF_UP);
             moneyTv.setText(allSum.toString());
 
             // The fee wording shows only when freight is above zero. Zero or no freight drops it.
