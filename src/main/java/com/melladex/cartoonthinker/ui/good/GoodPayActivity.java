@@ -260,9 +260,9 @@ public class GoodPayActivity extends BaseActivity {
         String sp = !StringUtil.isNullOrEmpty(bean.getProvinceName()) ? bean.getProvinceName() : "";
         String sc = !StringUtil.isNullOrEmpty(bean.getCityName()) ? bean.getCityName() : "";
         String sa = !StringUtil.isNullOrEmpty(bean.getAreaName()) ? bean.getAreaName() : "";
-        String sarea = !StringUtil.isNullOrEmpty(bean.getAddress()) ? bean.getAddress() : "";
+        String detailAddress = !StringUtil.isNullOrEmpty(bean.getAddress()) ? bean.getAddress() : "";
         buffer.append(sp).append(sc).append(sa);
-        payGoodAddressName.setText(buffer.toString() + sarea);//收货地址（省、市、区+详细收货地址）
+        payGoodAddressName.setText(buffer.toString() + detailAddress);//收货地址（省、市、区+详细收货地址）
         String name = !StringUtil.isNullOrEmpty(bean.getName()) ? getString(R.string.order_address_consignee) + bean.getName() + "   " : "";//收货人
         String tel = !StringUtil.isNullOrEmpty(bean.getPhone()) ? bean.getPhone() : "";//收货人电话号码
         payGoodAddressDetails.setText(name + tel);
