@@ -31,8 +31,7 @@ public class EventModel<T> {
     public static final int EVENT_CODE_SCORE_EXCHANGE_SUCCESS = 3;
 
     /**
-     * The bind methods return a raw Builder, so after chaining, T is not checked and this cast is
-     * unchecked.
+     * The bind methods return a raw Builder, so after chaining, T is not checked.
      */
     public EventModel(Builder<T> builder) {
         this.arg1 = builder.arg1;
