@@ -705,7 +705,7 @@ public class GoodsDetailActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginStatusChanged(EventModel eventModel) {
-        if (eventModel.getEventCode() == 1) {
+        if (eventModel.getEventCode() == EventModel.EVENT_CODE_LOGIN_STATUS_CHANGE) {
             refresh();
         }
     }

@@ -612,7 +612,7 @@ public class GoodsPreDetailActivity extends BaseActivity {
     public void onLoginStatusChanged(EventModel eventModel) {
         // Code 1 reloads the user and the detail, so the buy state and collect icon match the new
         // account.
-        if (eventModel.getEventCode() == 1) {
+        if (eventModel.getEventCode() == EventModel.EVENT_CODE_LOGIN_STATUS_CHANGE) {
             refresh();
         }
     }

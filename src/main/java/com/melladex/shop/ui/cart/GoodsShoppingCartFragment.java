@@ -142,7 +142,7 @@ public class GoodsShoppingCartFragment extends BaseRecyclerWithTitleFragment<Goo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventModel event) {
         // Only event codes 1 and 2 trigger a full refresh.
-        if (event.getEventCode() == 1 || event.getEventCode() == 2) {
+        if (event.getEventCode() == EventModel.EVENT_CODE_LOGIN_STATUS_CHANGE || event.getEventCode() == EventModel.EVENT_CODE_ADD_TO_CAR) {
             onRefresh();
         }
     }
