@@ -184,8 +184,7 @@ public class LotteyDetailActivity extends BaseActivity {
                 starTimeNoTv.setVisibility(View.VISIBLE);
                 break;
         }
-        // At most the first two participant numbers are shown, and each entry is cast to
-        // LottoryUserBean.
+        // At most the first two participant numbers are shown.
         if (bean.getLotteryUsers() != null && bean.getLotteryUsers().size() > 0) {
             JoinLl.setVisibility(View.VISIBLE);
             num1Tv.setText("NO." + bean.getLotteryUsers().get(0).getUserNumber());
