@@ -172,7 +172,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
                         // mapNext is reused across taps, so "bean" and "sysTimeLong" are
                         // overwritten on every tap.
                         mapNext.put("bean", BaseReclyListFragment.this.adapter.getData().get(position));
-                        mapNext.put("sysTimeLong", ((MyBaseQuickAdapter) BaseReclyListFragment.this.adapter).getSysTimeLong());
+                        mapNext.put("sysTimeLong", BaseReclyListFragment.this.adapter.getSysTimeLong());
                         UiManager.switcher(mContext, mapNext, (Class<?>) clsNext);
                         break;
                     case 2:// 返回选中项
@@ -184,7 +184,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
                         break;
                     case 3://关注
                         SocialUserBean bean = (SocialUserBean) BaseReclyListFragment.this.adapter.getData().get(position);
-                        SocialRouter.toUserPage(mContext, ((SocialUserBean) bean).getFocus());
+                        SocialRouter.toUserPage(mContext, bean.getFocus());
                         break;
                     case 4://买卖版商品详情
                         GoodSaleBean goodSaleBean = ((GoodSaleBean)BaseReclyListFragment.this.adapter.getData().get(position));

@@ -128,7 +128,7 @@ public class ServiceFragment extends BaseFragment {
                         }
                         break;
                     case 8024:
-                        paramsBean = (ParamsBean) GsonUtil.getObject(response.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         if (paramsBean != null) {
                             // Shows the sum of two counts, so 3 and 5 give "8". The + "" makes it
                             // a String, because setText with an int would look up a string

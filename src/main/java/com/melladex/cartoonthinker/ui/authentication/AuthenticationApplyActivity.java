@@ -114,7 +114,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
                     // profile header and the button state.
                     case 1010:
                         hideProgress();
-                        userBean = (UserBean) GsonUtil.getObject(response.getData(), UserBean.class);
+                        userBean = GsonUtil.getObject(response.getData(), UserBean.class);
                         setData();
                         setDataView();
                         break;
@@ -123,7 +123,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
                         // the empty layout.
                         mRefreshLayout.finishRefresh();
                         mList.clear();
-                        identityBean = (IdentityBean) GsonUtil.getObject(response.getData(), IdentityBean.class);
+                        identityBean = GsonUtil.getObject(response.getData(), IdentityBean.class);
                         if (identityBean != null) {
                             setDataView();
                             if (identityBean.getIdentityTerms() != null && identityBean.getIdentityTerms().size() > 0) {
@@ -159,7 +159,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
 
                     case  8024:
                         // Used only when the rules button is tapped.
-                        paramsBean=(ParamsBean)GsonUtil.getObject(response.getData(),ParamsBean.class);
+                        paramsBean=GsonUtil.getObject(response.getData(),ParamsBean.class);
                         break;
                 }
                 break;

@@ -45,7 +45,7 @@ public class MessageDetailActivity extends BaseActivity {
                 switch (msg.arg1) {
                     case 3044:
                         hideProgress();
-                        bean = (MessageInitiavtiveBean) GsonUtil.getObject(responses.getData(), MessageInitiavtiveBean.class);
+                        bean = GsonUtil.getObject(responses.getData(), MessageInitiavtiveBean.class);
                         setData();
                         break;
                 }

@@ -108,7 +108,7 @@ public class MyPavilionActivity extends BaseActivity {
 
                     case 3001:
                         hideProgress();
-                        userBean = (UserCountBean) GsonUtil.getObject(respone.getData(), UserCountBean.class);
+                        userBean = GsonUtil.getObject(respone.getData(), UserCountBean.class);
                         setData();
                         break;
                     // No hideProgress here: getParam sends its request without showing progress,
@@ -116,7 +116,7 @@ public class MyPavilionActivity extends BaseActivity {
                     case 8024:
                         // Stays null until this reply parses. Until then a tap on how_to_up_ll is
                         // ignored.
-                        paramsBean = (ParamsBean) GsonUtil.getObject(respone.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(respone.getData(), ParamsBean.class);
                         break;
                 }
 

@@ -58,7 +58,7 @@ public class BalanceActivity extends BaseActivity {
                         hideProgress();
                         // If parsing yields null, setData returns early and the previous balance
                         // stays on screen.
-                        userBean = (UserBean) GsonUtil.getObject(response.getData(),UserBean.class);
+                        userBean = GsonUtil.getObject(response.getData(),UserBean.class);
                         setData();
                         break;
                 }

@@ -117,7 +117,7 @@ public class IntegralActivity extends BaseActivity {
                 switch (msg.arg1) {
                     case 1010:
                         hideProgress();
-                        userBean = (UserBean) GsonUtil.getObject(response.getData(), UserBean.class);
+                        userBean = GsonUtil.getObject(response.getData(), UserBean.class);
                         setData();
                         break;
                     case 3006:
@@ -152,7 +152,7 @@ public class IntegralActivity extends BaseActivity {
                         break;
                     case 8024:
                         // Until this arrives, tapping the notice row does nothing.
-                        paramsBean = (ParamsBean) GsonUtil.getObject(response.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         break;
                 }
 

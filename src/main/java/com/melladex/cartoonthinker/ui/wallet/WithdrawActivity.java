@@ -124,7 +124,7 @@ public class WithdrawActivity extends BaseActivity {
                 NewsResponse responseReady = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
                     case 8024://获取配置信息
-                        paramsBean = (ParamsBean) GsonUtil.getObject(responseReady.getData(), ParamsBean.class);
+                        paramsBean = GsonUtil.getObject(responseReady.getData(), ParamsBean.class);
                         if (paramsBean != null) {
                             // The charge comes as a fraction and is scaled to a percent. For
                             // example, "0.006" becomes 0.600 and shows as "0.60%". A non-null
@@ -141,7 +141,7 @@ public class WithdrawActivity extends BaseActivity {
                         // Also clears the spinner shown before binding. The bind reply (3008) only
                         // asks for user info again and relies on this reply to hide it.
                         hideProgress();
-                        userBean = (UserBean) GsonUtil.getObject(responseReady.getData(), UserBean.class);
+                        userBean = GsonUtil.getObject(responseReady.getData(), UserBean.class);
                         if (userBean != null) {
                             // A non-empty aliCode means a payout account is bound. The bind and
                             // withdraw buttons test the same field.

@@ -562,7 +562,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                         case 1023://获取文章详情数据
                             // The article is replaced by the server copy, so the header shows the
                             // current comment count.
-                            socialBean = (SocialArticleBean) GsonUtil.getObject(response.getData().toString(), SocialArticleBean.class);
+                            socialBean = GsonUtil.getObject(response.getData().toString(), SocialArticleBean.class);
                             setData();
                             break;
                         case 1120://删除评论

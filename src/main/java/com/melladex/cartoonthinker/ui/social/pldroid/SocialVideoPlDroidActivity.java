@@ -237,7 +237,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                     case 3045: { // 单条详情
                         // Reply to getSignalData when the screen was opened by id. The item is
                         // appended, so it becomes the only page.
-                        socialBean = (SocialArticleBean) GsonUtil.getObject(resp.getData().toString(), SocialArticleBean.class);
+                        socialBean = GsonUtil.getObject(resp.getData().toString(), SocialArticleBean.class);
                         if (UserUtil.isOfficial(socialBean)) {
                             if (UserUtil.isPublisher(socialBean.getIsUser())) {
                                 forumVideoShareBtn.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                     break;
                     case 1023: // 当前视频详情
                         // The fresh detail replaces the current page's item in setData.
-                        socialBean = (SocialArticleBean) GsonUtil.getObject(resp.getData().toString(), SocialArticleBean.class);
+                        socialBean = GsonUtil.getObject(resp.getData().toString(), SocialArticleBean.class);
                         setData();
                         break;
                     case 2021: // 文章删除成功
@@ -965,7 +965,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         videoView.setLooping(true);
         // The video URL is read from the first image entry, so each video item needs at least one
         // entry.
-        SocialArticleImageBean socialArticleImageBean = (SocialArticleImageBean) listVideo.get(mCurrentPosition).getImages().get(0);
+        SocialArticleImageBean socialArticleImageBean = listVideo.get(mCurrentPosition).getImages().get(0);
         currentUrl = socialArticleImageBean.getVideoImage();
 
         videoView.setVideoPath(currentUrl);
@@ -985,7 +985,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                 if (seekBar != null && !mDragging) {
                     // 进度条最大值为 1000，按播放位置折算
                     long timeMS = videoView.getCurrentPosition() * 1000;
-                    long totalTimeMS = (long) videoView.getDuration();
+                    long totalTimeMS = videoView.getDuration();
                     // For example, 20000 ms played of 80000 ms gives 20000 * 1000 / 80000 = 250.
                     if (totalTimeMS > 0) {
                         long pos = timeMS / totalTimeMS;
