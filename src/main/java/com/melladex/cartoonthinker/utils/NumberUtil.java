@@ -144,16 +144,16 @@ public class NumberUtil {
         }
         Boolean isLimit = isLimitNum == null ? false : isLimitNum;
         //千，万，亿
-        BigDecimal thain = new BigDecimal("1000");
+        BigDecimal thousand = new BigDecimal("1000");
         BigDecimal wan = new BigDecimal("10000");
         BigDecimal yi = new BigDecimal("100000000");
         BigDecimal numBigDecimal = new BigDecimal(num);
         // With the limit on, 1000 and above show "999+". Smaller values are returned exactly as
         // passed, without formatting.
         if (isLimit) { //千以上显示 999 +
-            if (numBigDecimal.compareTo(thain) == 0) {
+            if (numBigDecimal.compareTo(thousand) == 0) {
                 return "999+";
-            } else if (numBigDecimal.compareTo(thain) == 1) {
+            } else if (numBigDecimal.compareTo(thousand) == 1) {
                 return "999+";
             }
             return num;
