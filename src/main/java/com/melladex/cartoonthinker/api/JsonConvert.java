@@ -116,8 +116,7 @@ public class JsonConvert<T> implements Converter<T> {
             return (T)baseResponse;
         }
         else{
-            T t = fromJson(jsonReader, type);
-            return t;
+            return fromJson(jsonReader, type);
         }
         } finally {
             response.close();

@@ -187,8 +187,7 @@ public class NumberUtil {
      */
     public static double StringToDouble(String numStr) {
         try {
-            double result = Double.parseDouble(numStr);
-            return result;
+            return Double.parseDouble(numStr);
         } catch (Exception e) {
             return 0.0;
         }
@@ -199,8 +198,7 @@ public class NumberUtil {
      */
     public static long StringToLong(String numStr) {
         try {
-            long result = Long.parseLong(numStr);
-            return result;
+            return Long.parseLong(numStr);
         } catch (Exception e) {
             return 0;
         }

@@ -180,8 +180,7 @@ public class UserUtil {
             applicationInfo = null;
             e.printStackTrace();
         }
-        Drawable applicationIcon = applicationInfo.loadIcon(packageManager);
-        return applicationIcon;
+        return applicationInfo.loadIcon(packageManager);
     }
 
     public static void showRole(int role, ImageView userRole) {

@@ -27,8 +27,7 @@ public class SocialRecommendFragment extends BaseLazyLoadFragment implements ICl
     AppUserApi userApi;
 
     public static SocialRecommendFragment newInstance() {
-        SocialRecommendFragment frg = new SocialRecommendFragment();
-        return frg;
+        return new SocialRecommendFragment();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class SocialRecommendHomeFragment extends BaseRecyclerLazyFragment<Social
      * Creates the fragment with no arguments; all state is set up in onInitView.
      */
     public static SocialRecommendHomeFragment newInstance() {
-        SocialRecommendHomeFragment ins = new SocialRecommendHomeFragment();
-        return ins;
+        return new SocialRecommendHomeFragment();
     }
 
     @Override
