@@ -115,15 +115,15 @@ public class SocialImageDetailCommentAdapter extends MyBaseQuickAdapter<SocialCo
 
         RecyclerView recyclerView = holder.getView(R.id.recly_view_inner);
         // The content gets a trailing space, then two more spaces and the relative time. The spans
-        // below start at ctrr.length(), so only the spaces and the time are shrunk and greyed. For
-        // content "hi", ctrr is "hi " (length 3) and the spans run from 3 to the end.
-        String ctrr = item.getContent() + " ";
-        String str = ctrr + "  " + TimeUtils.formatRelativeTime(getContext(), item.getCreateTime());
+        // below start at content.length(), so only the spaces and the time are shrunk and greyed. For
+        // content "hi", it becomes "hi " (length 3) and the spans run from 3 to the end.
+        String content = item.getContent() + " ";
+        String str = content + "  " + TimeUtils.formatRelativeTime(getContext(), item.getCreateTime());
         SpannableStringBuilder style = new SpannableStringBuilder(str);
         ForegroundColorSpan textSpan = new ForegroundColorSpan(Color.parseColor("#999999"));
 
-        style.setSpan(new RelativeSizeSpan(0.8f), ctrr.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        style.setSpan(textSpan, ctrr.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(new RelativeSizeSpan(0.8f), content.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(textSpan, content.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         mTvContent.setText(style);
 

@@ -77,20 +77,20 @@ public class SocialImageDetailCommentInnerAdapter extends MyBaseQuickAdapter<Soc
         holder.setText(R.id.tv_nickname, item.getUserName() != null ? item.getUserName() + ":" : "");
         TextView mTvContent = holder.getView(R.id.tv_content);
 
-        String ctrr = item.getContent() + " ";
+        String content = item.getContent() + " ";
         // The time is left out when createTime is null or empty. The grey spans then cover only
         // the two spaces: "ok" gives a string of length 5 with spans from 3 to 5.
-        String str = ctrr + "  " + (!StringUtil.isNullOrEmpty(item.getCreateTime()) ? TimeUtils.formatRelativeTime(getContext(), item.getCreateTime()) : "");
+        String str = content + "  " + (!StringUtil.isNullOrEmpty(item.getCreateTime()) ? TimeUtils.formatRelativeTime(getContext(), item.getCreateTime()) : "");
         SpannableStringBuilder style = new SpannableStringBuilder(str);
         ForegroundColorSpan textSpan = new ForegroundColorSpan(Color.parseColor("#999999"));
 
-        style.setSpan(new RelativeSizeSpan(0.8f), ctrr.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        style.setSpan(textSpan, ctrr.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(new RelativeSizeSpan(0.8f), content.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(textSpan, content.length(), str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         if (position == 2) {
             // The tint covers the content and its trailing space only, so it never overlaps the
             // grey time span.
-            style.setSpan(new ForegroundColorSpan(commentColor), 0, ctrr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(commentColor), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         mTvContent.setText(style);
