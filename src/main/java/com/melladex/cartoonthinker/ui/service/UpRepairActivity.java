@@ -326,24 +326,24 @@ public class UpRepairActivity extends BaseActivity {
         add(inputEd.getText().toString());
     }
 
-    private void add(String gmuid) {
+    private void add(String description) {
         showProgress("");
-        String ru;
+        String images;
         if (list.size() > 6) {
-            ru = "";
+            images = "";
 
             for (int i = 6; i < list.size(); i++) {
                 if (list.get(i).isLocation()) {
                     continue;
                 }
                 if (i == 6) {
-                    ru += list.get(i).getPath();
+                    images += list.get(i).getPath();
                 } else {
-                    ru += ";" + list.get(i).getPath();
+                    images += ";" + list.get(i).getPath();
                 }
             }
         } else {
-            ru = "";
+            images = "";
         }
         String priceStr = etPrice.getText().toString();
         double price = 0;
@@ -355,8 +355,8 @@ public class UpRepairActivity extends BaseActivity {
 
 
 
-        mApi.orderRepair(ru, image3 + ";" + image4, image5 + ";" + image6, image1 + ";" + image2,
-                gmuid,
+        mApi.orderRepair(images, image3 + ";" + image4, image5 + ";" + image6, image1 + ";" + image2,
+                description,
                 price,
                 new RxDataCallback<String>(String.class) {
                     @Override
