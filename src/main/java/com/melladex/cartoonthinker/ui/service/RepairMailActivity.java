@@ -140,8 +140,8 @@ public class RepairMailActivity extends BaseActivity {
                     showMessage("请选择快递公司");
                     return;
                 }
-                String ha = inputEd.getText().toString();
-                if (StringUtil.isNullOrEmpty(ha)) {
+                String expressNumber = inputEd.getText().toString();
+                if (StringUtil.isNullOrEmpty(expressNumber)) {
                     showMessage("请填写快递单号");
                     return;
                 }
@@ -150,7 +150,7 @@ public class RepairMailActivity extends BaseActivity {
                     return;
                 }
                 showProgress("");
-                addAddress(logCompayBean.expressCode, ha);
+                addAddress(logCompayBean.expressCode, expressNumber);
                 break;
         }
 
