@@ -13,6 +13,7 @@ import com.melladex.baselib.utils.AppUtil;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
 import com.lzy.okgo.model.HttpParams;
@@ -88,13 +89,13 @@ public class UserApi {
                                         try {
                                             result.setData(Des3.decode(result.getData()));
                                             LogUtil.showLog("result.data--->" + url, "result--->" + url + ",data--->" + result.getData().toString());
-                                            msg_ = handler.obtainMessage(4002, result);
+                                            msg_ = handler.obtainMessage(HandlerCode.SUCCESS, result);
                                         } catch (Exception e) {
                                             e.printStackTrace();
-                                            msg_ = handler.obtainMessage(4002, result);
+                                            msg_ = handler.obtainMessage(HandlerCode.SUCCESS, result);
                                         }
                                     } else {
-                                        msg_ = handler.obtainMessage(4002, result);
+                                        msg_ = handler.obtainMessage(HandlerCode.SUCCESS, result);
                                     }
 
                                 } else if (result.getStatus().equals("black") && result.getStatusCode().equals("200")) {
@@ -102,23 +103,23 @@ public class UserApi {
                                     ToastUtil.show("您已经被拉黑，请联系管理员",context);
                                     if(activity!=null)
                                         activity.logOut();
-                                    msg_ = handler.obtainMessage(4005, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
+                                    msg_ = handler.obtainMessage(HandlerCode.NO_LOGIN, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
                                 }  else if (result.getStatus().equals("login") && result.getStatusCode().equals("200")) {
 
                                     if(activity!=null)
                                         activity.logOut();
-                                    msg_ = handler.obtainMessage(4005, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
+                                    msg_ = handler.obtainMessage(HandlerCode.NO_LOGIN, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
                                 } else if ("error".equals(result.getStatus()) && "200".equals(result.getStatusCode())) {
-                                    msg_ = handler.obtainMessage(4001, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
+                                    msg_ = handler.obtainMessage(HandlerCode.FAIL, result.getMessage()!=null ? result.getMessage(): "暂无数据，请检查网络或稍候再试");
                                 } else {
-                                    msg_ = handler.obtainMessage(4001, result.getData() != null ? result.getData() : result.getMessage() != null ? result.getMessage() : "暂无数据，请检查网络或稍候再试");
+                                    msg_ = handler.obtainMessage(HandlerCode.FAIL, result.getData() != null ? result.getData() : result.getMessage() != null ? result.getMessage() : "暂无数据，请检查网络或稍候再试");
                                 }
 
                             } else {
-                                msg_ = handler.obtainMessage(4001, "暂无数据，请检查网络或稍候再试");
+                                msg_ = handler.obtainMessage(HandlerCode.FAIL, "暂无数据，请检查网络或稍候再试");
                             }
                         } catch (Exception e) {
-                            msg_ = handler.obtainMessage(4001, "抱歉，加载失败，请稍候再试");
+                            msg_ = handler.obtainMessage(HandlerCode.FAIL, "抱歉，加载失败，请稍候再试");
                         }
                         msg_.arg1 = type;
                         msg_.arg2 = listType;
@@ -132,11 +133,11 @@ public class UserApi {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (e.getMessage() != null && e.getMessage().contains("Failed to connect to")) {
-                            msg_ = handler.obtainMessage(4001, "请检查网络设置");
+                            msg_ = handler.obtainMessage(HandlerCode.FAIL, "请检查网络设置");
                         } else if (e.getMessage() != null && e.getMessage().contains("network error! http response code is 404 or 5xx!")) {
-                            msg_ = handler.obtainMessage(4001, "暂无数据，请检查网络或稍候再试");
+                            msg_ = handler.obtainMessage(HandlerCode.FAIL, "暂无数据，请检查网络或稍候再试");
                         } else {
-                            msg_ = handler.obtainMessage(4001, e.getMessage() != null ? e.getMessage() : "暂无数据，请检查网络或稍候再试");
+                            msg_ = handler.obtainMessage(HandlerCode.FAIL, e.getMessage() != null ? e.getMessage() : "暂无数据，请检查网络或稍候再试");
                         }
                         msg_.arg1 = type;
                         msg_.arg2 = listType;

@@ -19,6 +19,7 @@ import com.melladex.baselib.service.LoginService;
 import com.melladex.baselib.utils.DailogShowUtil;
 import com.melladex.baselib.utils.ScreenUtil;
 import com.melladex.cartoonthinker.weight.baserx.RxManager;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -71,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 4005 ends a request (see UserApi), so the progress is hidden for every screen.
      */
     protected void handleMsg(Message msg) {
-        if (msg.what == 4005) {
+        if (msg.what == HandlerCode.NO_LOGIN) {
             hideProgress();
         }
     }

@@ -11,6 +11,7 @@ import com.melladex.base.event.NetworkChangeEvent;
 import com.melladex.cartoonthinker.api.ThinkerApiService;
 import com.melladex.cartoonthinker.utils.PreferencesManager;
 import com.melladex.cartoonthinker.weight.baserx.RxManager;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +47,7 @@ public class BaseFragment extends AbsBaseFragment {
         switch (msg.what) {
             // Subclasses that override handleMsg call super first, so 4005 still hides the
             // progress for them.
-            case 4005:
+            case HandlerCode.NO_LOGIN:
                 // 网络请求结束的回调
                 hideProgress();
                 break;

@@ -23,6 +23,7 @@ import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.model.BaseAdapterDataBean;
 import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.ui.social.bean.SocialUserBean;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +117,7 @@ public class BaseReclyListActivity extends BaseActivity implements ReclyViewRefr
     @Override
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
-        if (msg.what == 4002) {
+        if (msg.what == HandlerCode.SUCCESS) {
             NewsResponse response = (NewsResponse) msg.obj;
             List<SocialUserBean> page = response.getData() != null
                     ? GsonUtil.GsonToList(response.getData(), SocialUserBean.class) : null;
@@ -127,7 +128,7 @@ public class BaseReclyListActivity extends BaseActivity implements ReclyViewRefr
                 list.addAll(page);
             }
             reclyViewRefresh.getRefreshLayout().setEnableLoadMore(response.getPage() != null && response.getPage().isHasNext());
-        } else if (msg.what == 4001) {
+        } else if (msg.what == HandlerCode.FAIL) {
             if (pageIndex > 1) {
                 pageIndex--;
             }

@@ -31,6 +31,7 @@ import com.melladex.cartoonthinker.ui.good.adpter.GoodRankAllAdapter;
 import com.melladex.cartoonthinker.ui.good.bean.GoodRankBean;
 import com.melladex.cartoonthinker.ui.good.bean.sale.GoodSaleBean;
 import com.melladex.cartoonthinker.ui.social.bean.SocialUserBean;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.router.SocialRouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -117,8 +118,8 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
         list = new ArrayList();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         switch (listType) {
-            case 3055:
-            case 3056:
+            case HandlerCode.GOODLIST_RANK_MONTH:
+            case HandlerCode.GOODLIST_RANK_WEEK:
                 layoutManager = new LinearLayoutManager(mContext);
                 beanClass = GoodRankBean.class;
                 adapter = new GoodRankAllAdapter(mContext, list);
@@ -242,14 +243,14 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 // Replies tagged with another listType are dropped.
                 if (listType != msg.arg2) {
                     return;
                 }
                 NewsResponse newsResponse = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 6001:
+                    case HandlerCode.LIST_DATA_FRAGMET:
                         List list2 = null;
 
                         if (newsResponse.getData() != null) {
@@ -289,11 +290,11 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
                 break;
             // Failure reply: for this listType, a page-1 failure empties the list. The message
             // text is shown whatever the listType.
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.arg2 == listType) {
                     switch (msg.arg1) {
-                        case 6001:
+                        case HandlerCode.LIST_DATA_FRAGMET:
                             if (pageIndex == 1) {
                                 list.clear();
                             } else {
@@ -370,7 +371,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
         }
         // mContext must be a BaseActivity. Replies come back through handler with arg1 6001 and
         // arg2 listType, handled as 4002 or 4001 above.
-        UserApi.postMethod(handler, mContext, 6001, listType, hashMap, urls, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LIST_DATA_FRAGMET, listType, hashMap, urls, (BaseActivity) mContext);
     }
 
     public void setStatus(int status) {
