@@ -20,6 +20,7 @@ import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.model.UserBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,18 +44,18 @@ public class BalanceActivity extends BaseActivity {
         super.handleMsg(msg);
         // A 4001 message hides the spinner and shows its text if there is any.
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null){
                     showMessage(msg.obj.toString());
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 // Only 1010, the code getUserInfo sends, is handled; other request codes fall
                 // through with nothing done.
                 switch (msg.arg1){
-                    case 1010:
+                    case HandlerCode.USERINFO:
                         hideProgress();
                         // If parsing yields null, setData returns early and the previous balance
                         // stays on screen.
@@ -131,7 +132,7 @@ public class BalanceActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserUtil.getUserId());
         params.put("toUserId",UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 1010, 1010, params, Urls.USERINFO, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.USERINFO, HandlerCode.USERINFO, params, Urls.USERINFO, (BaseActivity) mContext);
     }
 
 

@@ -18,6 +18,7 @@ import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 
@@ -39,13 +40,13 @@ public class BindZfbActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
-                if (msg.arg1 == 3008) {//绑定
+                if (msg.arg1 == HandlerCode.BINDALIACOUT) {//绑定
                     finish();
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -109,6 +110,6 @@ public class BindZfbActivity extends BaseActivity {
         map.put("userId", UserUtil.getUserId());
         map.put("aliCode", numEd.getText().toString().trim());
         map.put("aliName", nameEd.getText().toString().trim());
-        UserApi.postMethod(handler, mContext, 3008, 3008, map, Urls.BINDALIACOUT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.BINDALIACOUT, HandlerCode.BINDALIACOUT, map, Urls.BINDALIACOUT, (BaseActivity) mContext);
     }
 }

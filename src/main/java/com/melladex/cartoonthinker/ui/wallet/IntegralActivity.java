@@ -28,6 +28,7 @@ import com.melladex.cartoonthinker.ui.common.WebviewContentActivity;
 import com.melladex.cartoonthinker.ui.wallet.adapter.IntegralAdapter;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -76,7 +77,7 @@ public class IntegralActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -84,7 +85,7 @@ public class IntegralActivity extends BaseActivity {
 
                 // On a failed 3006 list load, the refresh or load-more animation is stopped and
                 // the page number rolled back.
-                if (msg.arg1 == 3006) {
+                if (msg.arg1 == HandlerCode.CREDITSHISLIST) {
 
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -109,18 +110,18 @@ public class IntegralActivity extends BaseActivity {
 
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 // The 1010, 3006 and 8024 branches match the codes sent by getUserInfo,
                 // getDataList and getParam.
                 switch (msg.arg1) {
-                    case 1010:
+                    case HandlerCode.USERINFO:
                         hideProgress();
                         userBean = GsonUtil.getObject(response.getData(), UserBean.class);
                         setData();
                         break;
-                    case 3006:
+                    case HandlerCode.CREDITSHISLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<IntegraBean> list1 = GsonUtil.GsonToList(response.getData(), IntegraBean.class);
@@ -150,7 +151,7 @@ public class IntegralActivity extends BaseActivity {
                             list_no_data_lay.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         // Until this arrives, tapping the notice row does nothing.
                         paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         break;
@@ -223,7 +224,7 @@ public class IntegralActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserUtil.getUserId());
         params.put("toUserId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 1010, 1010, params, Urls.USERINFO, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.USERINFO, HandlerCode.USERINFO, params, Urls.USERINFO, (BaseActivity) mContext);
     }
 
     @OnClick({R.id.good_back_btn, R.id.notice_ll})
@@ -246,7 +247,7 @@ public class IntegralActivity extends BaseActivity {
     }
 
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
 
@@ -254,6 +255,6 @@ public class IntegralActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("pageIndex", pageIndex);
-        UserApi.postMethod(handler, mContext, 3006, 3006, map, Urls.CREDITSHISLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.CREDITSHISLIST, HandlerCode.CREDITSHISLIST, map, Urls.CREDITSHISLIST, (BaseActivity) mContext);
     }
 }

@@ -57,7 +57,7 @@ public class MoneyDetailActivity extends BaseActivity {
         hideProgress();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        if (msg.what == 4002) {
+        if (msg.what == HandlerCode.SUCCESS) {
             NewsResponse response = (NewsResponse) msg.obj;
             List<MoneyBean> page = GsonUtil.GsonToList(response.getData(), MoneyBean.class);
             if (pageIndex == 1) {
@@ -67,7 +67,7 @@ public class MoneyDetailActivity extends BaseActivity {
                 list.addAll(page);
             }
             refreshLayout.setEnableLoadMore(response.getPage() == null || response.getPage().isHasNext());
-        } else if (msg.what == 4001) {
+        } else if (msg.what == HandlerCode.FAIL) {
             if (msg.obj != null) {
                 showMessage(msg.obj.toString());
             }

@@ -33,6 +33,7 @@ import com.melladex.cartoonthinker.ui.popwindow.OperationPop;
 import com.melladex.cartoonthinker.ui.popwindow.PayPasswordPop;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lxj.xpopup.XPopup;
 
 import io.reactivex.functions.Consumer;
@@ -120,10 +121,10 @@ public class WithdrawActivity extends BaseActivity {
         // 4002 is a success reply and 4001 a failure reply. For both, arg1 is the request code
         // given to UserApi.postMethod. 3007 is posted by the Alipay auth thread in trueAli.
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse responseReady = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 8024://获取配置信息
+                    case HandlerCode.GET_APP_PARAM://获取配置信息
                         paramsBean = GsonUtil.getObject(responseReady.getData(), ParamsBean.class);
                         if (paramsBean != null) {
                             // The charge comes as a fraction and is scaled to a percent. For
@@ -134,10 +135,10 @@ public class WithdrawActivity extends BaseActivity {
                             limitMoneyTv.setText("请注意每日提现上限" + "￥" + paramsBean.getDailyWithdrawUpper() + "提现手续费");
                         }
                         break;
-                    case 1003://短信
+                    case HandlerCode.SENDSMS://短信
                         ToastUtil.show("验证码已发送", mContext);
                         break;
-                    case 1010://获取用户信息
+                    case HandlerCode.USERINFO://获取用户信息
                         // Also clears the spinner shown before binding. The bind reply (3008) only
                         // asks for user info again and relies on this reply to hide it.
                         hideProgress();
@@ -157,13 +158,13 @@ public class WithdrawActivity extends BaseActivity {
                             phoneTv.setText("发送验证码至手机号 " + StringUtil.hidePhone(userBean.getPhone()));
                         }
                         break;
-                    case 3008://绑定
+                    case HandlerCode.BINDALIACOUT://绑定
                         // Reloads user info so that aliCode and the account label show the new
                         // binding.
                         getUserInfo();
                         ToastUtil.show("绑定成功！", mContext);
                         break;
-                    case 8020://提现
+                    case HandlerCode.WITHDRAW://提现
                         // After a successful withdrawal this page is replaced by the success
                         // screen.
                         UiManager.switcher(mContext, WithdrawSuccessActivity.class);
@@ -183,13 +184,13 @@ public class WithdrawActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 switch (msg.arg1) {
-                    case 1003:
+                    case HandlerCode.SENDSMS:
                         // If sending the SMS fails, the 60 s countdown started in getSms is ended
                         // early.
                         timeCountUtil.cancel();
@@ -405,14 +406,14 @@ public class WithdrawActivity extends BaseActivity {
         map.put("phoneCode", inputCodeEd.getText().toString());
         map.put("payPassword", payPassword);
         map.put("type", 1);
-        UserApi.postMethod(handler, mContext, 8020, 8020, map, Urls.WITHDRAW, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.WITHDRAW, HandlerCode.WITHDRAW, map, Urls.WITHDRAW, (BaseActivity) mContext);
     }
 
     /**
      * 获取APP参数
      */
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -426,7 +427,7 @@ public class WithdrawActivity extends BaseActivity {
         map.put("type", 9);
         // The phone number comes from UserUtil, not from the loaded userBean.
         map.put("phone", UserUtil.getPhone());
-        UserApi.postMethod(handler, mContext, 1003, 1003, map, Urls.SENDSMS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.SENDSMS, HandlerCode.SENDSMS, map, Urls.SENDSMS, (BaseActivity) mContext);
     }
 
     /**
@@ -446,7 +447,7 @@ public class WithdrawActivity extends BaseActivity {
         map.put("userId", UserUtil.getUserId());
         // Both ids are the current user, so this loads the user's own profile.
         map.put("toUserId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 1010, 1010, map, Urls.USERINFO, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.USERINFO, HandlerCode.USERINFO, map, Urls.USERINFO, (BaseActivity) mContext);
     }
 
     /**
@@ -484,6 +485,6 @@ public class WithdrawActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("code", authCode);
-        UserApi.postMethod(handler, mContext, 3008, 3008, map, Urls.BINDALIACOUT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.BINDALIACOUT, HandlerCode.BINDALIACOUT, map, Urls.BINDALIACOUT, (BaseActivity) mContext);
     }
 }
