@@ -32,6 +32,7 @@ import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.ui.authentication.adapter.AuthenticationAdapter;
 import com.melladex.cartoonthinker.ui.authentication.bean.IdentityBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 
@@ -76,16 +77,16 @@ public class AuthenticationActivity extends BaseActivity {
         switch (msg.what) {
             // Hides the progress shown in onInitView and shows the message carried in msg.obj,
             // when there is one.
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3009:
+                    case HandlerCode.IDENTITYLIST:
                         // 3009 is the code getDataList passes to postMethod. Both lists are
                         // cleared first so a repeated load does not append duplicates.
                         List<IdentityBean> identityBeanList = GsonUtil.GsonToList(response.getData(), IdentityBean.class);
@@ -254,7 +255,7 @@ public class AuthenticationActivity extends BaseActivity {
         // pageIndex stays 1 and pageSize is 1000, so all types come in one request and no further
         // page is ever requested.
         map.put("pageSize", 1000);
-        UserApi.postMethod(handler, mContext, 3009, 3009, map,
+        UserApi.postMethod(handler, mContext, HandlerCode.IDENTITYLIST, HandlerCode.IDENTITYLIST, map,
                 Urls.IDENTITYLIST, (BaseActivity) mContext);
     }
 }

@@ -33,6 +33,7 @@ import com.melladex.cartoonthinker.ui.authentication.popwindow.AuthenticationDia
 import com.melladex.cartoonthinker.ui.common.WebviewContentActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -100,25 +101,25 @@ public class AuthenticationApplyActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 mRefreshLayout.finishRefresh();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
                     // Hides the progress from onInitView or setIdentity, then refreshes both the
                     // profile header and the button state.
-                    case 1010:
+                    case HandlerCode.USERINFO:
                         hideProgress();
                         userBean = GsonUtil.getObject(response.getData(), UserBean.class);
                         setData();
                         setDataView();
                         break;
-                    case 3010:
+                    case HandlerCode.IDENTITYLOOK:
                         // Cleared before parsing, so a null identity or an empty term list shows
                         // the empty layout.
                         mRefreshLayout.finishRefresh();
@@ -142,7 +143,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
                             listNoDataLay.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 3011:
+                    case HandlerCode.IDENTITYUPDATE:
                         // After a successful apply, the profile is reloaded because the role may
                         // change. Choosing in the dialog closes this screen.
                         getUserInfo();
@@ -157,7 +158,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
                         });
                         break;
 
-                    case  8024:
+                    case HandlerCode.GET_APP_PARAM:
                         // Used only when the rules button is tapped.
                         paramsBean=GsonUtil.getObject(response.getData(),ParamsBean.class);
                         break;
@@ -317,7 +318,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("identityId", identityBean.getId());
-        UserApi.postMethod(handler, mContext, 3011, 3011, map,
+        UserApi.postMethod(handler, mContext, HandlerCode.IDENTITYUPDATE, HandlerCode.IDENTITYUPDATE, map,
                 Urls.IDENTITYUPDATE, (BaseActivity) mContext);
     }
 
@@ -326,7 +327,7 @@ public class AuthenticationApplyActivity extends BaseActivity {
         map.put("userId", UserUtil.getUserId());
         // Both ids are the current user, so this fetches the user's own profile.
         map.put("toUserId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 1010, 1010, map,
+        UserApi.postMethod(handler, mContext, HandlerCode.USERINFO, HandlerCode.USERINFO, map,
                 Urls.USERINFO, (BaseActivity) mContext);
     }
 
@@ -334,13 +335,13 @@ public class AuthenticationApplyActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("id", itemId);
-        UserApi.postMethod(handler, mContext, 3010, 3010, map,
+        UserApi.postMethod(handler, mContext, HandlerCode.IDENTITYLOOK, HandlerCode.IDENTITYLOOK, map,
                 Urls.IDENTITYLOOK, (BaseActivity) mContext);
     }
 
     //申请规则
     private void getParam(){
-        UserApi.postMethod(handler, mContext, 8024, 8024, null,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null,
                 Urls.APP_PARAM, (BaseActivity) mContext);
     }
 

@@ -22,6 +22,7 @@ import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,7 +97,7 @@ public class BindPhoneActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 //错误code
                 hideProgress();
                 if (msg.obj != null)
@@ -106,20 +107,20 @@ public class BindPhoneActivity extends BaseActivity {
                 btnConfirm.setClickable(true);
                 // A failed SMS request stops the countdown at once, so a new code can be asked for
                 // right away.
-                if (msg.arg1 == 1003) {
+                if (msg.arg1 == HandlerCode.SENDSMS) {
                     timeCountUtil.cancel();
                     timeCountUtil.onFinish();
                 }
                 break;
 
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse resqBack = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 1003:
+                    case HandlerCode.SENDSMS:
                         ToastUtil.show("验证码已发送", mContext);
                         break;
                     //绑定手机
-                    case 1012:
+                    case HandlerCode.BINDPHONE:
                         // The caller reads the bound number from the "phone" extra.
                         btnConfirm.setClickable(true);
                         Intent intent = getIntent();
@@ -167,7 +168,7 @@ public class BindPhoneActivity extends BaseActivity {
         map.put("type", 3);
         // Spaces are removed, so "123 456" is sent as "123456".
         map.put("phone", etPhone.getText().toString().trim().replace(" ", ""));
-        UserApi.postMethod(handler, mContext, 1003, 1003, map, Urls.SENDSMS, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.SENDSMS, HandlerCode.SENDSMS, map, Urls.SENDSMS, (BaseActivity) mContext);
     }
 
     /**
@@ -181,6 +182,6 @@ public class BindPhoneActivity extends BaseActivity {
         map.put("phone", etPhone.getText().toString().trim().replace(" ", ""));
         map.put("code", etCode.getText().toString());
         map.put("userId", userBean.getUserId());
-        UserApi.postMethod(handler, mContext, 1012, 1012, map, Urls.BINDPHONE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.BINDPHONE, HandlerCode.BINDPHONE, map, Urls.BINDPHONE, (BaseActivity) mContext);
     }
 }

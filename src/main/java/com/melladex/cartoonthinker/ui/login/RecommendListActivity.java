@@ -25,6 +25,7 @@ import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.ui.social.adapter.RecommedLoginAdapter;
 import com.melladex.cartoonthinker.ui.social.bean.SocialUserBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -61,9 +62,9 @@ public class RecommendListActivity extends BaseActivity {
         super.handleMsg(msg);
         Map<String, String> map = new HashMap<>();
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
-                if (msg.arg1 == 1080) {
+                if (msg.arg1 == HandlerCode.RECOMMED_LIST) {
                     // A first-page load replaces the rows, so old entries are dropped before
                     // redrawing. The indicators are still finished through refreshShow.
                     if (pageIndex == 1) {
@@ -77,10 +78,10 @@ public class RecommendListActivity extends BaseActivity {
                 // re-enable the enter button disabled while the follow request was running
                 topTitle.iv_right.setClickable(true);
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse respon= (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 1080://推荐用户
+                    case HandlerCode.RECOMMED_LIST://推荐用户
                         hideProgress();
                         if (pageIndex == 1) {
                             list.clear();
@@ -96,7 +97,7 @@ public class RecommendListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         refreshShow();
                         break;
-                    case 1081://关注
+                    case HandlerCode.RECOMMED_FOCUS://关注
                         hideProgress();
                         finish();
                         break;
@@ -253,13 +254,13 @@ public class RecommendListActivity extends BaseActivity {
         // because the caller returns early when it is.
         values.put("focusds", focusds.substring(0, focusds.length() - 1));
         // 1081 is the code that the 4002 branch of handleMsg checks for.
-        UserApi.postMethod(handler, mContext, 1081, 1081, values, Urls.RECOMMED_FOCUS, RecommendListActivity.this);
+        UserApi.postMethod(handler, mContext, HandlerCode.RECOMMED_FOCUS, HandlerCode.RECOMMED_FOCUS, values, Urls.RECOMMED_FOCUS, RecommendListActivity.this);
     }
 
     private void getData() {
         HashMap<String, Object> values = new HashMap<>();
         values.put("pageIndex", pageIndex);
-        UserApi.postMethod(handler, mContext, 1080, 1080, values, Urls.RECOMMED_LIST, RecommendListActivity.this);
+        UserApi.postMethod(handler, mContext, HandlerCode.RECOMMED_LIST, HandlerCode.RECOMMED_LIST, values, Urls.RECOMMED_LIST, RecommendListActivity.this);
     }
 
     @Override

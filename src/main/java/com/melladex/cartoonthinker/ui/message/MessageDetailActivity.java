@@ -15,6 +15,7 @@ import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.ui.message.bean.MessageInitiavtiveBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.HashMap;
@@ -40,10 +41,10 @@ public class MessageDetailActivity extends BaseActivity {
         switch (msg.what) {
             // arg1 is the request code given to postMethod in getDetail, so 3044 is the detail
             // reply. Other codes under 4002 fall through and leave the progress shown.
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse responses = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 3044:
+                    case HandlerCode.MESSAGE_INITIAVTIVE:
                         hideProgress();
                         bean = GsonUtil.getObject(responses.getData(), MessageInitiavtiveBean.class);
                         setData();
@@ -52,7 +53,7 @@ public class MessageDetailActivity extends BaseActivity {
                 break;
             // The progress is hidden and obj, when present, is shown as text. The page keeps the
             // empty styled head loaded in onInitView.
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
@@ -134,7 +135,7 @@ public class MessageDetailActivity extends BaseActivity {
     private void getDetail() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", id);
-        UserApi.postMethod(handler, mContext, 3044, 3044, params, Urls.MESSAGE_INITIAVTIVE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.MESSAGE_INITIAVTIVE, HandlerCode.MESSAGE_INITIAVTIVE, params, Urls.MESSAGE_INITIAVTIVE, (BaseActivity) mContext);
     }
 
     @Override

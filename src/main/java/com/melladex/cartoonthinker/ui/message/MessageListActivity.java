@@ -35,6 +35,7 @@ import com.melladex.cartoonthinker.ui.social.bean.SocialBean;
 import com.melladex.cartoonthinker.ui.social.pldroid.SocialVideoPlDroidActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.router.SocialRouter;
 import com.melladex.social.ui.SocialImageDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -80,13 +81,13 @@ public class MessageListActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse responses = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
                     // Page reply. Page 1 replaces the list and later pages append to it. A null or
                     // empty page adds nothing but still refreshes the views.
-                    case 3013:
+                    case HandlerCode.MESSAGELIST:
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         List<MessageBean> orderBeans = GsonUtil.GsonToList(responses.getData(), MessageBean.class);
@@ -118,7 +119,7 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     // Delete reply. The bounds check skips removal if the list has shrunk since
                     // the click. Deleting an unread item posts the same event as reading it.
-                    case 3014:
+                    case HandlerCode.MESSAGEDEL:
                         if (alterPosition > -1 && mList.size() > alterPosition) {
                             if (mList.get(alterPosition).getIsRead() == 0) {
                                 //如果是未读状态，更新信息类型
@@ -131,7 +132,7 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     // Read reply. The item is marked read locally and its push type is posted,
                     // even if it was already read.
-                    case 3015:
+                    case HandlerCode.MESSAGELOOK:
                         if (alterPosition > -1 && mList.size() > alterPosition) {
                             mList.get(alterPosition).setIsRead(1);
                             EventBus.getDefault().post(new OperatorEvent(3015, mList.get(alterPosition).getPushType()));
@@ -143,14 +144,14 @@ public class MessageListActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 // For a failed page request, the step taken by onLoadMore is undone so the next
                 // load-more asks for the same page. Page 1 is never decremented.
                 switch (msg.arg1) {
-                    case 3013:
+                    case HandlerCode.MESSAGELIST:
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         if (pageIndex > 1) {
@@ -421,20 +422,20 @@ public class MessageListActivity extends BaseActivity {
                 params.put("queryCreateTime", orderBean.getCreateTime());
             }
         }
-        UserApi.postMethod(handler, mContext, 3013, 3013, params, Urls.MESSAGELIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.MESSAGELIST, HandlerCode.MESSAGELIST, params, Urls.MESSAGELIST, (BaseActivity) mContext);
     }
 
     private void readMsg(int id) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", id);
         // The reply comes back under arg1 3015 and is applied through alterPosition, not this id.
-        UserApi.postMethod(handler, mContext, 3015, 3015, params, Urls.MESSAGELOOK, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.MESSAGELOOK, HandlerCode.MESSAGELOOK, params, Urls.MESSAGELOOK, (BaseActivity) mContext);
     }
 
     private void delMsg(int id) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", id);
         // The reply comes back under arg1 3014 and is applied through alterPosition, not this id.
-        UserApi.postMethod(handler, mContext, 3014, 3014, params, Urls.MESSAGEDEL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.MESSAGEDEL, HandlerCode.MESSAGEDEL, params, Urls.MESSAGEDEL, (BaseActivity) mContext);
     }
 }

@@ -15,6 +15,7 @@ import com.melladex.cartoonthinker.model.NewsResponse;
 import com.melladex.cartoonthinker.ui.account.adapter.HelpCenterAdapter;
 import com.melladex.cartoonthinker.ui.account.bean.HelpCenterTypeBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,11 +78,11 @@ public class HelpCenterFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 List<HelpCenterTypeBean> data = GsonUtil.GsonToList(response.getData(), HelpCenterTypeBean.class);
                 list.clear();

@@ -21,6 +21,7 @@ import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -124,20 +125,20 @@ public class BindPhoneNewActivity extends BaseActivity {
         map.put("oldCode", oldCode);
         map.put("phone", phone());
         map.put("code", etCode.getText().toString().trim());
-        UserApi.postMethod(handler, mContext, 1013, 1013, map, Urls.ALTERPHONE, this);
+        UserApi.postMethod(handler, mContext, HandlerCode.ALTERPHONE, HandlerCode.ALTERPHONE, map, Urls.ALTERPHONE, this);
     }
 
     @Override
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 btnConfirm.setClickable(true);
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
                 showMessage("手机号更换成功");
                 // The stored user keeps the phone the app shows and sends; it is read again from the server.

@@ -15,6 +15,7 @@ import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.ui.login.FindPwdActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,13 +97,13 @@ public class PwdLoginAlterActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 btnConfirm.setClickable(true);
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
                 showMessage("登录密码修改成功");
                 finish();

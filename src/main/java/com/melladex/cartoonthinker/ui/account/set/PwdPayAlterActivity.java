@@ -14,6 +14,7 @@ import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,13 +96,13 @@ public class PwdPayAlterActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 btnConfirm.setClickable(true);
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
                 showMessage("支付密码修改成功");
                 finish();

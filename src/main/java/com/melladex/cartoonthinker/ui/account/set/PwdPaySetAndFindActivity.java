@@ -14,6 +14,7 @@ import com.melladex.cartoonthinker.api.UserApi;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,7 +81,7 @@ public class PwdPaySetAndFindActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("type", 4);
         map.put("phone", UserUtil.getPhone());
-        UserApi.postMethod(handler, mContext, 1003, 1003, map, Urls.SENDSMS, this);
+        UserApi.postMethod(handler, mContext, HandlerCode.SENDSMS, HandlerCode.SENDSMS, map, Urls.SENDSMS, this);
     }
 
     private void confirm() {
@@ -112,19 +113,19 @@ public class PwdPaySetAndFindActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 btnConfirm.setClickable(true);
                 if (msg.obj != null)
                     showMessage(msg.obj.toString());
-                if (msg.arg1 == 1003) {
+                if (msg.arg1 == HandlerCode.SENDSMS) {
                     timeCountUtil.cancel();
                     timeCountUtil.onFinish();
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 hideProgress();
-                if (msg.arg1 == 1003) {
+                if (msg.arg1 == HandlerCode.SENDSMS) {
                     showMessage("验证码已发送");
                 } else if (msg.arg1 == 1015) {
                     showMessage("支付密码设置成功");
