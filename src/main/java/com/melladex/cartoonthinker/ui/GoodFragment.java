@@ -67,6 +67,7 @@ import com.melladex.cartoonthinker.ui.social.bean.SocialBean;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
 import com.melladex.cartoonthinker.weight.tablayout.SlidingTabLayout;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.ui.search.GoodsSearchActivity;
 import com.melladex.webview.WebViewRouter;
 import com.gcssloop.widget.PagerConfig;
@@ -745,12 +746,12 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
             // Any failed request hides the progress and shows its message. Only the goods list
             // (1028) also ends the refresh and load states and rolls pageIndex back, so the next
             // load more asks for the same page again.
-            case 4001://请求失败
+            case HandlerCode.FAIL://请求失败
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
-                if (msg.arg1 == 1028) {
+                if (msg.arg1 == HandlerCode.GOODLIST) {
 
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -762,12 +763,12 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
 
                 }
                 break;
-            case 4002://请求成功
+            case HandlerCode.SUCCESS://请求成功
                 NewsResponse response = (NewsResponse) msg.obj;
 
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1028://商品列表
+                    case HandlerCode.GOODLIST://商品列表
                         List<GoodsBean> goodsBeanList = GsonUtil.GsonToList(response.getData(), GoodsBean.class);
                         // Page 1 replaces the list; later pages append to it.
                         if (pageIndex == 1) {
@@ -820,7 +821,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
                         }
 
                         break;
-                    case 1099://轮播图
+                    case HandlerCode.LUNBO_LIST://轮播图
                         // adList and lunboData are rebuilt in the same order, so a banner click
                         // index selects the matching LunBoBean.
                         List<LunBoBean> lunbo = GsonUtil.GsonToList(response.getData().toString(), LunBoBean.class);
@@ -845,7 +846,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
                         Glides.getInstance().load(getContext(), "android.resource://com.melladex.cartoonthinker/raw/" + R.raw.img_new_user_decode,
                                 viewHolder.newUserView, newUserWidth, newUserHeight);
                         break;
-                    case 1100://顶部分类
+                    case HandlerCode.GOOD_TOP_TYPE://顶部分类
                         List<GoodTopTypeBean> topTypeList = GsonUtil.GsonToList(response.getData().toString(), GoodTopTypeBean.class);
                         mTypeList.clear();
                         if (topTypeList != null && topTypeList.size() > 0) {
@@ -853,7 +854,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
                         }
                         setHeadTypeView();
                         break;
-                    case 3056://周榜
+                    case HandlerCode.GOODLIST_RANK_WEEK://周榜
                         List<GoodRankBean> topWeekTypeList = GsonUtil.GsonToList(response.getData(), GoodRankBean.class);
                         listWeek.clear();
                         if (topWeekTypeList != null && topWeekTypeList.size() > 0) {
@@ -862,7 +863,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
                         adapterWeek.notifyDataSetChanged();
                         showPositionView();
                         break;
-                    case 3055://月榜
+                    case HandlerCode.GOODLIST_RANK_MONTH://月榜
                         List<GoodRankBean> topWeekTypeMonthList = GsonUtil.GsonToList(response.getData(), GoodRankBean.class);
                         listMonth.clear();
                         if (topWeekTypeMonthList != null && topWeekTypeMonthList.size() > 0) {
@@ -871,12 +872,12 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
                         adapterMonth.notifyDataSetChanged();
                         showPositionView();
                         break;
-                    case 3062://今日抽奖
+                    case HandlerCode.LOTTORY_DETAIL_TODAY://今日抽奖
                         beanLottry = GsonUtil.getObject(response.getData(), LottoryBean.class);
                         setLottoryBean();
                         break;
 
-                    case 8024://应用参数
+                    case HandlerCode.GET_APP_PARAM://应用参数
                         paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         if (paramsBean != null) {
                             Glides.getInstance().load(mContext, paramsBean.getBookingImage() != null ? paramsBean.getBookingImage() : "", viewHolder.timeLimitIv, R.color.white);
@@ -935,7 +936,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
         }
 
 
-        UserApi.postMethod(handler, mContext, 1028, 1028, params, Urls.GOODLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST, HandlerCode.GOODLIST, params, Urls.GOODLIST, (BaseActivity) mContext);
     }
 
     private String chooseString;
@@ -952,7 +953,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
         // A pageSize of 1000 fetches all banners in one request.
         map.put("pageSize", 1000);
         map.put("position", 2);
-        UserApi.postMethod(handler, mContext, 1099, 1099, map, Urls.LUNBO_LIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LUNBO_LIST, HandlerCode.LUNBO_LIST, map, Urls.LUNBO_LIST, (BaseActivity) mContext);
     }
 
 
@@ -960,12 +961,12 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         map.put("pageSize", 1000);
-        UserApi.postMethod(handler, mContext, 1100, 1100, map, Urls.GOOD_TOP_TYPE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GOOD_TOP_TYPE, HandlerCode.GOOD_TOP_TYPE, map, Urls.GOOD_TOP_TYPE, (BaseActivity) mContext);
     }
 
 
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     /**
@@ -1015,7 +1016,7 @@ public class GoodFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     public void getLottry() {
-        UserApi.postMethod(handler, mContext, 3062, 3062, null, Urls.LOTTORY_DETAIL_TODAY, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.LOTTORY_DETAIL_TODAY, HandlerCode.LOTTORY_DETAIL_TODAY, null, Urls.LOTTORY_DETAIL_TODAY, (BaseActivity) mContext);
     }
 
     private TimeCountLottryUtil timeCountLottryUtil;

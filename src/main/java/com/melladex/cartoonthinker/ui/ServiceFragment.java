@@ -30,6 +30,7 @@ import com.melladex.cartoonthinker.model.RepairTeamBean;
 import com.melladex.cartoonthinker.ui.service.UpRepairActivity;
 import com.melladex.cartoonthinker.ui.service.adapter.RepairTeamAdapter;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -71,14 +72,14 @@ public class ServiceFragment extends BaseFragment {
         switch (msg.what) {
             // 4001 carries a failed request. Its text, if any, is shown before the per-request
             // handling.
-            case 4001:
+            case HandlerCode.FAIL:
                 //返回异常
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
                 }
                 switch (msg.arg1) {
-                    case 1129:
+                    case HandlerCode.GET_SERVICE_TEAM:
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         // Undoes the increment from onLoadMore so a retry asks for the same page.
@@ -97,11 +98,11 @@ public class ServiceFragment extends BaseFragment {
                         break;
                 }
                 break;
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
-                    case 1129:
+                    case HandlerCode.GET_SERVICE_TEAM:
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         List<RepairTeamBean> schedules = GsonUtil.GsonToList(response.getData(), RepairTeamBean.class);
@@ -127,7 +128,7 @@ public class ServiceFragment extends BaseFragment {
                             recycler.setVisibility(View.VISIBLE);
                         }
                         break;
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         paramsBean = GsonUtil.getObject(response.getData(), ParamsBean.class);
                         if (paramsBean != null) {
                             // Shows the sum of two counts, so 3 and 5 give "8". The + "" makes it
@@ -203,13 +204,13 @@ public class ServiceFragment extends BaseFragment {
     private void getParam() {
         // mContext must be a BaseActivity, or this cast throws ClassCastException. The same holds
         // in getDate.
-        UserApi.postMethod(handler, mContext, 8024, 8024, null, Urls.APP_PARAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 
     private void getDate() {
         HashMap<String, Object> map = new HashMap<>();
         // Sends the current page, counted from 1.
         map.put("pageIndex", pageIndex);
-        UserApi.postMethod(handler, mContext, 1129, 1129, map, Urls.GET_SERVICE_TEAM, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_SERVICE_TEAM, HandlerCode.GET_SERVICE_TEAM, map, Urls.GET_SERVICE_TEAM, (BaseActivity) mContext);
     }
 }

@@ -31,6 +31,7 @@ import com.melladex.cartoonthinker.ui.mine.fragment.PavilionFragment2;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
 import com.melladex.cartoonthinker.weight.tablayout.SlidingTabLayout;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -100,20 +101,20 @@ public class MyPavilionActivity extends BaseActivity {
         // 4002 carries a parsed response and 4001 a failure message. Within 4002, arg1 equals the
         // code each request below is sent with (3001 or 8024), so it tells which reply arrived.
         switch (msg.what) {
-            case 4002:
+            case HandlerCode.SUCCESS:
 
                 NewsResponse respone = (NewsResponse) msg.obj;
 
                 switch (msg.arg1) {
 
-                    case 3001:
+                    case HandlerCode.WORTHCHECKRECORD:
                         hideProgress();
                         userBean = GsonUtil.getObject(respone.getData(), UserCountBean.class);
                         setData();
                         break;
                     // No hideProgress here: getParam sends its request without showing progress,
                     // and the 3001 branch dismisses its own.
-                    case 8024:
+                    case HandlerCode.GET_APP_PARAM:
                         // Stays null until this reply parses. Until then a tap on how_to_up_ll is
                         // ignored.
                         paramsBean = GsonUtil.getObject(respone.getData(), ParamsBean.class);
@@ -122,7 +123,7 @@ public class MyPavilionActivity extends BaseActivity {
 
                 break;
 
-            case 4001:
+            case HandlerCode.FAIL:
                 // Dismissed on any failure, including one from the 8024 request that never showed
                 // progress.
                 hideProgress();
@@ -185,7 +186,7 @@ public class MyPavilionActivity extends BaseActivity {
         showProgress("");
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        UserApi.postMethod(handler, mContext, 3001, 3001
+        UserApi.postMethod(handler, mContext, HandlerCode.WORTHCHECKRECORD, HandlerCode.WORTHCHECKRECORD
                 , map, Urls.WORTHCHECKRECORD, (BaseActivity) mContext);
     }
 
@@ -238,7 +239,7 @@ public class MyPavilionActivity extends BaseActivity {
     private void getParam() {
         // Sent with no request map and no progress dialog. Only a failure reply is shown to the
         // user.
-        UserApi.postMethod(handler, mContext, 8024, 8024
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM
                 , null, Urls.APP_PARAM, (BaseActivity) mContext);
     }
 }

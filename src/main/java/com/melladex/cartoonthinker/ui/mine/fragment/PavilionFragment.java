@@ -27,6 +27,7 @@ import com.melladex.cartoonthinker.ui.mine.adapter.PavilionAdapter1;
 import com.melladex.cartoonthinker.ui.mine.adapter.PavilionAdapter2;
 import com.melladex.cartoonthinker.ui.mine.bean.PavilionBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -95,7 +96,7 @@ public class PavilionFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if(msg.obj != null){
                     showMessage(msg.obj.toString());
@@ -103,7 +104,7 @@ public class PavilionFragment extends BaseFragment {
 
                 switch (msg.arg1) {
 
-                    case 3002:
+                    case HandlerCode.WORTHCHECKLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // Takes back the page that onLoadMore added, so the next load-more asks
@@ -128,12 +129,12 @@ public class PavilionFragment extends BaseFragment {
                 }
                 break;
 
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
 
-                    case 3002:
+                    case HandlerCode.WORTHCHECKLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<PavilionBean> mlist = GsonUtil.GsonToList(response.getData(), PavilionBean.class);
@@ -228,7 +229,7 @@ public class PavilionFragment extends BaseFragment {
         parmas.put("type", 1);
         // The host context is cast to BaseActivity, so this fragment must sit in a BaseActivity or
         // the cast throws.
-        UserApi.postMethod(handler, mContext, 3002, 3002, parmas, Urls.WORTHCHECKLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.WORTHCHECKLIST, HandlerCode.WORTHCHECKLIST, parmas, Urls.WORTHCHECKLIST, (BaseActivity) mContext);
 
     }
 

@@ -28,6 +28,7 @@ import com.melladex.cartoonthinker.ui.mine.adapter.PavilionAdapter1;
 import com.melladex.cartoonthinker.ui.mine.adapter.PavilionAdapter2;
 import com.melladex.cartoonthinker.ui.mine.bean.PavilionBean;
 import com.melladex.cartoonthinker.utils.Urls;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -96,7 +97,7 @@ public class PavilionFragment2 extends BaseFragment {
     protected void handleMsg(Message msg) {
         super.handleMsg(msg);
         switch (msg.what) {
-            case 4001:
+            case HandlerCode.FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -104,7 +105,7 @@ public class PavilionFragment2 extends BaseFragment {
 
                 switch (msg.arg1) {
 
-                    case 3002:
+                    case HandlerCode.WORTHCHECKLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         // Undoes the step from onLoadMore, so a retry asks for the same page. It
@@ -127,12 +128,12 @@ public class PavilionFragment2 extends BaseFragment {
                 }
                 break;
 
-            case 4002:
+            case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) msg.obj;
                 hideProgress();
                 switch (msg.arg1) {
 
-                    case 3002:
+                    case HandlerCode.WORTHCHECKLIST:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         List<PavilionBean> mlist = GsonUtil.GsonToList(response.getData(), PavilionBean.class);
@@ -223,7 +224,7 @@ public class PavilionFragment2 extends BaseFragment {
         // Type 2 separates this list from the type 1 list in PavilionFragment on the same URL.
         parmas.put("type", 2);
         // The host context must be a BaseActivity or this cast throws.
-        UserApi.postMethod(handler, mContext, 3002, 3002, parmas, Urls.WORTHCHECKLIST, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.WORTHCHECKLIST, HandlerCode.WORTHCHECKLIST, parmas, Urls.WORTHCHECKLIST, (BaseActivity) mContext);
 
     }
 

@@ -30,6 +30,7 @@ import com.melladex.cartoonthinker.ui.social.bean.SocialCommentBean;
 import com.melladex.cartoonthinker.utils.DialogUtil;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.bean.SocialArticleBean;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -361,7 +362,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                 }
             }
         }
-        UserApi.postMethod(handler, mContext, 1118, 1130, commentMap, Urls.ARTICLE_COMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICLE_COMMENT, HandlerCode.COMMENT_POP, commentMap, Urls.ARTICLE_COMMENT, (BaseActivity) mContext);
         // Every list load also reloads the article, so the total in the header follows adds and
         // deletes.
         getData();
@@ -371,7 +372,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
         Map<String, Object> hotMap = new HashMap<>();
         hotMap.put("id", socialBean.getId());
         hotMap.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 1023, 1130, hotMap, Urls.FORUMDETAILS, (BaseActivity) mContext);//刷新评论总条数
+        UserApi.postMethod(handler, mContext, HandlerCode.FORUMDETAILS, HandlerCode.COMMENT_POP, hotMap, Urls.FORUMDETAILS, (BaseActivity) mContext);//刷新评论总条数
     }
 
     /**
@@ -383,7 +384,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
         commentMap.put("itemId", commentParentId);
         commentMap.put("type", 2);
         commentMap.put("pageIndex", pageIndex);
-        UserApi.postMethod(handler, mContext, 1124, 1130, commentMap, Urls.ARTICLE_COMMENT_INNER, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICLE_COMMENT_INNER, HandlerCode.COMMENT_POP, commentMap, Urls.ARTICLE_COMMENT_INNER, (BaseActivity) mContext);
     }
 
     /**
@@ -396,7 +397,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
         commentMap.put("userId", UserUtil.getUserId());
         commentMap.put("content", content);
         commentMap.put("itemId", socialBean.getId());
-        UserApi.postMethod(handler, mContext, 1025, 1130, commentMap, Urls.PUSHCOMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PUSHCOMMENT, HandlerCode.COMMENT_POP, commentMap, Urls.PUSHCOMMENT, (BaseActivity) mContext);
     }
 
     /**
@@ -421,7 +422,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
             commentMap.put("replyUserId", replyUserId);
             commentMap.put("replyUserName", replyUserName);
         }
-        UserApi.postMethod(handler, mContext, 1119, 1130, commentMap, Urls.PUSHCOMMENT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.PUSHCOMMENT_INNER, HandlerCode.COMMENT_POP, commentMap, Urls.PUSHCOMMENT, (BaseActivity) mContext);
     }
 
     /**
@@ -431,7 +432,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("id", commentId);
-        UserApi.postMethod(handler, mContext, 1120, 1130, map, Urls.COMMENT_DEL, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.COMMENT_DEL, HandlerCode.COMMENT_POP, map, Urls.COMMENT_DEL, (BaseActivity) mContext);
     }
 
     /**
@@ -445,7 +446,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
         supportMap.put("itemId", itemId);
         supportMap.put("type", 2);
         supportMap.put("level", level);
-        UserApi.postMethod(handler, mContext, 1021, 1130, supportMap, Urls.OPERSUPPORT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERSUPPORT, HandlerCode.COMMENT_POP, supportMap, Urls.OPERSUPPORT, (BaseActivity) mContext);
     }
 
     /**
@@ -459,7 +460,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
         supportMap.put("itemId", itemId);
         supportMap.put("type", 2);
         supportMap.put("level", level);
-        UserApi.postMethod(handler, mContext, 1022, 1130, supportMap, Urls.OPERDELSUPPORT, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERDELSUPPORT, HandlerCode.COMMENT_POP, supportMap, Urls.OPERDELSUPPORT, (BaseActivity) mContext);
     }
 
     @Override
@@ -486,9 +487,9 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                 // A 4001 reply carries an optional message in obj. For a failed list request on
                 // page 1 it still clears the list, so the empty view shows. It also frees the like
                 // button, so a failed request never leaves likes blocked.
-                case 4001:
+                case HandlerCode.FAIL:
                     hideProgress();
-                    if (msg.arg1 == 1118) {
+                    if (msg.arg1 == HandlerCode.ARTICLE_COMMENT) {
                         // Clearing only on page 1 keeps earlier pages when a later page fails.
                         if (pageIndex == 1) {
                             list.clear();
@@ -502,14 +503,14 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                     }
                     isSupportClick = true;
                     break;
-                case 4002:
-                    if (msg.arg2 != 1130) {
+                case HandlerCode.SUCCESS:
+                    if (msg.arg2 != HandlerCode.COMMENT_POP) {
                         hideProgress();
                         return;
                     }
                     NewsResponse response = (NewsResponse) msg.obj;
                     switch (msg.arg1) {
-                        case 1118://评论列表
+                        case HandlerCode.ARTICLE_COMMENT://评论列表
                             hideProgress();
                             List<SocialCommentBean> commentBeanList = null;
                             if (response.getData() != null) {
@@ -538,7 +539,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                                 }
                             }
                             break;
-                        case 1025://添加一级评论成功
+                        case HandlerCode.PUSHCOMMENT://添加一级评论成功
                             if (itemIndex > -1) {
                                 int commentNum = list.size();
                             }
@@ -551,7 +552,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                                 commentSuccessListen.onCompletion();
                             }
                             break;
-                        case 1119://添加二级评论成功
+                        case HandlerCode.PUSHCOMMENT_INNER://添加二级评论成功
                             // Reply targets are cleared here as well as on close, before reloading
                             // from page 1.
                             relayCommentInner = null;
@@ -559,17 +560,17 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                             pageIndex = 1;
                             getCommentData();
                             break;
-                        case 1023://获取文章详情数据
+                        case HandlerCode.FORUMDETAILS://获取文章详情数据
                             // The article is replaced by the server copy, so the header shows the
                             // current comment count.
                             socialBean = GsonUtil.getObject(response.getData().toString(), SocialArticleBean.class);
                             setData();
                             break;
-                        case 1120://删除评论
+                        case HandlerCode.COMMENT_DEL://删除评论
                             pageIndex = 1;
                             getCommentData();
                             break;
-                        case 1021://点赞
+                        case HandlerCode.OPERSUPPORT://点赞
                             // Likes are applied locally instead of reloading the list. A top-level
                             // like (subPosition -1) updates the row's own count. A reply like
                             // updates the entry in its listShow, and the parent row is redrawn
@@ -589,7 +590,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                             subPosition = -1;
                             isSupportClick = true;
                             break;
-                        case 1022://取消点赞
+                        case HandlerCode.OPERDELSUPPORT://取消点赞
                             // Mirrors the like branch with the count lowered by one, and with the
                             // same index and bounds checks.
                             if (itemIndex > -1 && list.size() > itemIndex && subPosition == -1) {
@@ -607,7 +608,7 @@ public class SocialCommentBottomPopup extends FixBaseBottomView {
                             subPosition = -1;
                             isSupportClick = true;
                             break;
-                        case 1124://查看更多二级评论
+                        case HandlerCode.ARTICLE_COMMENT_INNER://查看更多二级评论
                             List<SocialCommentBean> list2 = GsonUtil.GsonToList(response.getData().toString(), SocialCommentBean.class);
                             // The fetched replies are appended to the row's list, and listShow is
                             // set to that same list. The stored page is the server's page plus

@@ -46,6 +46,7 @@ import com.melladex.cartoonthinker.ui.social.fragment.SocialCommentBottomPopup;
 import com.melladex.cartoonthinker.utils.DialogUtil;
 import com.melladex.cartoonthinker.utils.Urls;
 import com.melladex.cartoonthinker.utils.UserUtil;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.social.api.SocialApi;
 import com.melladex.social.api.TribeApi;
 import com.melladex.social.bean.SocialArticleBean;
@@ -181,7 +182,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         super.handleMsg(msg);
         NewsResponse resp = null;
         switch (msg.what) {
-            case 4001: // 请求失败
+            case HandlerCode.FAIL: // 请求失败
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
@@ -190,13 +191,13 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                 // user can tap again.
                 initDataSome();
                 break;
-            case 4002: // 请求成功
+            case HandlerCode.SUCCESS: // 请求成功
                 // arg2 carries the page that was current when the request was sent. A reply for a
                 // page the user has since left is dropped: the progress indicator is hidden, and a
                 // like reply also re-enables the like buttons.
                 if (msg.arg2 != mCurrentPosition) {
                     hideProgress();
-                    if (msg.arg1 == 1021 || msg.arg1 == 1022) {
+                    if (msg.arg1 == HandlerCode.OPERSUPPORT || msg.arg1 == HandlerCode.OPERDELSUPPORT) {
                         initDataSome();
                     }
                     return;
@@ -204,8 +205,8 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
 
                 resp = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
-                    case 1021: // 点赞
-                    case 1022: // 取消点赞
+                    case HandlerCode.OPERSUPPORT: // 点赞
+                    case HandlerCode.OPERDELSUPPORT: // 取消点赞
                         // Liking already changed the item locally in setSupportData. This event
                         // tells other screens; this activity's own handler sees equal values and
                         // does nothing.
@@ -214,12 +215,12 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                         }
                         initDataSome();
                         break;
-                    case 8024: {
+                    case HandlerCode.GET_APP_PARAM: {
                         paramsBean = GsonUtil.getObject(resp.getData(), ParamsBean.class);
                     }
                     break;
-                    case 1117: // 关注
-                    case 1024: // 取消关注
+                    case HandlerCode.FOUCS_UPDATE: // 关注
+                    case HandlerCode.CANCELFOCUS: // 取消关注
                         hideProgress();
                         if (itemIndex > -1 && listVideo.size() > itemIndex) {
                             // The reply data must be a numeric string, or parseInt throws.
@@ -227,14 +228,14 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                             EventBus.getDefault().post(new RefreshAttentionEvent(listVideo.get(itemIndex).getIsUser(), type));
                         }
                         break;
-                    case 3043: // 分享
+                    case HandlerCode.ARTICAL_SHARE: // 分享
                         hideProgress();
                         if (itemIndex > -1 && listVideo.size() > itemIndex) {
                             listVideo.get(itemIndex).setShareNum(listVideo.get(itemIndex).getShareNum() + 1);
                             adapter.notifyItemChanged(itemIndex);
                         }
                         break;
-                    case 3045: { // 单条详情
+                    case HandlerCode.FORUMDETAILS_SINGAL: { // 单条详情
                         // Reply to getSignalData when the screen was opened by id. The item is
                         // appended, so it becomes the only page.
                         socialBean = GsonUtil.getObject(resp.getData().toString(), SocialArticleBean.class);
@@ -251,12 +252,12 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                     break;
-                    case 1023: // 当前视频详情
+                    case HandlerCode.FORUMDETAILS: // 当前视频详情
                         // The fresh detail replaces the current page's item in setData.
                         socialBean = GsonUtil.getObject(resp.getData().toString(), SocialArticleBean.class);
                         setData();
                         break;
-                    case 2021: // 文章删除成功
+                    case HandlerCode.FORUMDETAILS_DEL: // 文章删除成功
                         finish();
                         break;
                 }
@@ -388,7 +389,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         doRequest.put("userId", UserUtil.getUserId());
         // Tagged with mCurrentPosition, which is still 0 here, so the reply matches the first
         // page.
-        UserApi.postMethod(handler, mContext, 3045, mCurrentPosition, doRequest, Urls.FORUMDETAILS,
+        UserApi.postMethod(handler, mContext, HandlerCode.FORUMDETAILS_SINGAL, mCurrentPosition, doRequest, Urls.FORUMDETAILS,
                 (BaseActivity) mContext);
     }
 
@@ -416,7 +417,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
             Map<String, Object> doRequest = new HashMap<String, Object>();
             doRequest.put("id", socialBean.getId());
             doRequest.put("userId", UserUtil.getUserId());
-            UserApi.postMethod(handler, mContext, 1023, mCurrentPosition, doRequest, Urls.FORUMDETAILS,
+            UserApi.postMethod(handler, mContext, HandlerCode.FORUMDETAILS, mCurrentPosition, doRequest, Urls.FORUMDETAILS,
                     (BaseActivity) mContext);
         }
     }
@@ -644,12 +645,12 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         Map<String, Object> data = new HashMap<String, Object>();
         data.put("id", id);
         data.put("userId", UserUtil.getUserId());
-        UserApi.postMethod(handler, mContext, 3043, mCurrentPosition, data, Urls.ARTICAL_SHARE,
+        UserApi.postMethod(handler, mContext, HandlerCode.ARTICAL_SHARE, mCurrentPosition, data, Urls.ARTICAL_SHARE,
                 (BaseActivity) mContext);
     }
 
     private void getParam() {
-        UserApi.postMethod(handler, mContext, 8024, mCurrentPosition, null, Urls.APP_PARAM,
+        UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, mCurrentPosition, null, Urls.APP_PARAM,
                 (BaseActivity) mContext);
     }
 
@@ -659,7 +660,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         data.put("userId", UserUtil.getUserId());
         data.put("focus", id);
         data.put("type", 1);
-        UserApi.postMethod(handler, mContext, 1117, mCurrentPosition, data, Urls.FOUCS_UPDATE, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, HandlerCode.FOUCS_UPDATE, mCurrentPosition, data, Urls.FOUCS_UPDATE, (BaseActivity) mContext);
     }
 
     // 取消关注
@@ -668,7 +669,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         data.put("userId", UserUtil.getUserId());
         data.put("focus", id);
         data.put("type", 1);
-        UserApi.postMethod(handler, mContext, 1024, mCurrentPosition, data, Urls.CANCELFOCUS,
+        UserApi.postMethod(handler, mContext, HandlerCode.CANCELFOCUS, mCurrentPosition, data, Urls.CANCELFOCUS,
                 (BaseActivity) mContext);
     }
 
@@ -680,7 +681,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         data.put("itemId", itemId);
         data.put("type", 2);
         data.put("level", 0);
-        UserApi.postMethod(handler, mContext, 1021, mCurrentPosition, data, Urls.OPERSUPPORT,
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERSUPPORT, mCurrentPosition, data, Urls.OPERSUPPORT,
                 (BaseActivity) mContext);
     }
 
@@ -692,7 +693,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
         data.put("itemId", itemId);
         data.put("type", 2);
         data.put("level", 0);
-        UserApi.postMethod(handler, mContext, 1022, mCurrentPosition, data, Urls.OPERDELSUPPORT,
+        UserApi.postMethod(handler, mContext, HandlerCode.OPERDELSUPPORT, mCurrentPosition, data, Urls.OPERDELSUPPORT,
                 (BaseActivity) mContext);
     }
 
@@ -760,7 +761,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
     private void del(String id) {
         Map<String, Object> data = new HashMap<String, Object>();
         data.put("id", id);
-        UserApi.postMethod(handler, mContext, 2021, mCurrentPosition, data, Urls.FORUMDETAILS_DEL,
+        UserApi.postMethod(handler, mContext, HandlerCode.FORUMDETAILS_DEL, mCurrentPosition, data, Urls.FORUMDETAILS_DEL,
                 (BaseActivity) mContext);
     }
 
