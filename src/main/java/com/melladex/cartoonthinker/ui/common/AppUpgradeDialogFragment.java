@@ -38,6 +38,7 @@ import com.melladex.base.util.LogUtil;
 import com.melladex.base.util.StringUtil;
 import com.melladex.cartoonthinker.AppApplication;
 import com.melladex.cartoonthinker.R;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.lzy.okgo.model.Progress;
 
 import java.io.File;
@@ -183,17 +184,17 @@ public class AppUpgradeDialogFragment extends BaseDialogFragment {
                             String path = fileDownLoad.getAbsolutePath();
                             isAPK(path, mContext);
                         } else {
-                            handler.sendEmptyMessage(4012);
+                            handler.sendEmptyMessage(HandlerCode.DOWNLOAD_FILE_START);
                             final FileDownloadApi download = new FileDownloadApi((AppCompatActivity) mContext);
                             download.download(versionInfo.getDownUrl(), "", null, new RxDataCallback<String>(String.class) {
                                 @Override
                                 public void onSuccess(String data) {
-                                    handler.obtainMessage(4014, new File(data)).sendToTarget();
+                                    handler.obtainMessage(HandlerCode.DOWNLOAD_FILE_SUCCESS, new File(data)).sendToTarget();
                                 }
 
                                 @Override
                                 public void onError(ErrorInfo errorInfo) {
-                                    handler.obtainMessage(4015, errorInfo.getErrorMsg()).sendToTarget();
+                                    handler.obtainMessage(HandlerCode.DOWNLOAD_FILE_FAIL, errorInfo.getErrorMsg()).sendToTarget();
                                 }
                             });
                         }
@@ -232,14 +233,14 @@ public class AppUpgradeDialogFragment extends BaseDialogFragment {
     @Override
     protected void handleMsg(Message msg) {
         switch (msg.what) {
-            case 4012:
+            case HandlerCode.DOWNLOAD_FILE_START:
                 appUpBtn.setText("正在下载");
                 appUpBtn.setClickable(false);
                 break;
-            case 4013://下载过程，progress 就是下载进度
+            case HandlerCode.DOWNLOAD_FILE_PROGRESS://下载过程，progress 就是下载进度
                 Progress progress = (Progress) msg.obj;
                 break;
-            case 4014:
+            case HandlerCode.DOWNLOAD_FILE_SUCCESS:
                 hideProgress();
                 if (msg.obj == null)
                     return;
@@ -249,7 +250,7 @@ public class AppUpgradeDialogFragment extends BaseDialogFragment {
                 appUpBtn.setClickable(true);
                 appUpBtn.setText("立即安装");
                 break;
-            case 4015:
+            case HandlerCode.DOWNLOAD_FILE_FAIL:
                 hideProgress();
                 if (msg.obj != null) {
                     showMessage(msg.obj.toString());
