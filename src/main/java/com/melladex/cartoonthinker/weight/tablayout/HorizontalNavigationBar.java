@@ -86,19 +86,19 @@ public class HorizontalNavigationBar extends HorizontalScrollView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout);
 
         // indices into the SlidingTabLayout styleable
-        mIndicatorStyle = ta.getInt(11, STYLE_NORMAL);
-        mIndicatorColor = ta.getColor(3, Color.parseColor("#FF4444"));
-        mTextsize = ta.getDimension(22, sp2px(14));
-        mTextSelectColor = ta.getColor(20, Color.parseColor("#ffffff"));
-        mTextUnselectColor = ta.getColor(21, Color.parseColor("#AAffffff"));
-        mTabSpaceEqual = ta.getBoolean(15, false);
+        mIndicatorStyle = ta.getInt(R.styleable.SlidingTabLayout_tl_indicator_style, STYLE_NORMAL);
+        mIndicatorColor = ta.getColor(R.styleable.SlidingTabLayout_tl_indicator_color, Color.parseColor("#FF4444"));
+        mTextsize = ta.getDimension(R.styleable.SlidingTabLayout_tl_textsize, sp2px(14));
+        mTextSelectColor = ta.getColor(R.styleable.SlidingTabLayout_tl_textSelectColor, Color.parseColor("#ffffff"));
+        mTextUnselectColor = ta.getColor(R.styleable.SlidingTabLayout_tl_textUnselectColor, Color.parseColor("#AAffffff"));
+        mTabSpaceEqual = ta.getBoolean(R.styleable.SlidingTabLayout_tl_tab_space_equal, false);
         // The default is negative, so "mTabWidth > 0" holds only when a width is set in XML. At
         // density 2, -1dp gives (int)(-1.5) = -1.
-        mTabWidth = ta.getDimension(17, dp2px(-1));
+        mTabWidth = ta.getDimension(R.styleable.SlidingTabLayout_tl_tab_width, dp2px(-1));
         // Tabs get 20dp side padding by default, or 0 when they are spread equally or have a fixed
         // width.
-        mTabPadding = ta.getDimension(14, (mTabSpaceEqual || mTabWidth > 0) ? dp2px(0) : dp2px(20));
-        mTabUpData = ta.getBoolean(16, true);
+        mTabPadding = ta.getDimension(R.styleable.SlidingTabLayout_tl_tab_padding, (mTabSpaceEqual || mTabWidth > 0) ? dp2px(0) : dp2px(20));
+        mTabUpData = ta.getBoolean(R.styleable.SlidingTabLayout_tl_tab_up_data, true);
 
         ta.recycle();
     }
