@@ -16,6 +16,7 @@ import com.melladex.cartoonthinker.base.MyBaseQuickAdapter;
 import com.melladex.cartoonthinker.utils.HeartImageAnimateUtil;
 import com.melladex.social.bean.SocialArticleBean;
 import com.melladex.social.bean.SocialArticleImageBean;
+import com.melladex.social.ui.helper.LikeStatus;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class SocialVideoAdapter extends MyBaseQuickAdapter<SocialArticleBean, Ba
 
     private void setSupportData(BaseViewHolder holder, SocialArticleBean item) {
         holder.setText(R.id.tv_zan, item.getSupportNum() + "");
-        if (item.getIsSupport() == 1) {
+        if (item.getIsSupport() == LikeStatus.LIKE.getType()) {
             holder.setImageResource(R.id.iv_zan, R.drawable.ic_social_zan_video);
         } else {
             holder.setImageResource(R.id.iv_zan, R.drawable.ic_social_zan_no_video);
@@ -153,7 +154,7 @@ public class SocialVideoAdapter extends MyBaseQuickAdapter<SocialArticleBean, Ba
                 SocialArticleBean bean = getData().get(position);
                 // Support state is read from the current data. A double tap on a liked item does
                 // nothing; it never unlikes.
-                if (bean.getIsSupport() == 0) {
+                if (bean.getIsSupport() == LikeStatus.NORMAL.getType()) {
                     HeartImageAnimateUtil.showAnimal(iv_zan_ani);
                     LogUtil.showLog("position", "" + position);
                     if (operateListner != null) {

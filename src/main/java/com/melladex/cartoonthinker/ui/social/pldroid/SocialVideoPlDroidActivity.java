@@ -52,6 +52,7 @@ import com.melladex.social.api.TribeApi;
 import com.melladex.social.bean.SocialArticleBean;
 import com.melladex.social.bean.SocialArticleImageBean;
 import com.melladex.social.router.SocialRouter;
+import com.melladex.social.ui.helper.LikeStatus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.pili.pldroid.player.AVOptions;
@@ -544,7 +545,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
                         isSupportClick = false;
                         // The choice between like and unlike follows the tapped item in
                         // listVideo.
-                        if (listVideo.get(position).getIsSupport() == 0) {
+                        if (listVideo.get(position).getIsSupport() == LikeStatus.NORMAL.getType()) {
                             support(socialBean.getId() + "", position);
                         } else {
                             supportCancel(socialBean.getId() + "", position);
@@ -630,7 +631,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
     private void setSupportData() {
         // Toggles the like state. For example, isSupport 0 with 5 likes becomes isSupport 1 with 6
         // likes; the reverse subtracts 1.
-        if (listVideo.get(itemIndex).getIsSupport() == 0) {
+        if (listVideo.get(itemIndex).getIsSupport() == LikeStatus.NORMAL.getType()) {
             listVideo.get(itemIndex).setIsSupport(1);
             listVideo.get(itemIndex).setSupportNum(listVideo.get(itemIndex).getSupportNum() + 1);
         } else {
