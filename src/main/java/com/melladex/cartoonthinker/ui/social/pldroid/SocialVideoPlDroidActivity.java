@@ -954,7 +954,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
 
         videoView = new PLVideoView(mContext);
         frameLayout.addView(videoView);
-        videoView.setDisplayAspectRatio(1);
+        videoView.setDisplayAspectRatio(PLVideoView.ASPECT_RATIO_FIT_PARENT);
         AVOptions options = new AVOptions();
         // Buffers at least 2000 ms before starting and caches up to two minutes. accurate-seek
         // makes seekTo land on the exact time, not a nearby keyframe.
@@ -977,7 +977,7 @@ public class SocialVideoPlDroidActivity extends BaseActivity {
             @Override
             public void onInfo(int what, int extra) {
                 // 3：首帧开始渲染
-                if (what == 3) {
+                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                     // The cover stays visible until the first frame is drawn, which avoids a black
                     // frame.
                     coverView.setVisibility(View.GONE);
