@@ -180,7 +180,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
                         Intent intent = getActivity().getIntent();
                         // The tapped item must be Serializable, or this cast throws.
                         intent.putExtra("bean", (Serializable) BaseReclyListFragment.this.adapter.getData().get(position));
-                        getActivity().setResult(6002, intent);
+                        getActivity().setResult(HandlerCode.COMMON_LIST_RESULT, intent);
                         getActivity().finish();
                         break;
                     case 3://关注
