@@ -135,7 +135,7 @@ public class SplashActivity extends BaseActivity {
 	 * 19 and up.
 	 */
 	protected void hideBottomUIMenu() {
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			View decorView = getWindow().getDecorView();
 			int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 					| View.SYSTEM_UI_FLAG_FULLSCREEN
