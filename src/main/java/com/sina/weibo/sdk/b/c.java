@@ -64,8 +64,7 @@ public abstract class c<Params, Progress, Result> {
                 // threadPriority is read only when call starts, so later changes do not affect a
                 // running task.
                 Process.setThreadPriority(threadPriority);
-                Result result = doInBackground();
-                return result;
+                return doInBackground();
             }
 
         };
