@@ -88,7 +88,7 @@ public final class LegacyScreensModule {
         r.legacy(BASE + "/identityhistory/update/json", this::identityApply);
         r.legacy(BASE + "/worthCheck/list/json", this::worthChecks);
         r.legacy(BASE + "/worthCheck/record/json", this::worthRecord);
-        // L7a old shop tab, L7b old lottery, L7c pre-sale reminders, L7h repair teams
+        // Old shop tab, old lottery, pre-sale reminders, repair teams
         r.legacy(BASE + "/category/list/json", q -> page(q, classify(st.table("categories"))));
         r.legacy(BASE + "/brand/list/json", q -> page(q, classify(st.table("brands"))));
         r.legacy(BASE + "/brand/look/json", q -> classify(Collections.singletonList(st.get("brands", q.needNum("id")))).get(0));
@@ -868,7 +868,7 @@ public final class LegacyScreensModule {
         return page(q, out);
     }
 
-    // ---- L7b lottery ----
+    // ---- lottery ----
 
     /** A draw as LottoryBean: the server time, and the viewer's own entries (numbers) in lotteryUsers. */
     private JsonObject lottery(Req q, JsonObject l) {
@@ -918,7 +918,7 @@ public final class LegacyScreensModule {
         return null;
     }
 
-    // ---- L7c pre-sale reminders ----
+    // ---- pre-sale reminders ----
 
     private List<JsonObject> presell(Req q, List<JsonObject> goods) {
         JsonObject u = st.userByToken(q.form().get("token"));
