@@ -127,7 +127,7 @@ public class SocialVideoAdapter extends MyBaseQuickAdapter<SocialArticleBean, Ba
 
         //图片内容
         ImageView imageView = helper.getView(R.id.CoverView);
-        // Requires at least one image, and the first entry must be a SocialArticleImageBean.
+        // Requires at least one image.
         Glides.getInstance().load(getContext(), item.getImages().get(0).getVideoImage(),
                 imageView, R.color.white, width, height);
 
