@@ -99,7 +99,7 @@ public class BrowseTest {
     @Test
     public void theOldClassifyOpensABrandPageSortedAndNarrowedByPrice() {
         UserPath.launch(1);
-        // no screen leads to the old classify page (L7a): started as the old shop tab starts it
+        // no screen leads to the old classify page: started as the old shop tab starts it
         android.content.Context app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         app.startActivity(new android.content.Intent(app, GoodClassifyActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
         View sides = UserPath.next(GoodClassifyActivity.class).getWindow().getDecorView();

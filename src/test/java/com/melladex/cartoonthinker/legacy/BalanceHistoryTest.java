@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7f: the old wallet's balance screen (no screen leads to it) opens its history (明细), which lists the balance records;
+ * The old wallet's balance screen (no screen leads to it) opens its history (明细), which lists the balance records;
  * the credit history (no screen leads to it either) lists the credit records; each row shows only its own fields, a top-up
  * as money coming in.
  */

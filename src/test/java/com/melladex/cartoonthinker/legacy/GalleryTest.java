@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7e: the gallery (no screen leads to it; started by its intent) shows the worth of the user's checked goods and how many there are. */
+/** The gallery (no screen leads to it; started by its intent) shows the worth of the user's checked goods and how many there are. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

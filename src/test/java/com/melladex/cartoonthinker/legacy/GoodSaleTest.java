@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7i sell flow: a personal seller sells a goods from its page, with the box photos, and pays the deposit on its sheet (not paid). */
+/** The sell flow: a personal seller sells a goods from its page, with the box photos, and pays the deposit on its sheet (not paid). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodSaleTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7d: from the gallery's 申请认证, a user whose gallery is worth enough applies for the identity shown; the server
+ * From the gallery's 申请认证, a user whose gallery is worth enough applies for the identity shown; the server
  * keeps the application for that identity and the notice's button closes the form. No screen leads to the gallery
  * (MyPavilionActivity): it is started by its intent.
  */

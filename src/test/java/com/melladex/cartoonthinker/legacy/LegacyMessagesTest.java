@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7g: the old message list shows one category's messages; a tapped notice is read and opens its detail (an
+ * The old message list shows one category's messages; a tapped notice is read and opens its detail (an
  * order message its order); deleting one removes it on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7b old lottery: the lottery screen (started as the old shop tab GoodFragment starts it; no screen hosts that tab)
+ * The old lottery: the lottery screen (started as the old shop tab GoodFragment starts it; no screen hosts that tab)
  * shows the running draw, the user joins it and gets a number; the past draws list opens a drawn one with its
  * winning number and the user's entry.
  */

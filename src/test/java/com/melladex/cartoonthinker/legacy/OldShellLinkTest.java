@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7i: the old tab shell opened by a goods link opens that good's detail; the phone binding screen (no screen leads
+ * The old tab shell opened by a goods link opens that good's detail; the phone binding screen (no screen leads
  * to it; started with the signed-in user it reads) binds a phone proven by its SMS code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7a: the old shop tab lists the goods under its header, classifies them, filters them and opens its coupon package. */
+/** The old shop tab lists the goods under its header, classifies them, filters them and opens its coupon package. */
 @RunWith(RobolectricTestRunner.class)
 public class OldShopTabTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7c: on the old pre-sale list, "notify me" keeps a sale reminder; a pre-sale goods' page keeps its own comments (type 3). */
+/** On the old pre-sale list, "notify me" keeps a sale reminder; a pre-sale goods' page keeps its own comments (type 3). */
 @RunWith(RobolectricTestRunner.class)
 public class PresaleReminderTest {
 

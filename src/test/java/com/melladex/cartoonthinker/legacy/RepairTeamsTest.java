@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7h: the repair tab shows the repair count of the app parameters and lists the repair teams, again after a pull. */
+/** The repair tab shows the repair count of the app parameters and lists the repair teams, again after a pull. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTeamsTest {
 

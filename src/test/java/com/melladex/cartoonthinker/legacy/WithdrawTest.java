@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L7f old wallet: binding an Alipay account, then withdrawing to it from the balance screen; a withdrawal above
+ * The old wallet: binding an Alipay account, then withdrawing to it from the balance screen; a withdrawal above
  * the balance is refused. No screen leads to the account binding or the balance screen: they are started by
  * their intents.
  */
