@@ -251,7 +251,7 @@ public class GoodDeatilActivity extends BaseActivity {
                         }
                         break;
 
-                    case HandlerCode.GOODLIST:
+                    case 1028:
                         List<GoodsBean> list1 = GsonUtil.GsonToList(res.getData(), GoodsBean.class);
                         recommendList.clear();
                         if (list1 != null && list1.size() > 0) {
@@ -1068,7 +1068,7 @@ public class GoodDeatilActivity extends BaseActivity {
         // First page only: at most 6 similar items.
         params.put("pageSize", 6);
         params.put("id", goodId);
-        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST, HandlerCode.GOODLIST, params, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, 1028, 1028, params, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
     }
 
     /**

@@ -134,7 +134,7 @@ public class GoodRecommendActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case HandlerCode.GOODLIST:
+                    case 1028:
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -388,7 +388,7 @@ public class GoodRecommendActivity extends BaseActivity {
             }
         }
 
-        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST, HandlerCode.GOODLIST,
+        UserApi.postMethod(handler, mContext, 1028, 1028,
                 map, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
     }
 

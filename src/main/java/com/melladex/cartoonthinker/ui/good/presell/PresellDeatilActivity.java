@@ -366,7 +366,7 @@ public class PresellDeatilActivity extends BaseActivity {
             case HandlerCode.SUCCESS:
                 NewsResponse response = (NewsResponse) message.obj;
                 switch (message.arg1) {
-                    case HandlerCode.GOODLIST: //推荐表情
+                    case 1028: //推荐表情
                         List<GoodsBean>recommendListss= GsonUtil.GsonToList(response.getData(),GoodsBean.class);
                         // Replaced, not appended, so repeated detail refreshes do not duplicate
                         // rows. mRecommendAdapter is set here because getGoodList is only called
@@ -927,7 +927,7 @@ public class PresellDeatilActivity extends BaseActivity {
         // Asks for the first 6 recommended goods.
         map.put("pageSize",6);
         map.put("id",goodId);
-        UserApi.postMethod(handler, mContext, HandlerCode.GOODLIST,HandlerCode.GOODLIST, map, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
+        UserApi.postMethod(handler, mContext, 1028,1028, map, Urls.GOODLIST_RECOMMED, (BaseActivity) mContext);
     }
     private void getParam(){
         UserApi.postMethod(handler, mContext, HandlerCode.GET_APP_PARAM, HandlerCode.GET_APP_PARAM, null, Urls.APP_PARAM, (BaseActivity) mContext);
