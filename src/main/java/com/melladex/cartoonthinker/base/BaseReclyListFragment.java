@@ -426,7 +426,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OperatorEvent operatorEvent) {
         switch (operatorEvent.getType()) {
-            case 6057:
+            case HandlerCode.REFRESH_ONE:
             {
                 if (operatorEvent.getListType() == listType) {
                     // Replaces one item in place. The position must be a valid index in list, or

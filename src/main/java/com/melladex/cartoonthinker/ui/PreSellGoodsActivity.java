@@ -47,6 +47,7 @@ import com.melladex.baselib.utils.ThreadUtils;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.common.AppUpgradeDialogFragment;
 import com.melladex.cartoonthinker.ui.common.picture.AppUpdateDialogFragment;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.shop.ShopRouter;
 import com.melladex.shop.api.LotteryApi;
 import com.melladex.shop.bean.LotteryBean;
@@ -650,7 +651,7 @@ public class PreSellGoodsActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OperatorEvent event) {
         // Location starts only the first time this event type arrives for this activity instance.
-        if (event.getType() == 1131 && isLocation) {
+        if (event.getType() == HandlerCode.REQUEST_LOCATION && isLocation) {
             startLocation();
             isLocation = false;
         }

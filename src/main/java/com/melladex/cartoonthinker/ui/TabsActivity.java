@@ -50,6 +50,7 @@ import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.ui.common.AppUpgradeDialogFragment;
 import com.melladex.cartoonthinker.ui.common.picture.AppUpdateDialogFragment;
 import com.melladex.cartoonthinker.ui.score.ScoreStoreFragment;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.cartoonthinker.utils.PreferencesManager;
 import com.melladex.shop.ShopRouter;
 import com.melladex.shop.api.LotteryApi;
@@ -842,7 +843,7 @@ public class TabsActivity extends BaseActivity {
     public void onEvent(OperatorEvent operatorEvent) {
 
         switch (operatorEvent.getType()) {
-            case 1131:
+            case HandlerCode.REQUEST_LOCATION:
                 // isLocation makes location start at most once per activity instance, however
                 // often the event arrives.
                 if (isLocation) {

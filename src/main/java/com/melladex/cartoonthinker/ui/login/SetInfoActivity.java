@@ -44,6 +44,7 @@ import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
 import com.melladex.cartoonthinker.ui.account.set.BindPhoneOldActivity;
 import com.melladex.cartoonthinker.ui.common.choosePop.ChooseListPop;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 import com.melladex.cartoonthinker.utils.CalendarUtil;
 import com.melladex.social.common.picture.PictureUtil;
 import com.melladex.social.common.presenter.custom.CustomImgPickerPresenter;
@@ -176,7 +177,7 @@ public class SetInfoActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OperatorEvent operator) {
         switch (operator.getType()) {
-            case 1131:
+            case HandlerCode.REQUEST_LOCATION:
                 startLocation();
                 break;
         }

@@ -123,7 +123,7 @@ public class MessageListActivity extends BaseActivity {
                         if (alterPosition > -1 && mList.size() > alterPosition) {
                             if (mList.get(alterPosition).getIsRead() == 0) {
                                 //如果是未读状态，更新信息类型
-                                EventBus.getDefault().post(new OperatorEvent(3015, mList.get(alterPosition).getPushType()));
+                                EventBus.getDefault().post(new OperatorEvent(HandlerCode.MESSAGELOOK, mList.get(alterPosition).getPushType()));
                             }
                             mList.remove(alterPosition);
                         }
@@ -135,7 +135,7 @@ public class MessageListActivity extends BaseActivity {
                     case HandlerCode.MESSAGELOOK:
                         if (alterPosition > -1 && mList.size() > alterPosition) {
                             mList.get(alterPosition).setIsRead(1);
-                            EventBus.getDefault().post(new OperatorEvent(3015, mList.get(alterPosition).getPushType()));
+                            EventBus.getDefault().post(new OperatorEvent(HandlerCode.MESSAGELOOK, mList.get(alterPosition).getPushType()));
                         }
                         alterPosition = -1;
                         recyclerAdapter.notifyDataSetChanged();

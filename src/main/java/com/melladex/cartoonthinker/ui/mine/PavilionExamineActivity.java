@@ -13,6 +13,7 @@ import com.melladex.base.event.OperatorEvent;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
 import com.melladex.cartoonthinker.base.BaseActivity;
+import com.melladex.cartoonthinker.utils.HandlerCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -43,7 +44,7 @@ public class PavilionExamineActivity extends BaseActivity {
         super.onInitView();
         // Posted every time the view is initialised, so subscribers matching code 3002 are told
         // each time this screen opens.
-        EventBus.getDefault().post(new OperatorEvent(3002));
+        EventBus.getDefault().post(new OperatorEvent(HandlerCode.WORTHCHECKLIST));
 
         topTitle.setTitle("等待审核");
         topTitle.setBgColor(2, PavilionExamineActivity.this);

@@ -238,7 +238,7 @@ public class PavilionFragment2 extends BaseFragment {
         // Only event type 3002 reloads from page 1. Other types are ignored. Delivery runs on the
         // main thread because the reload ends in view updates.
         switch (operatorEvent.getType()) {
-            case 3002:
+            case HandlerCode.WORTHCHECKLIST:
                 pageIndex = 1;
                 getData();
                 break;
