@@ -2,9 +2,12 @@ package com.melladex.cartoonthinker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The launcher opens the splash screen; the first run asks for the terms, later runs show the
@@ -71,5 +76,15 @@ public class SplashTest {
         UserPath.await(() -> container.getChildCount() == 2);
         UserPath.tapText(splash.getWindow().getDecorView(), "跳过");
         UserPath.next(TabsActivity.class);
+    }
+
+    @Test
+    public void skipOpensTheTabsOnceAndNothingOpensThemAgainLater() {
+        PreferencesManager.getInstance().setProtcal(false);
+        SplashActivity splash = launch();
+        UserPath.tapText(splash.getWindow().getDecorView(), "跳过");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the splash's own delay
+        assertEquals(TabsActivity.class.getName(), UserPath.nextIntent().getComponent().getClassName());
+        assertNull(UserPath.nextIntent());
     }
 }

@@ -26,6 +26,10 @@ public class ThreadUtils {
         MAIN.postDelayed(runnable, delayMillis);
     }
 
+    public static void removeCallbacks(Runnable runnable) {
+        MAIN.removeCallbacks(runnable);
+    }
+
     public static void runOnSubThread(Runnable runnable) {
         SUB.execute(runnable);
     }

@@ -43,6 +43,7 @@ public class SplashActivity extends BaseActivity {
 	PLVideoView mVideoView;
 	@BindView(R.id.tv_skip) TextView tvSkip;
 	ProtcalDialogFragment operationDialogFragment;
+	private final Runnable delayedStart = this::toActivity;
 
 	@Override
 	protected void onInitView() {
@@ -148,8 +149,9 @@ public class SplashActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Playback and listeners are released here so completion cannot fire toActivity after
-		// destroy.
+		// Playback, listeners and the delayed start are released here so no completion or delay
+		// can fire toActivity after destroy.
+		ThreadUtils.removeCallbacks(delayedStart);
 		if(mVideoView != null && mContainer != null){
 			mVideoView.stopPlayback();
 			mVideoView.setOnCompletionListener(null);
@@ -212,7 +214,7 @@ public class SplashActivity extends BaseActivity {
 			operationDialogFragment.show(getSupportFragmentManager(), "operationDialog");
 		} else {
 			// Already accepted: the screen moves on after a 3000 ms delay.
-			ThreadUtils.runOnUiThread(SplashActivity.this::toActivity, 3000);
+			ThreadUtils.runOnUiThread(delayedStart, 3000);
 		}
 
 	}
@@ -226,6 +228,8 @@ public class SplashActivity extends BaseActivity {
 	}
 
 	private void toActivityTrue() {
+		// Skip, video end and the terms leave here, so the pending delayed start is cancelled.
+		ThreadUtils.removeCallbacks(delayedStart);
 		Intent intent = new Intent(SplashActivity.this, TabsActivity.class);
 		// Clears the task so Back from TabsActivity does not come back to the splash screen.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
