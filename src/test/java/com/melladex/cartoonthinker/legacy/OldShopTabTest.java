@@ -1,6 +1,7 @@
 package com.melladex.cartoonthinker.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +70,18 @@ public class OldShopTabTest {
         UserPath.tap(view.findViewById(R.id.img_new_user_incode));
         Intent web = UserPath.nextIntent();
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("&pageId=1"));
+    }
+
+    @Test
+    public void tappingTheSelectedClassifyKeepsItsBrands() {
+        Legacy.start(1);
+        View view = Legacy.host(new GoodFragment());
+        UserPath.tap(view.findViewById(R.id.shop_classify_ll));
+        GoodClassifyActivity classify = UserPath.next(GoodClassifyActivity.class);
+        View sides = classify.getWindow().getDecorView();
+        UserPath.await(() -> UserPath.withText(sides, "Mella Works") != null);
+        UserPath.tap(UserPath.row((RecyclerView) classify.findViewById(R.id.recycler1), 0)); // "品牌", selected on opening
+        UserPath.idle(300);
+        assertNotNull(UserPath.withText(sides, "Mella Works"));
     }
 }

@@ -294,11 +294,11 @@ public class GoodClassifyActivity extends BaseActivity {
         leftAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodClassifyBean bean = leftList.get(position);
             categoryId = bean.getId();
-            // This runs before the selection check, so tapping the entry already selected leaves
-            // the right side empty and sends no request.
-            clearDataShow();//clear 右侧菜单列表数据
+            // Tapping the entry already selected keeps the right side as it is and sends no
+            // request.
             if (leftAdapter.isSelected(bean))
                 return;
+            clearDataShow();//clear 右侧菜单列表数据
             leftAdapter.doSelect(bean);
 
             // id 0 marks a fixed entry, dispatched by its exact name. A name not listed here sends
