@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -136,6 +137,23 @@ public class SettingsTest {
         UserPath.assertText("修改登录密码", root(security), R.id.tv_pwd_login);
         UserPath.tap(security.findViewById(R.id.ll_pwd_login));
         UserPath.next(PwdLoginAlterActivity.class);
+    }
+
+    @Test
+    public void aRefusedPasswordResetTakesItsProgressAway() {
+        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
+        UserPath.tap(settings.findViewById(R.id.ll_account));
+        SetActivity security = UserPath.next(SetActivity.class);
+        UserPath.assertText("修改登录密码", root(security), R.id.tv_pwd_login);
+        UserPath.tap(security.findViewById(R.id.ll_pwd_login));
+        UserPath.tap(UserPath.next(PwdLoginAlterActivity.class).findViewById(R.id.tv_forget));
+        FindPwdActivity a = UserPath.next(FindPwdActivity.class);
+        Screens.type(a, R.id.et_code, "000000"); // no code was sent
+        Screens.type(a, R.id.et_pwd, "newpass123");
+        Screens.type(a, R.id.et_pwd_again, "newpass123");
+        Screens.click(root(a), R.id.btn_confirm);
+        await(() -> a.findViewById(R.id.btn_confirm).isClickable()); // the server's answer
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

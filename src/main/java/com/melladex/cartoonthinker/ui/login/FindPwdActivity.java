@@ -210,6 +210,7 @@ public class FindPwdActivity extends BaseActivity {
             @Override
             public void onError(ErrorInfo error) {
                 super.onError(error);
+                hideProgress();
                 btnConfirm.setClickable(true);
             }
 
