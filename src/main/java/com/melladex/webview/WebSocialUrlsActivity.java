@@ -1,5 +1,6 @@
 package com.melladex.webview;
 
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -49,7 +50,8 @@ public class WebSocialUrlsActivity extends BaseActivity {
     ProgressBar progressBar;
     WebView webView;
 
-    private String url;
+    // the page on show; the bridge, called on its own thread, acts only on the app's own pages
+    private volatile String url;
     private boolean isNeedTitle;
 
     private void setWebView() {
@@ -75,6 +77,12 @@ public class WebSocialUrlsActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 webView.loadUrl(url);
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
+                WebSocialUrlsActivity.this.url = url;
             }
         });
         initWebView();
@@ -175,8 +183,8 @@ public class WebSocialUrlsActivity extends BaseActivity {
             mWebSettings.setAppCacheMaxSize(8 * 1024 * 1024);
             //设置缓存大小，我们设置的为8M
             mWebSettings.setAppCachePath(localPath); // 设置缓存存取目录
-            mWebSettings.setAllowFileAccess(true);
-            //启用支持file协议
+            mWebSettings.setAllowFileAccess(false);
+            //不启用file协议（这里只打开网页）
             mWebSettings.setAppCacheEnabled(true);
             //启用缓存功能
         }
@@ -214,11 +222,13 @@ public class WebSocialUrlsActivity extends BaseActivity {
     public class JavaScript {
         @JavascriptInterface
         public void appsend(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             finish();
         }
 
         @JavascriptInterface
         public void invokeAppCouponShare(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 jsonObject.optString("userId");
@@ -231,6 +241,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppArticleShare(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String newsId=jsonObject.optString("articleId");
@@ -244,11 +255,13 @@ public class WebSocialUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppLogin(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             AccountRouter.isLogin(WebSocialUrlsActivity.this);
         }
 
         @JavascriptInterface
         public void invokeAppGoodsDetail(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 long goodId= jsonObject.optLong("goodsId");
@@ -265,16 +278,19 @@ public class WebSocialUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void close() {
+            if (!H5Urls.isOwnPage(url)) return;
             finish();
         }
 
         @JavascriptInterface
         public void invokeAppBack(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             finish();
         }
 
         @JavascriptInterface
         public void withdraw(String json) {
+            if (!H5Urls.isOwnPage(url)) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String phone=   jsonObject.getString("phone");
@@ -287,6 +303,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void wxPay(String payInfoJson) {
+            if (!H5Urls.isOwnPage(url)) return;
             Log.d("DDDDDDD", "wx");
             WeChatPayBean bean = new Gson().fromJson(payInfoJson, WeChatPayBean.class);
             if (bean != null) {
@@ -297,6 +314,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void aliPay(String orderInfo) {
+            if (!H5Urls.isOwnPage(url)) return;
             Log.d("DDDDDDD", "ali");
             if (orderInfo.isEmpty()) return;
             new PayManager().tryAliPay(WebSocialUrlsActivity.this, orderInfo, new PayManager.OnAliPayResult() {

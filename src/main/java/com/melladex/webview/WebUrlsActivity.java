@@ -1,5 +1,6 @@
 package com.melladex.webview;
 
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -51,7 +52,8 @@ public class WebUrlsActivity extends BaseActivity {
     private boolean isNeedTitle;
     @BindView(R2.id.progressBar)
     ProgressBar progressBar;
-    private String url;
+    // the page on show; the bridge, called on its own thread, acts only on the app's own pages
+    private volatile String url;
 
     @Override
     public int getLayoutResource() {
@@ -125,6 +127,12 @@ public class WebUrlsActivity extends BaseActivity {
                 webView.loadUrl(s);
                 return true;
             }
+
+            @Override
+            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                super.onPageStarted(webView, s, bitmap);
+                url = s;
+            }
         });
         initWebView();
     }
@@ -167,7 +175,7 @@ public class WebUrlsActivity extends BaseActivity {
             settings.setDomStorageEnabled(true);
             settings.setAppCacheMaxSize(1024 * 1024 * 8);
             settings.setAppCachePath(cacheDirPath);
-            settings.setAllowFileAccess(true);
+            settings.setAllowFileAccess(false);
             settings.setAppCacheEnabled(true);
         }
 
@@ -182,11 +190,17 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppLogin(String info) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             AccountRouter.isLogin(WebUrlsActivity.this);
         }
 
         @JavascriptInterface
         public void appsend(String info) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             finish();
         }
 
@@ -197,6 +211,9 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppGoodsDetail(String info) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(info);
                 long goodsId = jsonObject.optLong("goodsId");
@@ -208,11 +225,17 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void close() {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             finish();
         }
 
         @JavascriptInterface
         public void aliPay(String payData) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             Log.d("DDDDDDD", "ali");
             if (payData.isEmpty()) {
                 return;
@@ -231,6 +254,9 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void wxPay(String payData) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             Log.d("DDDDDDD", "wx");
             WeChatPayBean bean = new Gson().fromJson(payData, WeChatPayBean.class);
             if (bean != null) {
@@ -241,6 +267,9 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppArticleShare(String shareData) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(shareData);
                 String articleId = jsonObject.optString("articleId");
@@ -258,6 +287,9 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void invokeAppCouponShare(String shareData) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(shareData);
                 String userId = jsonObject.optString("userId");
@@ -272,6 +304,9 @@ public class WebUrlsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void withdraw(String phone) {
+            if (!H5Urls.isOwnPage(url)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(phone);
                 String phoneStr = jsonObject.getString("phone");

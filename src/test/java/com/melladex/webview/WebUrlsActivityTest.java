@@ -1,10 +1,13 @@
 package com.melladex.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,5 +51,26 @@ public class WebUrlsActivityTest {
 
         ((WebUrlsActivity.JavaScript) shadowOf(web).getJavascriptInterface("android")).invokeAppLogin("{}");
         UserPath.next(NewLoginActivity.class);
+    }
+
+    @Test
+    public void aPageALinkLeadsToOffTheAppsPagesGetsNoBridgeCallsAndThePageNoFiles() {
+        TabsActivity tabs = UserPath.launch(0);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_one);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.cl_lucky_number));
+        Activity lots = UserPath.next(LuckyActivity.class);
+        UserPath.tap(lots.findViewById(com.melladex.cartoonthinker.R.id.tv_rule));
+        WebUrlsActivity page = UserPath.next(WebUrlsActivity.class);
+        android.webkit.WebView web = systemWebView(page.findViewById(R.id.container));
+        assertFalse(web.getSettings().getAllowFileAccess());
+
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/"); // a link on the page
+        assertEquals("http://elsewhere.example/", shadowOf(web).getLastLoadedUrl());
+        UserPath.idle(100); // the page starts
+        ((WebUrlsActivity.JavaScript) shadowOf(web).getJavascriptInterface("android")).invokeAppLogin("{}");
+        for (Intent i = UserPath.nextIntent(); i != null; i = UserPath.nextIntent()) {
+            assertNotEquals(NewLoginActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
+        }
     }
 }

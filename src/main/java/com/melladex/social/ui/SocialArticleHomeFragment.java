@@ -1,5 +1,6 @@
 package com.melladex.social.ui;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -40,6 +41,8 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
     @BindView(R2.id.progressBar)
     ProgressBar progressBar;
     String url;
+    // the page on show; the bridge, called on its own thread, acts only on the app's own pages
+    volatile String pageUrl;
     WebView webView;
 
     @Override
@@ -107,6 +110,12 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 progressBar.setVisibility(View.GONE);
@@ -130,6 +139,9 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
     public class JavaScript {
         @JavascriptInterface
         public void invokeAppCouponShare(String msg) {
+            if (!H5Urls.isOwnPage(pageUrl)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(msg);
                 String userId = jsonObject.optString("userId");
@@ -145,6 +157,9 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
         public void invokeAppArticleShare(String msg) {//articleId	string	文章id
             //title	string	标题
             //img	string	封面图
+            if (!H5Urls.isOwnPage(pageUrl)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(msg);
                 String id = jsonObject.optString("articleId");
@@ -162,6 +177,9 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
 
         @JavascriptInterface
         public void invokeAppLogin(String msg) {
+            if (!H5Urls.isOwnPage(pageUrl)) {
+                return;
+            }
             AccountRouter.isLogin(mActivity);
         }
 
