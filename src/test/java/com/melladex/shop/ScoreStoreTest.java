@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.score.MyExchangeActivity;
@@ -72,6 +74,24 @@ public class ScoreStoreTest {
         UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.cb_buy));
         assertFalse(((CheckBox) m.findViewById(com.melladex.cartoonthinker.R.id.cb_exchange)).isChecked());
         assertRecords(m, "购买 Mella figure, red", "兑换 Mella keyring");
+    }
+
+    @Test
+    public void myExchangesPageIsMadeAgainWhenThePhoneTurns() {
+        TabsActivity tabs = UserPath.launch(1);
+        TestServer.state().insert("exchanges", com.melladex.stubserver.Json.obj("userId", 1, "goodsId", 1, "title", "Mella keyring",
+                "integral", 100, "time", 4102444800000L, "status", 1, "type", 1));
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_three);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.tv_my_exchange));
+        UserPath.next(MyExchangeActivity.class).recreate(); // the phone turned
+        UserPath.idle(100);
+        MyExchangeActivity turned = (MyExchangeActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MyExchangeActivity).findFirst().get();
+        View m = turned.getWindow().getDecorView();
+        UserPath.await(() -> "共1条记录".equals(UserPath.text(m, com.melladex.cartoonthinker.R.id.tv_count)));
+        UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.tv_tab_my_record));
+        assertNotNull(UserPath.withText(DrawLotsTest.shownList(m), "购买 Mella figure, red"));
+        assertNull(UserPath.withText(m, "Mella keyring")); // no exchanges list left showing under the records
     }
 
     /** The shown record list holds one row, the one named, and not the other. */

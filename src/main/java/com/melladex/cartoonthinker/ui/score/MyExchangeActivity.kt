@@ -44,22 +44,28 @@ class MyExchangeActivity : BaseActivity(), CountCallback {
 
     private var recordCount: Int? = null
 
+    // After a re-creation the fragment manager has brought both fragments back; they are reused and
+    // given their callbacks again.
     private val myExchangeFragment by lazy {
-        MyExchangeFragment(object : CountCallback {
-            override fun callback(count: Int) {
-                exchangeCount = count
-                if (tv_tab_my_exchange.isSelected) this@MyExchangeActivity.callback(count)
+        (supportFragmentManager.findFragmentByTag("exchange") as MyExchangeFragment? ?: MyExchangeFragment()).apply {
+            countCallback = object : CountCallback {
+                override fun callback(count: Int) {
+                    exchangeCount = count
+                    if (tv_tab_my_exchange.isSelected) this@MyExchangeActivity.callback(count)
+                }
             }
-        })
+        }
     }
 
     private val myScoreRecordFragment by lazy {
-        MyScoreRecordFragment(object : CountCallback {
-            override fun callback(count: Int) {
-                recordCount = count
-                if (tv_tab_my_record.isSelected) this@MyExchangeActivity.callback(count)
+        (supportFragmentManager.findFragmentByTag("record") as MyScoreRecordFragment? ?: MyScoreRecordFragment()).apply {
+            countCallback = object : CountCallback {
+                override fun callback(count: Int) {
+                    recordCount = count
+                    if (tv_tab_my_record.isSelected) this@MyExchangeActivity.callback(count)
+                }
             }
-        })
+        }
     }
 
     override fun getLayoutResource(): Int = R.layout.activity_my_exchange
@@ -73,10 +79,11 @@ class MyExchangeActivity : BaseActivity(), CountCallback {
         tv_tab_my_exchange.isSelected = true
         back_iv.setOnClickListener { finish() }
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        // Both fragments are added once and the record one is hidden. Tab switches then only hide
-        // and show, so each fragment keeps its list and filter.
-        fragmentTransaction.add(R.id.fl_fragment, myExchangeFragment)
-        fragmentTransaction.add(R.id.fl_fragment, myScoreRecordFragment)
+        // Both fragments are added once (not again when they came back with a re-creation) and the
+        // record one is hidden. Tab switches then only hide and show, so each fragment keeps its list
+        // and filter.
+        if (!myExchangeFragment.isAdded) fragmentTransaction.add(R.id.fl_fragment, myExchangeFragment, "exchange")
+        if (!myScoreRecordFragment.isAdded) fragmentTransaction.add(R.id.fl_fragment, myScoreRecordFragment, "record")
         fragmentTransaction.hide(myScoreRecordFragment)
         fragmentTransaction.show(myExchangeFragment)
         fragmentTransaction.commit()

@@ -24,7 +24,7 @@ import com.melladex.shop.ui.GoodsPreDetailActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MyExchangeFragment(val countCallback: CountCallback) :
+class MyExchangeFragment(var countCallback: CountCallback? = null) :
     BaseRecyclerFragment<MyExchangeBean>() {
 
     private val scoreApi = ScoreApi(this)
@@ -117,7 +117,7 @@ class MyExchangeFragment(val countCallback: CountCallback) :
         ){
             override fun onSuccess(result: CommonListBean<MyExchangeBean>) {
                 // total is the count across all pages, not the size of this page.
-                countCallback.callback(result.total)
+                countCallback?.callback(result.total)
                 updateData(result.isHasNextPage, result.list)
             }
 

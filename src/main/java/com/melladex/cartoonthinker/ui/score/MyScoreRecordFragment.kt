@@ -18,7 +18,7 @@ import com.melladex.shop.bean.MyScoreRecordBean
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MyScoreRecordFragment(val countCallback: CountCallback) : BaseRecyclerFragment<MyScoreRecordBean>() {
+class MyScoreRecordFragment(var countCallback: CountCallback? = null) : BaseRecyclerFragment<MyScoreRecordBean>() {
 
     private val scoreApi = ScoreApi(this)
 
@@ -69,7 +69,7 @@ class MyScoreRecordFragment(val countCallback: CountCallback) : BaseRecyclerFrag
             override fun onSuccess(result: CommonListBean<MyScoreRecordBean>) {
                 // total counts all matching records, not just this page. It is reported even while
                 // this fragment is hidden.
-                countCallback.callback(result.total)
+                countCallback?.callback(result.total)
                 updateData(result.isHasNextPage, result.list)
             }
 
