@@ -151,22 +151,22 @@ public class PresellListFragment extends BaseFragment {
                             case "0":
 
                                 // An add succeeded, so the row becomes "1" and a confirmation
-                                // popup shows the item's icon.
+                                // popup shows the item's icon, while the row is still in the list.
                                 if (itemIndex > -1 && list.size() > itemIndex) {
                                     list.get(itemIndex).setIsReminder("1");
                                     adapter.notifyDataSetChanged();
+                                    operationPop = new OperationPresellPop(mContext,"已加入发售提醒!","系统将在商品开售时发送消息请注意消息提醒","0",list.get(itemIndex).getIcon());
+
+                                    operationPop.setChooseListen(new OperationPresellPop.OnChooseListen() {
+                                        @Override
+                                        public void setOnChoose() {
+
+                                        }
+                                    });
+                                    new XPopup.Builder(mContext)
+                                            .asCustom(operationPop);
+                                    operationPop.show();
                                 }
-                                operationPop = new OperationPresellPop(mContext,"已加入发售提醒!","系统将在商品开售时发送消息请注意消息提醒","0",list.get(itemIndex).getIcon());
-
-                                operationPop.setChooseListen(new OperationPresellPop.OnChooseListen() {
-                                    @Override
-                                    public void setOnChoose() {
-
-                                    }
-                                });
-                                new XPopup.Builder(mContext)
-                                        .asCustom(operationPop);
-                                operationPop.show();
                                 itemIndex = -1;
                                 break;
                             case "1":
