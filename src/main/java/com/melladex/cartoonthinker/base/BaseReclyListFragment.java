@@ -110,7 +110,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
 
     /**
      * Only list types 3055 and 3056 are mapped here, giving GoodRankBean items shown by
-     * GoodRankAllAdapter.
+     * GoodRankAllAdapter. Any other type gets no adapter (null), and the list stays empty.
      */
     private MyBaseQuickAdapter getAdapterFromType() {
         // The adapter shares this list, so clear and addAll on list change what it shows once
@@ -128,7 +128,7 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
                 reclyViewRefresh.getReclyView().setPadding(padding, padding, padding, padding);
                 break;
             default:
-                break;
+                return null;
         }
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -222,7 +222,8 @@ public class BaseReclyListFragment extends BaseFragment implements ReclyViewRefr
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
-        adapter.notifyDataSetChanged();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
     }
 
 
