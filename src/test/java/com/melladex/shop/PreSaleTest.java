@@ -98,6 +98,37 @@ public class PreSaleTest {
     public void onceThePreSaleEndsTheBalanceIsPaidFromMyPreOrders() {
         TabsActivity tabs = UserPath.launch(1);
         long id = reserved();
+        OrderPrePayFragment balance = balancePage(tabs);
+        pickDex(balance);
+        UserPath.tap(balance.getView().findViewById(R.id.tv_pay_submit));
+        ShopTestSupport.payByWeChat(balance, TestServer.row("orders", id).get("number").getAsString());
+        assertEquals("Dex", TestServer.row("orders", id).getAsJsonObject("tbOrderDetail").get("name").getAsString());
+        assertEquals(4, TestServer.row("orders", id).get("preStatus").getAsInt());
+        assertEquals(2, TestServer.row("orders", id).get("status").getAsInt());
+    }
+
+    @Test
+    public void theBalancePopupShowsTheCarriageOfAnAddressPickedAfterItFirstOpened() {
+        TabsActivity tabs = UserPath.launch(1);
+        long id = reserved();
+        OrderPrePayFragment balance = balancePage(tabs);
+        View decor = balance.getView().getRootView();
+        UserPath.tap(balance.getView().findViewById(R.id.tv_pay_submit));
+        UserPath.assertText("¥249.00", payPopup(decor), R.id.tv_pay_price);
+        UserPath.tap(payPopup(decor).findViewById(R.id.iv_pop_close));
+        JsonObject detail = TestServer.row("orders", id).getAsJsonObject("tbOrderDetail");
+        detail.addProperty("carriage", 10); // what shipping to Dex costs
+        TestServer.set("orders", id, "tbOrderDetail", detail.toString());
+        pickDex(balance);
+        UserPath.await(() -> "￥259".equals(UserPath.text(balance.getView(), R.id.tv_total_price)));
+        UserPath.tap(balance.getView().findViewById(R.id.tv_pay_submit));
+        UserPath.assertText("¥259.00", payPopup(decor), R.id.tv_pay_price);
+        ShopTestSupport.payByWeChat(balance, TestServer.row("orders", id).get("number").getAsString());
+        assertEquals(4, TestServer.row("orders", id).get("preStatus").getAsInt());
+    }
+
+    /** The pre-sale ends and the user holds a second address (Dex); my pre-orders -> 去支付: the balance page (carriage 0). */
+    private static OrderPrePayFragment balancePage(TabsActivity tabs) {
         JsonObject ended = TestServer.row("goods", 3).getAsJsonObject("tbPresell");
         ended.addProperty("endTime", System.currentTimeMillis() - 1000);
         ended.addProperty("status", 1);
@@ -116,16 +147,22 @@ public class PreSaleTest {
 
         OrderPrePayFragment balance = ShopTestSupport.page(OrderPrePayFragment.class);
         UserPath.assertText("￥249", balance.getView(), R.id.tv_total_price);
+        return balance;
+    }
+
+    /** The pay popup once it shows (the page has a tv_pay_price of its own). */
+    private static View payPopup(View decor) {
+        UserPath.await(() -> decor.findViewById(R.id.btn_confirm) != null && decor.findViewById(R.id.btn_confirm).isShown());
+        return (View) decor.findViewById(R.id.btn_confirm).getParent();
+    }
+
+    /** The balance page's address row -> the address list -> Dex. */
+    private static void pickDex(OrderPrePayFragment balance) {
         UserPath.tap(balance.getView().findViewById(R.id.rl_address));
         View addresses = UserPath.next(AddressListActivity.class).getWindow().getDecorView();
         UserPath.await(() -> UserPath.withText(addresses, "Dex") != null);
         UserPath.tapText(addresses, "Dex");
         UserPath.await(() -> UserPath.text(balance.getView(), R.id.tv_address_name).contains("Dex"));
-        UserPath.tap(balance.getView().findViewById(R.id.tv_pay_submit));
-        ShopTestSupport.payByWeChat(balance, TestServer.row("orders", id).get("number").getAsString());
-        assertEquals("Dex", TestServer.row("orders", id).getAsJsonObject("tbOrderDetail").get("name").getAsString());
-        assertEquals(4, TestServer.row("orders", id).get("preStatus").getAsInt());
-        assertEquals(2, TestServer.row("orders", id).get("status").getAsInt());
     }
 
     @Test

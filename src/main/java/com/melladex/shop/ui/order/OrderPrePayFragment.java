@@ -372,9 +372,9 @@ public class OrderPrePayFragment extends BaseTitleFragment {
     }
 
     private void showPayPop(long orderId, String number, double money) {
-        // The popup is built once, with the amount from the first call, and then reused. Only the
-        // confirm listener is replaced on each call, so it captures the current order id, number
-        // and amount.
+        // The popup is built with the current amount and reused until it is dismissed, so a later
+        // call (e.g. after the carriage changed with the address) shows its own amount. The confirm
+        // listener is replaced on each call, so it captures the current order id, number and amount.
         if (null == goodsPayPop) {
             goodsPayPop = new GoodsPayPop(mActivity, money);
             new XPopup.Builder(mActivity).asCustom(goodsPayPop);
@@ -437,6 +437,7 @@ public class OrderPrePayFragment extends BaseTitleFragment {
                 });
             }
         });
+        goodsPayPop.setOnDismissListener(() -> goodsPayPop = null);
         goodsPayPop.show();
     }
 
