@@ -218,15 +218,20 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
         mAddressInfo.setText(mAddressLoader.createAddressStr(addressBean));
     }
 
+    int previewRequest;
+
     private void getPreviewOrder() {
         // Without goods there is nothing to preview, so no request is made and the page keeps its
         // current data.
         if (mPreviewGoods == null || mPreviewGoods.size() == 0) return;
-        // An id of 0 is sent when no address is chosen yet.
+        // An id of 0 is sent when no address is chosen yet. Only the answer to the latest request
+        // is used, so an earlier one that arrives late cannot bring back another address's carriage.
         long addressId = mCurrentAddress == null ? 0 : mCurrentAddress.id;
+        int request = ++previewRequest;
         mOrderApi.getOrderPreview(mPreviewGoods, addressId, new RxDataCallback<GoodsPreviewOrder>(GoodsPreviewOrder.class) {
             @Override
             public void onSuccess(GoodsPreviewOrder goodsPreviewOrder) {
+                if (request != previewRequest) return;
                 mCurrentPreviewOrder = goodsPreviewOrder;
                 setCarriage();
                 setFreight();

@@ -330,15 +330,22 @@ public class OrderPrePayFragment extends BaseTitleFragment {
         mCarriageName.setText("预售");
     }
 
+    int detailRequest;
+
     private void getOrderDetail() {
-        // 0 is sent when no address has been chosen yet.
+        // 0 is sent when no address has been chosen yet. Only the answer to the latest request is
+        // used, so an earlier one that arrives late cannot bring back another address's carriage.
         long addressId = 0;
         if (null != mCurrentAddress) {
             addressId = mCurrentAddress.getId();
         }
+        int request = ++detailRequest;
         mOrderApi.getPreOrderDetail(orderId, addressId, new RxDataCallback<GoodsOrderBean>(GoodsOrderBean.class) {
             @Override
             public void onSuccess(GoodsOrderBean bean) {
+                if (request != detailRequest) {
+                    return;
+                }
                 mOrderBean = bean;
                 setTopTitle(bean);
                 setContent(bean);
