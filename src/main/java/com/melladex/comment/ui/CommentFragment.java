@@ -147,7 +147,7 @@ public class CommentFragment extends BaseRecyclerFragment<CommentBean> {
                 mSendHelper.setOnSendResultListener(data -> {
                     // 更新评论数据
                     List<CommentBean> comments = commentBean.getComments();
-                    if (comments == null) comments = new ArrayList<>();
+                    if (comments == null) commentBean.comments = comments = new ArrayList<>();
                     comments.add(0, data);
                     // The "secondary" payload allows a partial rebind of the reply area instead of
                     // the whole row.
