@@ -238,9 +238,8 @@ public class CameraFragment extends BaseFragment {
 
                     bitmap = FileUtil.rotateBitmap(degress, bitmap);
                 }
-                // The crop size is computed once from the first picture and reused for later
-                // shots, including after switching cameras. A zero bitmap size falls back to the
-                // preview size.
+                // The crop size is computed from the first picture and reused for later shots
+                // until the camera is switched. A zero bitmap size falls back to the preview size.
                 if (rectPictureSize == null) {
                     rectPictureSize = DisplayUtil.createCenterPictureRect(ratio, cameraRatio,
                             bitmap.getWidth() == 0 ? mCameraWidth : bitmap.getWidth(),
@@ -337,6 +336,8 @@ public class CameraFragment extends BaseFragment {
                 int facing = mCameraView.getFacing();
                 mCameraView.setFacing(facing == Camera.CameraInfo.CAMERA_FACING_FRONT ?
                         Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT);
+                // The other camera may take pictures of another size.
+                rectPictureSize = null;
             }
         } else if (id == R.id.ibt_capture || id == R.id.aliyun_complete) {
             // Capture taps are ignored once the views are unbound and until the camera is open.
