@@ -2,6 +2,7 @@ package com.melladex.social;
 
 import static com.melladex.testsupport.UserPath.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,20 +14,25 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.cameraview.CameraView;
 import com.google.gson.JsonObject;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
+import com.melladex.social.common.picture.SimpleMultiImagePickerFragment;
 import com.melladex.social.common.presenter.red.PictureNewActivity;
 import com.melladex.social.ui.publish.ChooseTagsActivity;
 import com.melladex.social.ui.publish.tag.TagBrandFragment;
 import com.melladex.testsupport.TestServer;
 import com.melladex.testsupport.UserPath;
+import com.ypx.imagepicker.views.base.PickerItemView;
 
 import me.yokeyword.indexablerv.IndexableLayout;
 
@@ -35,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -159,5 +166,23 @@ public class PublishTest {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
+    }
+
+    @Test
+    public void theCameraStaysOffBehindTheAlbumTab() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Media());
+        TabsActivity tabs = UserPath.launch(1);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.iv_publish));
+        PictureNewActivity picker = UserPath.next(PictureNewActivity.class);
+        UserPath.tap(picker.findViewById(R.id.tv_camera));
+        CameraView camera = picker.findViewById(R.id.camera_view);
+        UserPath.tap(picker.findViewById(R.id.tv_picture)); // back to the album: the camera stops
+        View album = UserPath.fragment(picker.getSupportFragmentManager(), SimpleMultiImagePickerFragment.class).getView();
+        UserPath.tap(((PickerItemView) UserPath.row(album.findViewById(R.id.mRecyclerView), 0)).getCheckBoxView());
+        UserPath.tap(album.findViewById(R.id.tv_next));
+        UserPath.back(UserPath.next(SingleFragmentActivity.class), picker); // the photo's edit screen, left
+        assertFalse(camera.isCameraOpened());
     }
 }

@@ -177,13 +177,14 @@ public class CameraFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        checkPermission();
+        // A hidden fragment keeps the camera stopped until onHiddenChanged shows it again.
+        if (!isHidden()) checkPermission();
     }
 
     @Override
     public void onPause() {
         // The camera is stopped before the fragment pauses; onResume starts it again through
-        // checkPermission.
+        // checkPermission unless the fragment is hidden.
         mCameraView.stop();
         super.onPause();
     }
@@ -289,9 +290,9 @@ public class CameraFragment extends BaseFragment {
     }
 
     /**
-     * Runs on every resume and every time the fragment is shown again. The camera starts only when
-     * permission is already granted; otherwise the user is asked, with an explanation dialog first
-     * if the system calls for one.
+     * Runs on every resume while shown and every time the fragment is shown again. The camera
+     * starts only when permission is already granted; otherwise the user is asked, with an
+     * explanation dialog first if the system calls for one.
      */
     private void checkPermission() {
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA)

@@ -416,7 +416,8 @@ public class VideoFragmentNew extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        onRecordViewResume();
+        // A hidden fragment keeps the preview stopped until onHiddenChanged shows it again.
+        if (!isHidden()) onRecordViewResume();
 
     }
 
