@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.melladex.account.ui.addr.AddressActivity;
 import com.melladex.account.ui.addr.AddressAddActivity;
 import com.melladex.account.ui.addr.AddressListActivity;
+import com.melladex.account.ui.addr.AddressListFragment;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.account.set.SetMainActivity;
@@ -100,6 +101,49 @@ public class AddressTest {
         AddressListActivity list = UserPath.next(AddressListActivity.class);
         UserPath.tap(UserPath.row(listOf(list), 0));
         await(() -> list.isFinishing() && name.getText().toString().startsWith("Dex"));
+    }
+
+    /** The user's address 1 stored n times more (a list of n + 1). */
+    private static void moreAddresses(int n) {
+        synchronized (TestServer.state()) {
+            for (int i = 0; i < n; i++) {
+                JsonObject other = TestServer.row("addresses", 1);
+                other.remove("id");
+                other.addProperty("isDef", 0);
+                TestServer.state().insert("addresses", other);
+            }
+        }
+    }
+
+    @Test
+    public void aUserWithMoreThanTwentyAddressesLoadsTheNextPage() {
+        TabsActivity tabs = UserPath.launch(1);
+        moreAddresses(20);
+        UserPath.tap(AccountTestSupport.settings(tabs).findViewById(com.melladex.cartoonthinker.R.id.ll_addr));
+        AddressListActivity list = UserPath.next(AddressListActivity.class);
+        UserPath.row(listOf(list), 19);
+        UserPath.pullUp(list, listOf(list));
+        UserPath.row(listOf(list), 20);
+        assertEquals(21, listOf(list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aShopUserWithMoreThanTwentyAddressesLoadsTheNextPageOnTheTwoTabScreen() {
+        TabsActivity tabs = UserPath.launch(1);
+        moreAddresses(20);
+        SetMainActivity settings = AccountTestSupport.settings(tabs);
+        TestServer.set("users", 1, "isShop", "2"); // approved while the settings show, as above
+        UserPath.back(settings, tabs);
+        UserPath.await(() -> UserManager.getInstance().getIsShop() == 2);
+        settings = AccountTestSupport.settings(tabs);
+        UserPath.tap(settings.findViewById(com.melladex.cartoonthinker.R.id.ll_addr));
+        AddressActivity addresses = UserPath.next(AddressActivity.class);
+        RecyclerView list = UserPath.fragment(addresses.getSupportFragmentManager(), AddressListFragment.class)
+                .getView().findViewById(R.id.recly_view);
+        UserPath.row(list, 19);
+        UserPath.pullUp(addresses, list);
+        UserPath.row(list, 20);
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     @Test

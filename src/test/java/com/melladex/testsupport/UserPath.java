@@ -160,6 +160,13 @@ public final class UserPath {
         idle(50);
     }
 
+    /** A list scrolled to its last row and pulled up further, as a finger asks a list for its next page. */
+    public static void pullUp(Activity screen, RecyclerView list) {
+        row(list, list.getAdapter().getItemCount() - 1);
+        finger(list, 0, -400, 300);
+        frames(screen, 600);
+    }
+
     /** Back from a screen to the one under it: that one pauses no more and resumes, as on a phone. */
     public static void back(Activity page, Activity under) {
         page.finish();

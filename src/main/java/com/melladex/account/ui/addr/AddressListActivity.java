@@ -262,9 +262,9 @@ public class AddressListActivity extends BaseActivity {
                 recyclerAdapter.notifyDataSetChanged();
 
                 if (data.isHasNextPage()) {
-                    mRefreshLayout.setEnableLoadMore(false);
-                } else {
                     mRefreshLayout.setEnableLoadMore(true);
+                } else {
+                    mRefreshLayout.setEnableLoadMore(false);
                 }
 
                 // With at least one address, the list, bottom add button and shadow are shown.

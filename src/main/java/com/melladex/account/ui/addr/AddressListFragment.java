@@ -208,9 +208,9 @@ public class AddressListFragment extends BaseFragment {
                 }
                 recyclerAdapter.notifyDataSetChanged();
                 if (bean.isHasNextPage()) {
-                    refreshLayout.setEnableLoadMore(false);
-                } else {
                     refreshLayout.setEnableLoadMore(true);
+                } else {
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 // With no rows, the no-data layout shows and the bottom button and shadow hide.
                 // With any rows, the reverse applies.
