@@ -118,6 +118,26 @@ public class RepairTest {
         UserPath.assertText("修复申请已提交，等待初次评估", detail.getWindow().getDecorView(), R.id.tv_content);
     }
 
+    @Test
+    public void aUserWithMoreThanTwentyRepairsLoadsTheNextPage() {
+        TabsActivity tabs = UserPath.launch(1);
+        synchronized (TestServer.state()) {
+            for (int i = 0; i < 19; i++) { // 21 repairs: a second page
+                JsonObject more = TestServer.row("repairs", 2);
+                more.remove("id");
+                TestServer.state().insert("repairs", more);
+            }
+        }
+        UserPath.tab(tabs, R.id.ll_five);
+        UserPath.tapText(tabs.findViewById(R.id.recly_view_oper), "我的修复");
+        list = UserPath.next(MyRepairListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recly_view);
+        UserPath.row(rows, 19);
+        UserPath.pullUp(list, rows);
+        UserPath.row(rows, 20);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
     /** 待邮寄 -> 立即邮寄: a courier and a waybill mail the item; the step's 查看物流信息 shows where it went. */
     @Test
     public void mailingTheItemRecordsItsWaybillWhichItsLogisticsShow() {

@@ -131,9 +131,9 @@ public class MyRepairListActivity extends BaseActivity {
 
                 adapter.notifyDataSetChanged();
                 if (bean.isHasNextPage()) {
-                    refreshLayout.setEnableLoadMore(false);
-                } else {
                     refreshLayout.setEnableLoadMore(true);
+                } else {
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 if (list != null && list.size() > 0) {
                     reclyView.setVisibility(View.VISIBLE);
