@@ -2,6 +2,7 @@ package com.melladex.shop;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
+import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.baseui.SingleFragmentActivity;
 import com.melladex.cartoonthinker.receiver.PushMessageReceiver;
 import com.melladex.cartoonthinker.ui.dialog.LuckyNumberDialogFragment;
@@ -80,6 +82,50 @@ public class LuckyNumberTest {
         UserPath.tap(row);
         LuckyNumberNextDetailActivity detail = UserPath.next(LuckyNumberNextDetailActivity.class);
         UserPath.assertText("Dex vinyl, blue", detail.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.tv_goods_name);
+    }
+
+    /** The draw stored n times more. */
+    private static void moreDraws(long id, int n) {
+        synchronized (TestServer.state()) {
+            for (int i = 0; i < n; i++) {
+                JsonObject more = TestServer.row("luckyDraws", id);
+                more.remove("id");
+                TestServer.state().insert("luckyDraws", more);
+            }
+        }
+    }
+
+    /** The list of 11 draws pulled up offline (its second page fails), then online again: the page loads. */
+    private static void secondPageAfterAFailure(Activity screen, RecyclerView list) {
+        UserPath.row(list, 9);
+        RxHttpConfig.BASE_URL = "http://127.0.0.1:1";
+        try {
+            UserPath.pullUp(screen, list);
+            UserPath.idle(500);
+        } finally {
+            RxHttpConfig.BASE_URL = TestServer.start();
+        }
+        UserPath.pullUp(screen, list);
+        UserPath.row(list, 10);
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theNextDrawsPageThatFailedLoadsOnTheNextPull() {
+        LuckyNumberDetailActivity page = openFromNotification(1);
+        moreDraws(1, 10);
+        UserPath.tap(page.findViewById(com.melladex.cartoonthinker.R.id.iv_next_goods));
+        LuckyNumberFutureActivity next = UserPath.next(LuckyNumberFutureActivity.class);
+        secondPageAfterAFailure(next, next.findViewById(com.melladex.cartoonthinker.R.id.recycle));
+    }
+
+    @Test
+    public void thePastDrawsPageThatFailedLoadsOnTheNextPull() {
+        LuckyNumberDetailActivity page = openFromNotification(1);
+        moreDraws(2, 10);
+        UserPath.tap(page.findViewById(com.melladex.cartoonthinker.R.id.iv_right));
+        history = UserPath.next(LuckyNumberHistoryActivity.class);
+        secondPageAfterAFailure(history, history.findViewById(com.melladex.cartoonthinker.R.id.recycle));
     }
 
     /** The view of the 我的抽奖码 dialog the page shows, or null. */

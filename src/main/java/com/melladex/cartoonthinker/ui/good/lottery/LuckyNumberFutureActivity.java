@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melladex.base.network.bean.ErrorInfo;
 import com.melladex.base.network.callback.RxDataCallback;
 import com.melladex.baselib.widget.MyTitleView;
 import com.melladex.cartoonthinker.R;
@@ -35,7 +36,7 @@ public class LuckyNumberFutureActivity extends BaseActivity {
     NextLotteryListAdapter adapter;
     /**
      * Page to request next. It starts at 1, and each getData call uses the current value and then
-     * advances it.
+     * advances it; a failed request steps it back.
      */
     private int pageNum = 1;
 
@@ -68,6 +69,14 @@ public class LuckyNumberFutureActivity extends BaseActivity {
                 }else {
                     refreshLayout.finishLoadMore();
                 }
+            }
+
+            @Override
+            public void onError(ErrorInfo error) {
+                super.onError(error);
+                // The failed page is asked for again on the next load-more.
+                pageNum--;
+                refreshLayout.finishLoadMore();
             }
         });
     }
