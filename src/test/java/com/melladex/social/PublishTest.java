@@ -113,6 +113,32 @@ public class PublishTest {
     }
 
     @Test
+    public void theBrandTagsNextPageShowsTheBrandsAfterTheFirstTen() {
+        TabsActivity tabs = UserPath.launch(1);
+        synchronized (TestServer.state()) {
+            for (int i = 3; i <= 11; i++) { // 11 brands: a second page
+                JsonObject brand = TestServer.row("brands", 2);
+                brand.remove("id");
+                brand.addProperty("name", "Brand " + i);
+                TestServer.state().insert("brands", brand);
+            }
+        }
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.iv_publish));
+        PictureNewActivity picker = UserPath.next(PictureNewActivity.class);
+        UserPath.tap(picker.findViewById(R.id.tv_camera));
+        UserPath.tap(picker.findViewById(R.id.ibt_capture));
+        UserPath.tap(UserPath.next(SingleFragmentActivity.class).findViewById(R.id.fl_add_tag));
+        ChooseTagsActivity tags = UserPath.next(ChooseTagsActivity.class);
+        RecyclerView brands = UserPath.fragment(tags.getSupportFragmentManager(), TagBrandFragment.class).getView().findViewById(R.id.recly_view);
+        UserPath.row(brands, 9);
+        UserPath.pullUp(tags, brands);
+        UserPath.assertText("Brand 11", UserPath.row(brands, 10), R.id.tv_name);
+        assertEquals(11, brands.getAdapter().getItemCount());
+    }
+
+    @Test
     public void publishACameraPhotoWithABrandTag() throws Exception {
         TabsActivity tabs = UserPath.launch(1);
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA); // the user allows the camera

@@ -35,16 +35,18 @@ public class GoodsSearchApi extends BaseApi {
     /**
      * @param tagName 品牌名
      */
-    public Disposable getGoodsTags(String tagName, RxPageListCallback<SocialGoodsBrandListBean> listener) {
+    public Disposable getGoodsTags(String tagName, int pageNumber, RxPageListCallback<SocialGoodsBrandListBean> listener) {
         return subscribeOnMainThread(getMethod("/goodsmanage/app/goods/brand/ls")
+                .add("pageNumber", pageNumber)
                 .add("name", tagName), listener);
     }
 
     /**
      * @param tagName IP名
      */
-    public Disposable getIpTags(String tagName, RxPageListCallback<SocialGoodsIPListBean> listener) {
+    public Disposable getIpTags(String tagName, int pageNumber, RxPageListCallback<SocialGoodsIPListBean> listener) {
         return subscribeOnMainThread(getMethod("/goodsmanage/app/goods/ip/ls")
+                .add("pageNumber", pageNumber)
                 .add("name", tagName), listener);
     }
 

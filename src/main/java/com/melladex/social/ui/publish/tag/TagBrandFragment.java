@@ -117,7 +117,7 @@ public class TagBrandFragment extends BaseFragment implements ReclyViewRefresh.L
 
     private boolean mIsSearch = false;
     private void getData() {
-        mApi.getGoodsTags(keyword, new RxPageListCallback<SocialGoodsBrandListBean>(SocialGoodsBrandListBean.class) {
+        mApi.getGoodsTags(keyword, pageIndex, new RxPageListCallback<SocialGoodsBrandListBean>(SocialGoodsBrandListBean.class) {
             @Override
             public void onSuccess(CommonListBean<SocialGoodsBrandListBean> dataSource) {
                 // Page 1 replaces the list. Later pages append to it.

@@ -119,7 +119,7 @@ public class TagIPFragment extends BaseFragment implements ReclyViewRefresh.Load
 
     private boolean mIsSearch = false;
     private void getData() {
-        mApi.getIpTags(keyword, new RxPageListCallback<SocialGoodsIPListBean>(SocialGoodsIPListBean.class) {
+        mApi.getIpTags(keyword, pageIndex, new RxPageListCallback<SocialGoodsIPListBean>(SocialGoodsIPListBean.class) {
               @Override
               public void onSuccess(CommonListBean<SocialGoodsIPListBean> dataSource) {
                   // Page 1 replaces the list. Later pages append to it.
