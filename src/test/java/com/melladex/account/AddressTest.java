@@ -105,14 +105,7 @@ public class AddressTest {
 
     /** The user's address 1 stored n times more (a list of n + 1). */
     private static void moreAddresses(int n) {
-        synchronized (TestServer.state()) {
-            for (int i = 0; i < n; i++) {
-                JsonObject other = TestServer.row("addresses", 1);
-                other.remove("id");
-                other.addProperty("isDef", 0);
-                TestServer.state().insert("addresses", other);
-            }
-        }
+        TestServer.insertCopies("addresses", 1, n, (other, i) -> other.addProperty("isDef", 0));
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.melladex.base.network.RxHttpConfig;
@@ -67,10 +65,7 @@ public class LuckyNumberTest {
         UserPath.tap(root.findViewById(com.melladex.cartoonthinker.R.id.tv_my_number)); // 我的抽奖码
         UserPath.await(() -> myNumbers(page) != null && UserPath.withText(myNumbers(page), mine.get("lottNum").getAsString()) != null);
         UserPath.fragment(page.getSupportFragmentManager(), LuckyNumberDialogFragment.class).getDialog().onBackPressed(); // the join dialog closed
-        page.recreate(); // the phone turned: the page and the 我的抽奖码 dialog are made again
-        UserPath.idle(100);
-        LuckyNumberDetailActivity turned = (LuckyNumberDetailActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof LuckyNumberDetailActivity).findFirst().get();
+        LuckyNumberDetailActivity turned = UserPath.turn(page); // the page and the 我的抽奖码 dialog are made again
         UserPath.await(() -> myNumbers(turned) != null && UserPath.withText(myNumbers(turned), mine.get("lottNum").getAsString()) != null);
 
         UserPath.tap(turned.findViewById(com.melladex.cartoonthinker.R.id.iv_next_goods));
@@ -82,17 +77,6 @@ public class LuckyNumberTest {
         UserPath.tap(row);
         LuckyNumberNextDetailActivity detail = UserPath.next(LuckyNumberNextDetailActivity.class);
         UserPath.assertText("Dex vinyl, blue", detail.getWindow().getDecorView(), com.melladex.cartoonthinker.R.id.tv_goods_name);
-    }
-
-    /** The draw stored n times more. */
-    private static void moreDraws(long id, int n) {
-        synchronized (TestServer.state()) {
-            for (int i = 0; i < n; i++) {
-                JsonObject more = TestServer.row("luckyDraws", id);
-                more.remove("id");
-                TestServer.state().insert("luckyDraws", more);
-            }
-        }
     }
 
     /** The list of 11 draws pulled up offline (its second page fails), then online again: the page loads. */
@@ -113,7 +97,7 @@ public class LuckyNumberTest {
     @Test
     public void theNextDrawsPageThatFailedLoadsOnTheNextPull() {
         LuckyNumberDetailActivity page = openFromNotification(1);
-        moreDraws(1, 10);
+        TestServer.insertCopies("luckyDraws", 1, 10, (draw, i) -> { });
         UserPath.tap(page.findViewById(com.melladex.cartoonthinker.R.id.iv_next_goods));
         LuckyNumberFutureActivity next = UserPath.next(LuckyNumberFutureActivity.class);
         secondPageAfterAFailure(next, next.findViewById(com.melladex.cartoonthinker.R.id.recycle));
@@ -122,7 +106,7 @@ public class LuckyNumberTest {
     @Test
     public void thePastDrawsPageThatFailedLoadsOnTheNextPull() {
         LuckyNumberDetailActivity page = openFromNotification(1);
-        moreDraws(2, 10);
+        TestServer.insertCopies("luckyDraws", 2, 10, (draw, i) -> { });
         UserPath.tap(page.findViewById(com.melladex.cartoonthinker.R.id.iv_right));
         history = UserPath.next(LuckyNumberHistoryActivity.class);
         secondPageAfterAFailure(history, history.findViewById(com.melladex.cartoonthinker.R.id.recycle));

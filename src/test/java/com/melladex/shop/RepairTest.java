@@ -121,13 +121,7 @@ public class RepairTest {
     @Test
     public void aUserWithMoreThanTwentyRepairsLoadsTheNextPage() {
         TabsActivity tabs = UserPath.launch(1);
-        synchronized (TestServer.state()) {
-            for (int i = 0; i < 19; i++) { // 21 repairs: a second page
-                JsonObject more = TestServer.row("repairs", 2);
-                more.remove("id");
-                TestServer.state().insert("repairs", more);
-            }
-        }
+        TestServer.insertCopies("repairs", 2, 19, (repair, i) -> { }); // 21 repairs: a second page
         UserPath.tab(tabs, R.id.ll_five);
         UserPath.tapText(tabs.findViewById(R.id.recly_view_oper), "我的修复");
         list = UserPath.next(MyRepairListActivity.class);

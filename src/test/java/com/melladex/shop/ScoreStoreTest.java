@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.score.MyExchangeActivity;
@@ -83,10 +81,7 @@ public class ScoreStoreTest {
                 "integral", 100, "time", 4102444800000L, "status", 1, "type", 1));
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_three);
         UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.tv_my_exchange));
-        UserPath.next(MyExchangeActivity.class).recreate(); // the phone turned
-        UserPath.idle(100);
-        MyExchangeActivity turned = (MyExchangeActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MyExchangeActivity).findFirst().get();
+        MyExchangeActivity turned = UserPath.turn(UserPath.next(MyExchangeActivity.class));
         View m = turned.getWindow().getDecorView();
         UserPath.await(() -> "共1条记录".equals(UserPath.text(m, com.melladex.cartoonthinker.R.id.tv_count)));
         UserPath.tap(m.findViewById(com.melladex.cartoonthinker.R.id.tv_tab_my_record));

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
 import com.melladex.account.UserManager;
 import com.melladex.base.network.RxHttpConfig;
 import com.melladex.baselib.BaseRecyclerLazyFragment;
@@ -64,13 +63,7 @@ public class ArticlesTest {
         assertEquals("My shelf", posts.getMyList().get(0).getTitle());
 
         // ten more make a second page; the phone goes offline and its load fails: the first page stays on screen
-        for (int i = 0; i < 10; i++) {
-            JsonObject post = TestServer.row("articles", 2);
-            post.remove("id");
-            synchronized (TestServer.state()) {
-                TestServer.state().insert("articles", post);
-            }
-        }
+        TestServer.insertCopies("articles", 2, 10, (post, i) -> { });
         posts.onRefresh();
         await(() -> posts.getMyList().size() == 10);
         RxHttpConfig.BASE_URL = "http://127.0.0.1:1";

@@ -115,14 +115,7 @@ public class PublishTest {
     @Test
     public void theBrandTagsNextPageShowsTheBrandsAfterTheFirstTen() {
         TabsActivity tabs = UserPath.launch(1);
-        synchronized (TestServer.state()) {
-            for (int i = 3; i <= 11; i++) { // 11 brands: a second page
-                JsonObject brand = TestServer.row("brands", 2);
-                brand.remove("id");
-                brand.addProperty("name", "Brand " + i);
-                TestServer.state().insert("brands", brand);
-            }
-        }
+        TestServer.insertCopies("brands", 2, 9, (brand, i) -> brand.addProperty("name", "Brand " + (i + 3))); // 11 brands: a second page
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
         UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.iv_publish));

@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.Properties;
 import java.util.function.Function;
+import java.util.function.ObjIntConsumer;
 
 /**
  * Starts the stand-in backend (com.melladex.stubserver) once per JVM on a free loopback port and points the app
@@ -119,6 +120,18 @@ public final class TestServer {
     public static JsonObject row(String table, long id) {
         String json = hook().apply("row " + table + " " + id);
         return json == null ? null : new JsonParser().parse(json).getAsJsonObject();
+    }
+
+    /** Stores n copies of a row the server holds, under new ids, each first changed by edit (with its number, 0..n-1). */
+    public static void insertCopies(String table, long id, int n, ObjIntConsumer<JsonObject> edit) {
+        synchronized (state()) {
+            for (int i = 0; i < n; i++) {
+                JsonObject copy = row(table, id);
+                copy.remove("id");
+                edit.accept(copy, i);
+                state().insert(table, copy);
+            }
+        }
     }
 
     /** Sets a field of a row the server holds (value as JSON: "true", "12.5", "\"text\""); returns the row's copy. */

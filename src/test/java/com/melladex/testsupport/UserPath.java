@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.Gson;
 import com.melladex.account.UserManager;
@@ -165,6 +167,15 @@ public final class UserPath {
         row(list, list.getAdapter().getItemCount() - 1);
         finger(list, 0, -400, 300);
         frames(screen, 600);
+    }
+
+    /** The phone turns: the screen is made again; returns the new one once it has resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turn(T screen) {
+        screen.recreate();
+        idle(100);
+        return (T) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == screen.getClass()).findFirst().get();
     }
 
     /** Back from a screen to the one under it: that one pauses no more and resumes, as on a phone. */
