@@ -31,14 +31,19 @@ public class WebUrlsActivityTest {
         return (android.webkit.WebView) view;
     }
 
-    @Test
-    public void rulesPageShowsUnderItsTitleAndItsLoginCallOpensTheLogin() {
+    /** 首页 tab -> 抽签 -> 规则: the draw-lots rules page. */
+    private static WebUrlsActivity rulesPage() {
         TabsActivity tabs = UserPath.launch(0);
         UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_one);
         UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.cl_lucky_number));
         Activity lots = UserPath.next(LuckyActivity.class);
         UserPath.tap(lots.findViewById(com.melladex.cartoonthinker.R.id.tv_rule));
-        WebUrlsActivity page = UserPath.next(WebUrlsActivity.class);
+        return UserPath.next(WebUrlsActivity.class);
+    }
+
+    @Test
+    public void rulesPageShowsUnderItsTitleAndItsLoginCallOpensTheLogin() {
+        WebUrlsActivity page = rulesPage();
 
         View title = page.findViewById(R.id.top_title);
         View progress = page.findViewById(R.id.progressBar);
@@ -55,12 +60,7 @@ public class WebUrlsActivityTest {
 
     @Test
     public void aPageALinkLeadsToOffTheAppsPagesGetsNoBridgeCallsAndThePageNoFiles() {
-        TabsActivity tabs = UserPath.launch(0);
-        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_one);
-        UserPath.tap(tabs.findViewById(com.melladex.cartoonthinker.R.id.cl_lucky_number));
-        Activity lots = UserPath.next(LuckyActivity.class);
-        UserPath.tap(lots.findViewById(com.melladex.cartoonthinker.R.id.tv_rule));
-        WebUrlsActivity page = UserPath.next(WebUrlsActivity.class);
+        WebUrlsActivity page = rulesPage();
         android.webkit.WebView web = systemWebView(page.findViewById(R.id.container));
         assertFalse(web.getSettings().getAllowFileAccess());
 

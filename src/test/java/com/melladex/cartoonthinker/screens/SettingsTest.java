@@ -131,22 +131,22 @@ public class SettingsTest {
 
     @Test
     public void aSetLoginPasswordLeadsToTheChangePasswordScreen() {
+        changeLoginPassword();
+    }
+
+    /** Settings -> 账号与安全 -> 修改登录密码: the change-password screen. */
+    private static PwdLoginAlterActivity changeLoginPassword() {
         SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
         UserPath.tap(settings.findViewById(R.id.ll_account));
         SetActivity security = UserPath.next(SetActivity.class);
         UserPath.assertText("修改登录密码", root(security), R.id.tv_pwd_login);
         UserPath.tap(security.findViewById(R.id.ll_pwd_login));
-        UserPath.next(PwdLoginAlterActivity.class);
+        return UserPath.next(PwdLoginAlterActivity.class);
     }
 
     @Test
     public void aRefusedPasswordResetTakesItsProgressAway() {
-        SetMainActivity settings = AccountTestSupport.settings(UserPath.launch(1));
-        UserPath.tap(settings.findViewById(R.id.ll_account));
-        SetActivity security = UserPath.next(SetActivity.class);
-        UserPath.assertText("修改登录密码", root(security), R.id.tv_pwd_login);
-        UserPath.tap(security.findViewById(R.id.ll_pwd_login));
-        UserPath.tap(UserPath.next(PwdLoginAlterActivity.class).findViewById(R.id.tv_forget));
+        UserPath.tap(changeLoginPassword().findViewById(R.id.tv_forget));
         FindPwdActivity a = UserPath.next(FindPwdActivity.class);
         Screens.type(a, R.id.et_code, "000000"); // no code was sent
         Screens.type(a, R.id.et_pwd, "newpass123");
