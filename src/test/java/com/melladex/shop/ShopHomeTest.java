@@ -74,6 +74,30 @@ public class ShopHomeTest {
     }
 
     @Test
+    public void theHomeTabShowsAndRefreshesTheOneRecommendTheServerHolds() {
+        UserPath.launch(1);
+        TestServer.state().delete("recommends", 2);
+        TestServer.state().delete("recommends", 3); // the shop recommends one goods, not three
+        Context app = ApplicationProvider.getApplicationContext();
+        app.startActivity(new Intent(app, PreSellGoodsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        PreSellGoodsActivity shell = UserPath.next(PreSellGoodsActivity.class);
+        ShopHomeFragment home = ShopTestSupport.tabPage(shell, ShopHomeFragment.class);
+        View[] header = {null};
+        UserPath.await(() -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof GoodsListFragment && f.getView() != null && f.getView().findViewById(R.id.tv_goods_title_1) != null) {
+                    header[0] = f.getView();
+                }
+            }
+            return header[0] != null;
+        });
+        UserPath.assertText("Mella figure, red", header[0], R.id.tv_goods_title_1);
+        TestServer.set("recommends", 1, "goodId", "2");
+        UserPath.tap(shell.findViewById(R.id.ll_one)); // the shown tab again refreshes the home page
+        UserPath.assertText("Dex vinyl, blue", header[0], R.id.tv_goods_title_1);
+    }
+
+    @Test
     public void tappingTheShownShopTabAgainWithNoCategoriesKeepsTheHome() {
         UserPath.launch(1);
         TestServer.state().table("indexCategories").clear(); // the shop has no home categories

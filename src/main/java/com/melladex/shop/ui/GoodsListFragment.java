@@ -707,14 +707,14 @@ public class GoodsListFragment extends BaseRecyclerFragment<GoodsBean> {
      * @param view
      */
     private void getRecommend(View view) {
-        // Fills three fixed slots from entries 0 to 2, so the response must hold at least three
-        // items. A null entry leaves its slot unchanged.
+        // Fills three fixed slots from entries 0 to 2. A missing or null entry leaves its slot
+        // unchanged.
         goodsApi.getGoodsRecommendList(new RxListCallback<GoodsRecommendBean>(GoodsRecommendBean.class) {
             @Override
             public void onSuccess(List<GoodsRecommendBean> bean) {
-                GoodsRecommendBean goodsRecommendBean1 = bean.get(0);
-                GoodsRecommendBean goodsRecommendBean2 = bean.get(1);
-                GoodsRecommendBean goodsRecommendBean3 = bean.get(2);
+                GoodsRecommendBean goodsRecommendBean1 = bean.size() > 0 ? bean.get(0) : null;
+                GoodsRecommendBean goodsRecommendBean2 = bean.size() > 1 ? bean.get(1) : null;
+                GoodsRecommendBean goodsRecommendBean3 = bean.size() > 2 ? bean.get(2) : null;
                 if (goodsRecommendBean1 != null) {
                     ImageView goodsImage = view.findViewById(R.id.iv_goods_1);
                     TextView titleView = view.findViewById(R.id.tv_goods_title_1);
