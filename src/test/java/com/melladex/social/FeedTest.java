@@ -66,4 +66,16 @@ public class FeedTest {
         SocialImageDetailActivity detail = UserPath.next(SocialImageDetailActivity.class);
         assertTrue(detail.getIntent().hasExtra("bean"));
     }
+
+    @Test
+    public void aPostWithoutImagesShowsItsOwnTitleAndAuthor() {
+        TabsActivity tabs = UserPath.launch(1);
+        TestServer.set("articles", 1, "images", "[]"); // post 1, by user 3, has no pictures
+        UserPath.tab(tabs, com.melladex.cartoonthinker.R.id.ll_two);
+        RecyclerView list = UserPath.fragment(tabs.getSupportFragmentManager(), SocialRecommendHomeFragment.class).getRecyclerView();
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        View arrivals = UserPath.row(list, 1);
+        UserPath.assertText("New arrivals", arrivals, R.id.tv_title);
+        UserPath.assertText("Toy Store", arrivals, R.id.tv_header);
+    }
 }

@@ -218,8 +218,6 @@ public class SocialCommonAdapter extends BaseQuickAdapter<SocialArticleBean, Bas
                     .load("")
                     .apply(options)
                     .into(ivImage);
-            // without images only the placeholder image is bound
-            return;
         } else {
             SocialImageBean imageBean = item.getImages().get(0);
             String url = "";
