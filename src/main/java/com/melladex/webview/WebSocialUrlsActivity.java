@@ -234,7 +234,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
                 jsonObject.optString("userId");
                 String shareUrl= H5Urls.getCouponInvite(String.valueOf(UserManager.getInstance().getId()));
                 String apkImg= MMKV.defaultMMKV().decodeString("apkImg", "");
-                showPoster(shareUrl, apkImg);
+                runOnUiThread(() -> showPoster(shareUrl, apkImg));
             } catch (JSONException e) {
             }
         }
@@ -248,7 +248,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
                 String title=jsonObject.optString("title");
                 String content=jsonObject.optString("img");
                 String url= H5Urls.getArticleDetail( "",newsId);
-                ShareUtil.share(WebSocialUrlsActivity.this, "【漫想家】专业情报直通车", title, content, url, 5);
+                runOnUiThread(() -> ShareUtil.share(WebSocialUrlsActivity.this, "【漫想家】专业情报直通车", title, content, url, 5));
             } catch (JSONException e) {
             }
         }
@@ -294,7 +294,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String phone=   jsonObject.getString("phone");
-                showPop(phone);
+                runOnUiThread(() -> showPop(phone));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

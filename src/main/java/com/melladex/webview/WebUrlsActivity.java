@@ -277,8 +277,8 @@ public class WebUrlsActivity extends BaseActivity {
                 String freeImage = jsonObject.optString("img");
                 String shareUrl = H5Urls.getArticleDetail("", articleId);
 
-                ShareUtil.share(WebUrlsActivity.this, "【漫想家】专业情报直通车",
-                        freeTitle, freeImage, shareUrl, 5);
+                runOnUiThread(() -> ShareUtil.share(WebUrlsActivity.this, "【漫想家】专业情报直通车",
+                        freeTitle, freeImage, shareUrl, 5));
 
 
             } catch (JSONException e) {
@@ -296,7 +296,7 @@ public class WebUrlsActivity extends BaseActivity {
                 String userStr = String.valueOf(UserManager.getInstance().getId());
                 String shareUrl = H5Urls.getCouponInvite(userStr);
                 String image = MMKV.defaultMMKV().decodeString("apkImg", "");
-                showPoster(shareUrl, image);
+                runOnUiThread(() -> showPoster(shareUrl, image));
 
             } catch (JSONException e) {
             }
@@ -310,7 +310,7 @@ public class WebUrlsActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(phone);
                 String phoneStr = jsonObject.getString("phone");
-                showPop(phoneStr);
+                runOnUiThread(() -> showPop(phoneStr));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -3,6 +3,7 @@ package com.melladex.webview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.melladex.account.ui.login.NewLoginActivity;
 import com.melladex.cartoonthinker.ui.TabsActivity;
 import com.melladex.cartoonthinker.ui.lucky.LuckyActivity;
 import com.melladex.testsupport.UserPath;
+import com.melladex.wallet.BalanceExpressivePopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +74,20 @@ public class WebUrlsActivityTest {
         for (Intent i = UserPath.nextIntent(); i != null; i = UserPath.nextIntent()) {
             assertNotEquals(NewLoginActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theWithdrawCallOnTheBridgesThreadShowsTheWaysToBePaid() throws InterruptedException {
+        WebUrlsActivity page = rulesPage();
+        WebUrlsActivity.JavaScript bridge = (WebUrlsActivity.JavaScript) shadowOf(systemWebView(page.findViewById(R.id.container)))
+                .getJavascriptInterface("android");
+        Throwable[] crash = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> bridge.withdraw("{\"phone\":\"13800000000\"}")); // as the WebView calls it
+        bridgeThread.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        bridgeThread.start();
+        bridgeThread.join();
+        assertNull(crash[0]);
+        View decor = page.getWindow().getDecorView();
+        UserPath.await(() -> UserPath.find(decor, BalanceExpressivePopup.class) != null && decor.findViewById(R.id.btn_confirm).isShown());
     }
 }
