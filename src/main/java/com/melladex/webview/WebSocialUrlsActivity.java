@@ -84,6 +84,12 @@ public class WebSocialUrlsActivity extends BaseActivity {
                 super.onPageStarted(webView, url, favicon);
                 WebSocialUrlsActivity.this.url = url;
             }
+
+            @Override
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                progressBar.setVisibility(View.GONE);
+            }
         });
         initWebView();
     }

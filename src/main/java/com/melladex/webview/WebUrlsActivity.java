@@ -133,6 +133,12 @@ public class WebUrlsActivity extends BaseActivity {
                 super.onPageStarted(webView, s, bitmap);
                 url = s;
             }
+
+            @Override
+            public void onPageFinished(WebView webView, String s) {
+                super.onPageFinished(webView, s);
+                progressBar.setVisibility(View.GONE);
+            }
         });
         initWebView();
     }

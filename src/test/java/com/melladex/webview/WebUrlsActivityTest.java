@@ -90,4 +90,15 @@ public class WebUrlsActivityTest {
         View decor = page.getWindow().getDecorView();
         UserPath.await(() -> UserPath.find(decor, BalanceExpressivePopup.class) != null && decor.findViewById(R.id.btn_confirm).isShown());
     }
+
+    @Test
+    public void theProgressBarHidesOnceThePageHasLoaded() {
+        WebUrlsActivity page = rulesPage();
+        android.webkit.WebView web = systemWebView(page.findViewById(R.id.container));
+        assertTrue(page.findViewById(R.id.progressBar).isShown());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl()); // as the WebView reports it
+        UserPath.idle(50);
+        assertFalse(page.findViewById(R.id.progressBar).isShown());
+    }
 }
