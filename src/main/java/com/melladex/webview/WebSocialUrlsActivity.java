@@ -195,7 +195,7 @@ public class WebSocialUrlsActivity extends BaseActivity {
             //启用缓存功能
         }
 
-        webView.getSettings().setDomStorageEnabled(false);
+        webView.getSettings().setDomStorageEnabled(true);
     }
 
     private void showPoster(String url, String img) {

@@ -186,9 +186,9 @@ public class WebUrlsActivity extends BaseActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webView.getSettings().setDomStorageEnabled(false);
+            webView.getSettings().setDomStorageEnabled(true);
         } else {
-            webView.getSettings().setDomStorageEnabled(false);
+            webView.getSettings().setDomStorageEnabled(true);
         }
     }
 

@@ -101,4 +101,10 @@ public class WebUrlsActivityTest {
         UserPath.idle(50);
         assertFalse(page.findViewById(R.id.progressBar).isShown());
     }
+
+    @Test
+    public void thePageMayKeepDataInItsLocalStorage() {
+        WebUrlsActivity page = rulesPage();
+        assertTrue(systemWebView(page.findViewById(R.id.container)).getSettings().getDomStorageEnabled());
+    }
 }
