@@ -3,15 +3,16 @@ package com.melladex.webview;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.util.Log;
-import android.webkit.ValueCallback;
-import android.webkit.WebView;
+
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebView;
 
 public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
     public interface OpenFileChooserCallBack{
         public void openFileChooserCallBack(ValueCallback<Uri> uploadFile, String acceptType);
 
         public void showFileChooserCallBack(ValueCallback<Uri[]> uploadFile,
-                                                android.webkit.WebChromeClient.FileChooserParams params);
+                                                com.tencent.smtt.sdk.WebChromeClient.FileChooserParams params);
     }
 
 
@@ -28,14 +29,16 @@ public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
         }
     }
 
+    @Override
     public void openFileChooser(ValueCallback<Uri> uploadFile,
                                 String acceptType, String capture) {
         openFileChooser(uploadFile, acceptType);
     }
 
 
+    @Override
     @SuppressLint("NewApi")
-    public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, android.webkit.WebChromeClient.FileChooserParams fileChooserParams) {
+    public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, com.tencent.smtt.sdk.WebChromeClient.FileChooserParams fileChooserParams) {
         Log.d("DDDDDD","====================");
 
         if (mOpenFileChooserCallBack != null) {
