@@ -147,7 +147,7 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
                 String userId = jsonObject.optString("userId");
                 String pageId = jsonObject.optString("pageId");
                 String url = "http://new.share-host.example/share/#/couponInvite?userId=" + UserManager.getInstance().getId();
-                showPoster(url, MMKV.defaultMMKV().decodeString("apkImg", ""));
+                mActivity.runOnUiThread(() -> showPoster(url, MMKV.defaultMMKV().decodeString("apkImg", "")));
 
             } catch (JSONException e) {
             }
@@ -168,8 +168,8 @@ public class SocialArticleHomeFragment extends BaseLazyLoadFragment {
 
                 String shareUrl = H5Urls.getArticleDetail("", id);
 
-                ShareUtil.share(mActivity, "【漫想家】专业情报直通车",
-                        title, img, shareUrl, 5);
+                mActivity.runOnUiThread(() -> ShareUtil.share(mActivity, "【漫想家】专业情报直通车",
+                        title, img, shareUrl, 5));
 
             } catch (JSONException e) {
             }
