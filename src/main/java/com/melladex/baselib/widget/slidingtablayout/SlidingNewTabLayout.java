@@ -18,6 +18,12 @@ public class SlidingNewTabLayout extends SlidingTabLayout {
     }
 
     @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        onPageSelected(getCurrentTab());
+    }
+
+    @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         for (int i = 0; i < getTabCount(); i++) {
