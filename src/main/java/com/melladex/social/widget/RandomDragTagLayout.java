@@ -27,6 +27,11 @@ public class RandomDragTagLayout extends FrameLayout {
         RandomDragTagView tagView = new RandomDragTagView(getContext());
         tagView.init(text, percentX, percentY, isShowLeftView, type, itemId, true);
         addView(tagView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        if ((getWidth() == 0 || getHeight() == 0) && (getLayoutParams() == null || getLayoutParams().width < 0 || getLayoutParams().height < 0)) {
+            // not laid out yet and sized by its parent or content: placed once it is
+            post(() -> tagView.place(getWidth(), getHeight()));
+            return;
+        }
         tagView.place(getWidth() > 0 ? getWidth() : getLayoutParams() == null ? 0 : getLayoutParams().width,
                 getHeight() > 0 ? getHeight() : getLayoutParams() == null ? 0 : getLayoutParams().height);
     }
