@@ -32,8 +32,8 @@ public class RandomDragTagLayout extends FrameLayout {
             post(() -> tagView.place(getWidth(), getHeight()));
             return;
         }
-        tagView.place(getWidth() > 0 ? getWidth() : getLayoutParams() == null ? 0 : getLayoutParams().width,
-                getHeight() > 0 ? getHeight() : getLayoutParams() == null ? 0 : getLayoutParams().height);
+        tagView.place(getWidth() > 0 ? getWidth() : getLayoutParams().width,
+                getHeight() > 0 ? getHeight() : getLayoutParams().height);
     }
 
     /** A fixed tag at the given fractions of an area of width x height. */
